@@ -1,0 +1,16 @@
+package app.about;
+
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments$Source;
+
+import app.domain.BroadCategory;
+
+/**
+ * Common view implemented by both the create and the update sheet arguments.
+ */
+public interface TransactionArguments {
+    BroadCategory getCategory();
+
+    double getAmount();
+
+    TransactionBottomSheetArguments$Source getSource();
+}

@@ -1,0 +1,54 @@
+package app.about
+
+import app.flows.ScreenViewModel
+import app.domain.Category
+import java.time.LocalDateTime
+
+/**
+ * Each index expects a fixed value type and a TransactionBottomSheetViewModel; a mismatch throws
+ * ClassCastException.
+ */
+internal class TransactionBottomSheetCallbacks(
+    private val viewModel: ScreenViewModel,
+    private val index: Int,
+) : (Any?) -> Unit {
+    // index selects which view-model update this callback launches
+    override fun invoke(value: Any?) {
+        when (index) {
+            // Index 0 casts to non-null String, so null throws; index 4 accepts null.
+            0 -> dispatchText(value as String)
+            1 -> {
+                val receiver = viewModel as TransactionBottomSheetViewModel
+                // Any Number is accepted; an Int 5 becomes 5.0.
+                receiver.launchAction(AmountChangedUpdate(receiver, (value as Number).toDouble(), null))
+            }
+            2 -> {
+                val receiver = viewModel as TransactionBottomSheetViewModel
+                receiver.launchAction(CategorySelectedUpdate(receiver, value as Category, null))
+            }
+            // Index 3 and any index above 4 both launch TimeSelectedUpdate; null is passed
+            // through.
+            3 -> dispatchDateTime(value as LocalDateTime?)
+            4 -> dispatchText(value as String?)
+            else -> dispatchDateTime(value as LocalDateTime?)
+        }
+    }
+
+    private fun dispatchText(value: String?) {
+        when (index) {
+            0 -> {
+                val receiver = viewModel as TransactionBottomSheetViewModel
+                receiver.launchAction(InputChangedUpdate(receiver, value, null))
+            }
+            else -> {
+                val receiver = viewModel as TransactionBottomSheetViewModel
+                receiver.launchAction(NoteSetUpdate(receiver, value, null))
+            }
+        }
+    }
+
+    private fun dispatchDateTime(value: LocalDateTime?) {
+        val receiver = viewModel as TransactionBottomSheetViewModel
+        receiver.launchAction(TimeSelectedUpdate(receiver, value, null))
+    }
+}

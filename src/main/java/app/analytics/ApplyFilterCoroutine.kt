@@ -1,0 +1,14 @@
+package app.analytics
+
+import com.braredex.common.model.Filter
+import kotlinx.coroutines.CoroutineScope
+
+class ApplyFilterCoroutine(
+    private val viewModel: AnalyticsStateHolder,
+    private val filter: Filter,
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope): Unit {
+        // Only the state changes here; the filter is not written to storage.
+        viewModel.updateState(ChartStateUpdater(filter, 0))
+    }
+}

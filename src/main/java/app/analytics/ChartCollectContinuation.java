@@ -1,0 +1,28 @@
+package app.analytics;
+
+import androidx.compose.material3.l9_2;
+
+import app.coroutines.Continuation2;
+import app.lambdas.ContinuationImpl;
+
+/**
+ * Resume frame for a suspended emit; stores the result and calls emit again with itself.
+ */
+public final class ChartCollectContinuation extends ContinuationImpl {
+    public final l9_2 collector;
+    public Object result;
+    public int label;
+
+    public ChartCollectContinuation(l9_2 l92, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = l92;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit to reuse this frame rather than start a new call.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

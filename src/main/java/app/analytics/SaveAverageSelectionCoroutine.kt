@@ -1,0 +1,18 @@
+package app.analytics
+
+import com.braredex.data.local.StorageKey
+import kotlinx.coroutines.CoroutineScope
+
+class SaveAverageSelectionCoroutine(
+    private val viewModel: AnalyticsStateHolder,
+    private val enabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope): Unit {
+        // The preference is written before the state update, so both hold the same selection
+        // afterwards.
+        viewModel.storage.put(StorageKey.Enum.KeyAnalyticsAverageSelected, enabled)
+        viewModel.updateState { previousState ->
+            previousState.copy(isAverageSelected = enabled)
+        }
+    }
+}

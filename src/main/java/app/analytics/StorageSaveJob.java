@@ -1,0 +1,86 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+
+import app.calc.UiUtils;
+import app.core.Unit;
+import app.coroutines.Continuation2;
+import app.domain.BroadCategory;
+import app.functions.Function2;
+import app.json.GsonProvider;
+import app.lambdas.SuspendLambda;
+import app.settings3.PreferencesAccess;
+import app.settings3.SettingKey;
+import app.ui.compose.TypeUtils;
+import app.ui6.Preconditions;
+
+import com.braredex.data.local.StorageKey$Enum;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Saves the ids of the emitted categories as a JSON list under the filtered-ids key; runs once per
+ * emitted list and never suspends.
+ */
+public final class StorageSaveJob extends SuspendLambda implements Function2 {
+    public Object value;
+    public final AnalyticsStateHolder owner;
+
+    public StorageSaveJob(AnalyticsStateHolder analyticsStateHolder, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = analyticsStateHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        StorageSaveJob storageSaveJob = new StorageSaveJob(this.owner, continuation2);
+        // The list is kept on the copy because invoke passes Unit, not the list, to invokeSuspend.
+        storageSaveJob.value = obj;
+        return storageSaveJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StorageSaveJob storageSaveJob = (StorageSaveJob) create((List) obj, (Continuation2) obj2);
+        Unit unit = Unit.a;
+        storageSaveJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingKey settingKey;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiUtils.throwIfFailed(obj);
+        List list = (List) this.value;
+        PreferencesAccess storage = this.owner.storage;
+        settingKey = StorageKey$Enum.KeyAnalyticsFilteredIds;
+        Iterable iterable = (Iterable) list;
+        ArrayList ids = new ArrayList<>(kotlin.collections.o_2.E(iterable));
+        for (BroadCategory item : (Iterable<BroadCategory>) iterable) {
+            // Only category ids are stored, not the categories; an empty list is saved as an empty
+            // JSON array.
+            ids.add(item.category.id);
+        }
+        String message = "Put object to storage: " + settingKey.getKey() + " - " + ids;
+        storage.getClass();
+        PreferencesAccess.log(message);
+        SharedPreferences.Editor editor = storage.preferences.edit();
+        String key = settingKey.getKey();
+        com.google.gson.f_2 gson = GsonProvider.gson;
+        Type type = TypeUtils.toType(List.class);
+        TypeUtils.checkType(type);
+        type.hashCode();
+        String json = gson.h(ids, type);
+        Preconditions.checkExpressionNotNull(json, "toJson(...)");
+        editor.putString(key, json);
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so the job returns before the write is finished.
+        editor.apply();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.billing;
+
+public final class AppStateContinuation extends zd.c_2 {
+   public final AppTaskRunner taskRunner;
+   public bf.d_2 flow;
+   public ee.c_2 block;
+   public Object data;
+   public int label;
+   public Object result;
+
+   public AppStateContinuation(AppTaskRunner taskRunner, xd.d_2 completion) {
+      super(completion);
+      this.taskRunner = taskRunner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.data = outcome;
+      // The sign bit marks a resumed call, so run() continues from the stored label instead of
+      // restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.taskRunner.run(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.billing
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+internal class AppTaskRunner {
+    private val mutex = Mutex()
+    val stateFlow = MutableStateFlow(AppState())
+
+    suspend fun run(block: (AppState) -> AppState) {
+        // Holding the mutex across the switch to Main keeps each read-modify-write from
+        // interleaving with another.
+        mutex.lock()
+        try {
+            withContext(Dispatchers.Main) {
+                stateFlow.value = block(stateFlow.value)
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

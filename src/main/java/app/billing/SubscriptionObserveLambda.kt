@@ -1,0 +1,28 @@
+package app.billing
+
+import app.billing2.QueryActivePurchasesJob
+import flows.MappedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+internal class SubscriptionObserveLambda(
+    private val owner: AppStateHolder,
+    private val callback: suspend () -> Unit
+) {
+    suspend operator fun invoke() {
+        val subManager = owner.preferences
+        // Purchases are queried only when already connected, in the manager's scope, so the query
+        // outlives this collection.
+        if (subManager.connected) {
+            subManager.scope.launch {
+                QueryActivePurchasesJob(subManager)()
+            }
+        }
+
+        // Equal consecutive statuses are skipped; a new status cancels an unfinished sync.
+        MappedFlow(subManager.statusFlow, 3)
+            .distinctUntilChanged()
+            .collectLatest { SubscriptionSyncLambda(owner, callback)(it) }
+    }
+}

@@ -1,0 +1,28 @@
+package app.budget.ui;
+
+import androidx.compose.material3.l9_2;
+
+/**
+ * Frame for a suspended collector emit.
+ */
+public final class StateEmitContinuation extends zd.c_2 {
+
+  public Object result;
+
+  public int label;
+
+  public final l9_2 collector;
+
+  public StateEmitContinuation(l9_2 collector, xd.d_2 continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Integer.MIN_VALUE sets the sign bit, which marks the emit as resumed.
+    this.label |= Integer.MIN_VALUE;
+    return collector.emit(null, this);
+  }
+}

@@ -1,0 +1,8 @@
+package app.category;
+
+public interface ListItem {
+    /**
+     * Identity of a row: a HeaderItem returns its type, a PredefinedCategory its id.
+     */
+    Object getKey();
+}

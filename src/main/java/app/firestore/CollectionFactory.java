@@ -1,0 +1,34 @@
+package app.firestore;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.ktx.FirestoreKt;
+import com.google.firebase.ktx.Firebase;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.di.modules.FirestoreConfig;
+import app.sync.KoinInjectLambda;
+
+public final class CollectionFactory implements of.a_2 {
+    public static final vd.c_2 rootPathLazy;
+
+    static {
+        CollectionFactory factory = new CollectionFactory();
+        // The config is resolved on the first collectionOf call and reused afterwards.
+        // SYNCHRONIZED mode makes concurrent first calls resolve it only once.
+        rootPathLazy = ua.a_2.z0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(factory, 2));
+    }
+
+    public static CollectionWithMapper collectionOf(String path, ee.c_2 domainMapper) {
+        // Example: rootPath "root" and path "items" give "root/items".
+        String fullPath = ((FirestoreConfig) rootPathLazy.getValue()).rootPath + "/" + path;
+        CollectionReference reference = FirestoreKt.getFirestore(Firebase.INSTANCE).collection(fullPath);
+        return new CollectionWithMapper(reference, domainMapper);
+    }
+
+    @Override
+    public final nf.a_2 getKoin() {
+        return j8.a_2.a0();
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.flow;
+
+import app.sync.ObservableSource;
+import app.ui3.DefaultValueFactory;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The meaning of first and second depends on mode. In mode 0 they are a TransactionRepositoryImpl
+ * and a String. Any other mode needs a flow and an ee.f_2, or collect throws ClassCastException.
+ */
+public final class CombinedFlow implements we.h_2 {
+  public final int mode;
+  public final we.h_2 upstream;
+  public final Object first;
+  public final Object second;
+
+  public CombinedFlow(we.h_2 upstream, Object first, Object second, int mode) {
+    this.mode = mode;
+    this.upstream = upstream;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object collect(we.i_2 downstream, xd.d_2 continuation) {
+    Object singleton = vd.l_2.a;
+    switch (mode) {
+      case 0:
+        {
+          Object merged =
+              upstream.collect(
+                  new FlowEmitter(downstream, (TransactionRepositoryImpl) first, (String) second),
+                  continuation);
+          // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
+          // reported as unit.
+          return merged == CoroutineSingletons.COROUTINE_SUSPENDED ? merged : singleton;
+        }
+      case 1:
+      default:
+        {
+          // Combines the upstream flow with the second flow through the given transform.
+          we.h_2[] flows = {this.upstream, (we.h_2) this.first};
+          DefaultValueFactory factory = DefaultValueFactory.DEFAULT;
+          ObservableSource transform = new ObservableSource((ee.f_2) second, null, 4);
+          xe.r_2 target = new xe.r_2(null, factory, transform, downstream, flows);
+          xe.t_2 scopeHolder = new xe.t_2(continuation, continuation.getContext());
+          Object collected = io.grpc.h_2.d1(scopeHolder, scopeHolder, target);
+          // Same rule: the suspension marker is passed through and everything else becomes unit.
+          return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : singleton;
+        }
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.flow;
+
+import com.braredex.common.model.ProfileFeature;
+import com.braredex.data.repository.FeatureOverrideRepository$FeatureOverride;
+import com.braredex.data.repository.FeatureOverrideRepository$OverrideStatus;
+
+import app.provider.FlowUtils;
+import app.sync.KoinInjectLambda;
+import app.ui6.ChartComposablesKt;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Decides which features a profile gets. A subclass supplies the base set, and stored overrides
+ * from the injected repository are applied on top.
+ */
+public abstract class FeatureOverrideSource implements KoinComponent {
+    /**
+     * SYNCHRONIZED mode means the store is looked up once, on first use, even when several threads
+     * ask for it at the same time.
+     */
+    public final Lazy lazyStore = ChartComposablesKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(this, 5));
+
+    public abstract Flow observeFeatures();
+
+    public abstract Set<ProfileFeature> baseFeatures();
+
+    public final Set<ProfileFeature> resolveFeatures() {
+        return applyOverrides(baseFeatures());
+    }
+
+    /**
+     * loadOverrides gives one entry per feature, so each feature is decided once. Default keeps
+     * base membership, Enabled forces it in, and Disabled forces it out. Example: base {A} with A
+     * Disabled and B Enabled gives {B}.
+     */
+    public final Set<ProfileFeature> applyOverrides(Set<? extends ProfileFeature> features) {
+        FeatureOverrideRepository repository = (FeatureOverrideRepository) this.lazyStore.getValue();
+        ChartComposablesKt.checkParameterNotNull(features, "features");
+        ArrayList<FeatureOverrideRepository$FeatureOverride> overrides = repository.loadOverrides();
+        ArrayList<ProfileFeature> arrayList = new ArrayList<>();
+        for (FeatureOverrideRepository$FeatureOverride featureOverride : overrides) {
+            FeatureOverrideRepository$OverrideStatus status = featureOverride.getStatus();
+            ProfileFeature feature = null;
+            switch (status) {
+                case Default:
+                    // Without an override the feature stays only if the base set has it.
+                    for (ProfileFeature candidate : features) {
+                        if (candidate == featureOverride.getFeature()) {
+                            feature = candidate;
+                            break;
+                        }
+                    }
+                    break;
+                case Enabled:
+                    feature = featureOverride.getFeature();
+                    break;
+                case Disabled:
+                    break;
+                default:
+                    // Reached only if the status type gains a value this switch does not handle.
+                    throw new NoWhenBranchMatchedException();
+            }
+            if (feature != null) {
+                arrayList.add(feature);
+            }
+        }
+        return kotlin.collections.s_2.q0(arrayList);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return FlowUtils.getGlobalKoin();
+    }
+}

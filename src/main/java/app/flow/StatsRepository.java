@@ -1,0 +1,61 @@
+package app.flow;
+
+import androidx.compose.material3.m9_2;
+
+import app.domain.Profile;
+import app.settings3.PreferencesAccess;
+import app.sync.ProfileRepository;
+import app.ui6.ChartComposablesKt;
+import com.braredex.common.settings.Settings;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import vd.Unit;
+import we.MutableValueFlow;
+import we.ObservableFlow;
+import we.ReadOnlyValueFlow;
+import xd.Continuation;
+
+/**
+ * Profile-backed repository: getState reads from ProfileRepository and saveState writes to it.
+ */
+public final class StatsRepository {
+    public final ProfileRepository database;
+    public final SyncRepository dataStore;
+    public final FeatureStore notifier;
+    public final PreferencesAccess preferences;
+    public final Settings settings;
+    public final TransactionStore timeProvider;
+
+    public StatsRepository(ProfileRepository profileRepository, SyncRepository syncRepository, Settings settings, PreferencesAccess preferencesAccess, TransactionStore transactionStore, FeatureStore featureStore) {
+        this.database = profileRepository;
+        this.dataStore = syncRepository;
+        this.settings = settings;
+        this.preferences = preferencesAccess;
+        this.timeProvider = transactionStore;
+        this.notifier = featureStore;
+    }
+
+    public final Profile getState() {
+        return this.database.getProfile();
+    }
+
+    public final ObservableFlow observeTransactions() {
+        MutableValueFlow profileState = this.database.profileState;
+        ChartComposablesKt.checkParameterNotNull(profileState, "<this>");
+        // Wraps profileState as read-only so collectors cannot write back into it.
+        ReadOnlyValueFlow readOnlyState = new ReadOnlyValueFlow(profileState);
+        m9_2 mappedState = new m9_2(readOnlyState, 4);
+        // LoggedInTimestampSaver gets this repository and no continuation, and is paired with the
+        // mapped state flow.
+        LoggedInTimestampSaver saver = new LoggedInTimestampSaver(this, null);
+        return new ObservableFlow(saver, mappedState);
+    }
+
+    public final Object saveState(Profile profile, Continuation continuation) {
+        Object updateProfile = this.database.updateProfile(profile, continuation);
+        // The suspension marker passes through so the caller suspends too. Otherwise the update's
+        // own result is dropped and Unit is returned.
+        return updateProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? updateProfile : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.flow
+
+import app.domain.BroadCategory
+import app.domain.isMissingFeature
+import app.settings3.PreferencesAccess
+import app.sync.CategoryRepositoryImpl
+import app.sync.DataRepository
+import app.sync.ProfileRepository
+import com.braredex.common.model.ProfileFeature
+import com.braredex.data.model.mapper.toCreateRequest
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+
+class SyncRepository(
+    private val remoteSource: TransactionFetcher,
+    private val localSource: CategoryRepository,
+    private val categoryDao: TransactionRepository2,
+    val transactionDao: CategoryRepositoryImpl,
+    private val dataStore: DataRepository,
+    private val profileStore: FeatureOverrideSource,
+    val storage: PreferencesAccess,
+    val apiService: ProfileRepository,
+) : KoinComponent {
+    /**
+     * Marks a sync run in progress so that calls made meanwhile return without starting another.
+     */
+    private val syncRunning = AtomicBoolean(false)
+
+    suspend fun pushPendingItems() {
+        val pendingMutations = localSource.setArchived(false)
+        for (pendingMutation in pendingMutations) {
+            localSource.deleteCategory(pendingMutation)
+        }
+    }
+
+    /**
+     * reorderCategories must return one id per request in the same order. Transactions of
+     * categories[i] are attached to categoryIds[i].
+     */
+    suspend fun pushCategoriesAndTransactions(categories: List<BroadCategory>) {
+        val categoryIds =
+            categories
+                .map { toCreateRequest(it.inner) }
+                .let { localSource.reorderCategories(it) }
+        categoryDao.saveTransactions(
+            categories.flatMapIndexed { index, broadCategory ->
+                broadCategory.transactions.map {
+                    it.toCreateRequest(categoryIds[index].id)
+                }
+            },
+        )
+    }
+
+    suspend fun sync() {
+        // No syncing at all when the profile lacks the Networking feature.
+        if (profileStore.currentFeatures().isMissingFeature(ProfileFeature.Networking)) {
+            return
+        }
+        if (syncRunning.get()) return
+        syncRunning.getAndSet(true)
+        // The whole legacy migration and sync runs on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            LegacyDataSync(this@SyncRepository).run()
+        }
+        syncRunning.getAndSet(false)
+    }
+}

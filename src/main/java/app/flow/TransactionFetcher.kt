@@ -1,0 +1,37 @@
+package app.flow
+
+import app.domain.BroadCategory
+import app.domain.Category
+import app.domain.DateRange
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class TransactionFetcher(private val remote: CategoryRepository, private val source: TransactionSource) {
+
+  /**
+   * Emits one snapshot and completes, so collectors get no later changes. The work runs on
+   * Dispatchers.IO.
+   */
+  fun observeTransactions(query: DateRange, isNotArchived: Boolean): Flow<List<BroadCategory>> =
+      flow { emit(fetchAll(query, isNotArchived)) }
+          .flowOn(Dispatchers.IO)
+
+  /**
+   * Fetches categories one after another, one fetchTransactions call each. No categories gives an
+   * empty list.
+   */
+  suspend fun fetchAll(query: DateRange, isNotArchived: Boolean): List<BroadCategory> =
+      remote
+          .setArchived(isNotArchived)
+          .map {
+            val transactions = source.fetchTransactions(it.id, query, isNotArchived)
+            BroadCategory(it, transactions)
+          }
+
+  suspend fun fetchForCategory(category: Category, query: DateRange, isNotArchived: Boolean): BroadCategory {
+    val transactions = source.fetchTransactions(category.id, query, isNotArchived)
+    return BroadCategory(category, transactions)
+  }
+}

@@ -1,0 +1,172 @@
+package app.flows
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.AppState
+import app.billing.AppTaskRunner
+import app.domain.containsFeature
+import app.domain.isMissingFeature
+import app.flow.FeatureOverrideSource
+import app.flow.StatsRepository
+import app.support.AppLogger
+import app.support.CalendarDateUtils
+import com.braredex.common.model.ProfileFeature
+import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.time.LocalDate
+
+abstract class BaseViewModel :
+    ViewModel(),
+    KoinComponent,
+    ViewModelContract {
+    private val stateHolder: AppTaskRunner by inject()
+
+    val featureOverrideSource: FeatureOverrideSource by inject()
+
+    val statsRepository: StatsRepository by inject()
+
+    /**
+     * Lazy, so a subclass's createInitialState runs after its own fields are set, not while the
+     * base constructor runs.
+     */
+    val uiState: MutableStateFlow<Any> by lazy { MutableStateFlow(createInitialState()) }
+
+    val pendingActions = ArrayList<Any?>()
+
+    val scope = Mutex()
+
+    abstract fun createInitialState(): Any
+
+    val currentState: Any get() = uiState.value
+
+    val appState: AppState get() = stateHolder.stateFlow.value
+
+    @Composable
+    fun collectState(): State<Any> = uiState.collectAsState(currentState)
+
+    fun start() {
+        AppLogger.logDebug("ViewModel started: ${javaClass.simpleName}")
+        launch {
+            onInit()
+        }
+    }
+
+    open suspend fun onInit() = Unit
+
+    fun dispose() {
+        AppLogger.logDebug("ViewModel disposed: ${javaClass.simpleName}")
+        // Cancels every job started through launch, and later launch calls on this scope never
+        // run.
+        viewModelScope.coroutineContext.cancel()
+    }
+
+    fun setLoading(value: Boolean) {
+        launch {
+            updateAppState { it.copy(isLoading = value) }
+        }
+    }
+
+    fun showSubscriptionReason(reason: SubscriptionBottomSheetReason) {
+        launch {
+            updateAppState { it.copy(subscriptionBottomSheetReason = reason) }
+        }
+    }
+
+    fun requireFeature(
+        feature: ProfileFeature,
+        action: () -> Unit,
+    ) {
+        // An override grants the feature outright and skips the monthly usage check.
+        if (containsFeature(featureOverrideSource.features(), feature)) {
+            action()
+            return
+        }
+        // Usage only counts when it was recorded for the current month
+        val usageDate =
+            statsRepository.usageStore.current().usages.firstOrNull { it.feature == feature }?.date
+        // Usage counts only if its date equals the start of the current month. A count from any
+        // earlier month reads as 0.
+        val usage =
+            if (usageDate == CalendarDateUtils.startOfMonth(LocalDate.now())) {
+                statsRepository.usageStore.current().usages.firstOrNull { it.feature == feature }?.count ?: 0
+            } else {
+                0
+            }
+        // Only features flagged by isMissingFeature are capped. UnlimitedTransactionNotifications
+        // gets 60 a month, so use 60 is allowed and use 61 is refused. Others are refused at once.
+        val maxUsages =
+            if (statsRepository.limitsSource.limitedFeatures().isMissingFeature(feature)) {
+                when (feature) {
+                    ProfileFeature.UnlimitedTransactionNotifications -> 60
+                    else -> 0
+                }
+            } else {
+                Int.MAX_VALUE
+            }
+        if (usage < maxUsages) {
+            action()
+            return
+        }
+
+        // Any feature without a sheet reason here throws, so only these four may reach this point.
+        val reason =
+            when (feature) {
+                ProfileFeature.CustomOrdering -> SubscriptionBottomSheetReason.Ordering
+                ProfileFeature.ExtraIcons -> SubscriptionBottomSheetReason.Icons
+                ProfileFeature.ColorPicker -> SubscriptionBottomSheetReason.ColorPicker
+                ProfileFeature.UnlimitedTransactionNotifications -> SubscriptionBottomSheetReason.TransactionNotifications
+                else -> error("Any other features are not UI based")
+            }
+        // Returns before the sheet reason is set, because the update is launched.
+        showSubscriptionReason(reason)
+    }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch {
+            block()
+        }
+
+    open suspend fun handleEvent(event: Any?) = Unit
+
+    suspend fun updateAppState(block: (AppState) -> AppState) {
+        stateHolder.update(block)
+    }
+
+    suspend fun updateState(block: (Any) -> Any) {
+        // The lock makes concurrent read-modify-write calls run one at a time, so no update is
+        // lost. The value is always written on Main.
+        scope.withLock {
+            withContext(Dispatchers.Main) {
+                uiState.value = block(uiState.value)
+            }
+        }
+    }
+
+    /**
+     * Unlike collectFlow, this keeps no Job, so collection stops only when the scope is cancelled.
+     */
+    fun <T> Flow<T>.collectIn(action: suspend (T) -> Unit) {
+        launch {
+            collect { action(it) }
+        }
+    }
+
+    fun <T> Flow<T>.collectFlow(action: suspend BaseViewModel.(T) -> Unit): Job =
+        launch {
+            collect { action(it) }
+        }
+}

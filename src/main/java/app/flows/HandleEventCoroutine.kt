@@ -1,0 +1,9 @@
+package app.flows
+
+suspend fun handleEventCoroutine(
+    viewModel: BaseViewModel,
+    event: Any?,
+) {
+    // Suspends until handleEvent returns and passes on anything it throws.
+    viewModel.handleEvent(event)
+}

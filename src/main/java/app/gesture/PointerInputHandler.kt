@@ -1,0 +1,15 @@
+package app.gesture
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import geometry.Offset
+
+suspend fun PointerInputScope.pointerInputHandler(
+    onGesture: (Offset?) -> Unit
+) {
+    // The loop never exits, so this handler runs until cancelled.
+    awaitPointerEventScope {
+        pointerEventLoop(
+            onEvent = onGesture
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import xd.d_2;
+import zd.c_2;
+
+/**
+ * Holds onInit's state between suspensions so the call can resume with the same host.
+ */
+public final class DelegatedContinuation extends c_2 {
+    public StartScreenViewModel savedHost;
+    public final StartScreenViewModel host;
+    public Object result;
+    public int label;
+
+    public DelegatedContinuation(StartScreenViewModel startScreenViewModel, d_2 continuation) {
+        super(continuation);
+        this.host = startScreenViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks this frame as resumed, so onInit continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.onInit(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ignored;
+
+import app.flow.FeatureStore;
+import app.flow.ImageFileStore;
+import app.flows.BaseViewModel;
+
+import kotlin.collections.u_2;
+
+public final class IgnoredAppsViewModel extends BaseViewModel {
+   public final FeatureStore repository;
+   public final ImageFileStore settings;
+   public final IgnoredAppsState state;
+
+   public IgnoredAppsViewModel(FeatureStore repository, ImageFileStore settings) {
+      this.repository = repository;
+      this.settings = settings;
+      // Every call to createInitialState returns this same instance, built from u_2.a.
+      this.state = new IgnoredAppsState(u_2.a);
+   }
+
+   @Override
+   public final Object createInitialState() {
+      return this.state;
+   }
+}

@@ -1,0 +1,17 @@
+package app.loading
+
+import app.ui.content2.MutableValueState
+
+import kotlinx.coroutines.CoroutineScope
+
+class ItemsLoader(
+    private val store: Store,
+    private val state: MutableValueState,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Starts empty on every run; the cast below throws unless store is a DefaultStore.
+        val data = mutableListOf<Any?>()
+        (store as DefaultStore).items.collect(PageCollector(data, state, 0))
+    }
+}

@@ -1,0 +1,17 @@
+package app.loading
+
+import app.ui.content2.MutableValueState
+
+import kotlinx.coroutines.CoroutineScope
+
+class ItemsSyncer(
+    private val store: Store,
+    private val state: MutableValueState,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Same as ItemsLoader except PageCollector gets mode 1; store must be DefaultStore.
+        val data = mutableListOf<Any?>()
+        (store as DefaultStore).items.collect(PageCollector(data, state, 1))
+    }
+}

@@ -1,0 +1,21 @@
+package app.notifications.check
+
+import latlng.MonthKeyMapper
+
+class TransactionNotificationCheck(private val manager: ReviewPromptManager) {
+
+    suspend fun run() {
+        val categories = manager.categoryRepository
+        val wasExecuted = categories.setArchived(true).isNotEmpty()
+
+        val reviewNotes = manager.releaseNotesRepository
+        // Because && binds tighter than ||, counts of 5, 15, 25 and so on request a review even
+        // when nothing was archived.
+        val number = reviewNotes.fetchReleaseNotes(MonthKeyMapper.defaultRange(), true).size
+
+        // Ask for a review on the first entry or on every tenth one starting from the fifth
+        if (wasExecuted && number == 0 || number % 10 == 5) {
+            manager.reviewRequests.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.notifications.ui;
+
+import app.categories.ui.SettingsItemContent;
+
+import content.ContentLambda;
+
+import helpers.AnalyticsHelper;
+
+public abstract class ComposeStateCache {
+   /**
+    * Held in a static field so every composition reuses the same lambda instance.
+    */
+   public static final ContentLambda stateCache = AnalyticsHelper.composableLambda(1223120847, SettingsItemContent.MODAL_STATE, false);
+}

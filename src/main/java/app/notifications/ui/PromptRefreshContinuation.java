@@ -1,0 +1,50 @@
+package app.notifications.ui;
+
+import app.calc.UiUtils;
+
+import coroutine.Continuation2;
+
+import functions.BinaryFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.ui6.ActionHandler;
+
+import vd.l_2;
+
+/**
+ * Two-argument coroutine body that calls the owner's handle().
+ */
+public final class PromptRefreshContinuation extends zd.h_2 implements BinaryFunction {
+   public final ActionHandler owner;
+
+   public PromptRefreshContinuation(ActionHandler owner, Continuation2 continuation) {
+      super(2, continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      // Each call gets a fresh instance, so no state is shared between runs.
+      Continuation2 created = new PromptRefreshContinuation(this.owner, completion);
+      return created;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      PromptRefreshContinuation continuation = (PromptRefreshContinuation) this.create(p1, (Continuation2) p2);
+      l_2 unit = l_2.a;
+      // The body never suspends, so the result is ignored and unit is always returned.
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows a failed resume value before handle() can run.
+      UiUtils.throwIfFailed(value);
+      this.owner.handle();
+      return l_2.a;
+   }
+}

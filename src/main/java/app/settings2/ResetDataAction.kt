@@ -1,0 +1,12 @@
+package app.settings2
+
+import app.flow.SettingsClearer
+
+suspend fun resetDataAction(viewModel: SettingsViewModel, onDone: () -> Unit) {
+    // Loading is set first, and onDone runs only after the transaction returns.
+    viewModel.setLoading(true)
+    with(viewModel.repository) {
+        database.runInTransaction(SettingsClearer(viewModel.repository))
+    }
+    onDone()
+}

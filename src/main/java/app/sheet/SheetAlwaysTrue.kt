@@ -1,0 +1,11 @@
+package app.sheet
+
+import androidx.compose.material3.override.SheetValue
+
+/** Value change predicate that always confirms any state transition. */
+internal object SheetAlwaysTrue : Function1<SheetValue, Boolean> {
+    /**
+     * Never vetoes, so every requested state change is accepted.
+     */
+    override fun invoke(newValue: SheetValue): Boolean = true
+}

@@ -1,0 +1,19 @@
+package app.sheet
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.override.SheetValue
+import gf.m_2
+
+class SheetHideAction(
+    private val sheetController: SheetController,
+    private val targetValue: SheetValue
+) {
+    /**
+     * Snaps the sheet's anchor state to targetValue at default mutate priority.
+     */
+    suspend operator fun invoke() {
+        val anchorState = sheetController.anchorState
+        val snapAction = SnapToAction(anchorState, targetValue, null)
+        m_2.V0(AnchoredDragAction(anchorState, MutatePriority.Default, snapAction, null))
+    }
+}

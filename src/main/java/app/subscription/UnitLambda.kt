@@ -1,0 +1,8 @@
+package app.subscription
+
+/**
+ * Shared no-op callback; invoking it does nothing and returns Unit.
+ */
+internal object UnitLambda : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import com.braredex.data.model.mapper.toDto
+import app.domain.Category
+import app.firestore.FirestoreOps
+import app.ui.lambdas.ActionLambda
+import java.time.LocalDateTime
+
+class CategoryDtoSyncJob(
+    private val store: CategoryRepository2,
+    private val categories: List<Category>
+) {
+    /**
+     * Every category is converted with the same now, so the whole batch carries one timestamp.
+     */
+    suspend operator fun invoke(now: LocalDateTime) {
+        val collection = store.categoriesCollection()
+        val profileId = ActionLambda.CATEGORY_ID_FOR_SUBSCRIPTION
+        val dtos = categories.map { it.toDto(now) }
+        FirestoreOps.batchWrite(collection, profileId, dtos)
+    }
+}

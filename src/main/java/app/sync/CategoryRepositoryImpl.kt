@@ -1,0 +1,86 @@
+package app.sync
+
+import app.cache.CategoryFlow
+import app.common.sortCategories
+import app.domain.Category
+import app.firestore.collection
+import app.firestore.deleteQueryResults
+import app.firestore.legacyAuthenticatedCollection
+import app.firestore.runBatchAndMap
+import app.ui.lambdas.ActionLambda
+import app.util.validate
+import com.braredex.data.model.dto.CategoryDto
+import com.braredex.data.model.mapper.toDomain
+import com.braredex.data.model.mapper.toDto
+import com.braredex.data.model.mapper.toEntity
+import data.dao.CategoryDao
+import kotlinx.coroutines.tasks.await
+
+class CategoryRepositoryImpl(
+    val database: CategoryDao,
+) : BaseSyncWorker(),
+    SyncDao<Category> {
+
+    val categoriesFlow =
+        CategoryFlow(
+        this,
+        CategoriesFetchContinuation(this),
+        CategoriesLoadContinuation(this),
+        this,
+    )
+
+    /**
+     * Sorting uses the configured order on every call, cached or refreshed.
+     */
+    suspend fun observeCategories(refresh: Boolean): List<Category> =
+        categoriesFlow.cachedFlow
+            .getMatching(Unit, refresh)
+            .sortCategories(getConfig().sortOrder)
+
+    override suspend fun insertLocal(models: List<Category>) {
+        // Each row is tied to the current profile and keeps its model's own update time.
+        database.insertCategories(models.map { it.toEntity(getConfig().profileId, it.updated) })
+    }
+
+    override suspend fun updateLocal(models: List<Category>) {
+        database.updateCategories(models.map { it.toEntity(getConfig().profileId, it.updated) })
+    }
+
+    override suspend fun fetchEntity(model: Category) =
+        database.getCategoryById(model.id).validate()
+
+    // True when the stored copy is missing or has another update time
+    override suspend fun checkIfChanged(model: Category): Boolean =
+        database.getCategoryById(model.id)?.toDomain(getProfileFeatures())?.updated != model.updated
+
+    /**
+     * The path includes the profile id, so each profile sees only its own categories.
+     */
+    fun categoriesCollection() =
+        collection<CategoryDto, Category>("categories/${getConfig().profileId}") {
+            toDomain(getProfileFeatures())
+        }
+
+    // Copies the categories of the legacy collection into the current one
+    // and then hands their ids back to the legacy collection for removal
+    suspend fun refreshCategories(): List<Category> {
+        val legacyCollection =
+            legacyAuthenticatedCollection<CategoryDto, Category>("${getConfig().profileId}/categories") {
+                toDomain(getProfileFeatures())
+            }
+        // Documents that do not map to CategoryDto are skipped, so they are neither copied nor
+        // deleted.
+        val remoteDocuments = legacyCollection.reference.get().await().documents.mapNotNull { document ->
+            document.toObject(CategoryDto::class.java)?.let { legacyCollection.mapper.invoke(it) }
+        }
+
+        categoriesCollection().runBatchAndMap(
+            ActionLambda.CATEGORY_BATCH_CREATE_ID_ALT,
+            remoteDocuments.toDto(),
+        )
+        // Deletion comes after the copy, so if the batch throws, the legacy documents are kept.
+        legacyCollection.deleteQueryResults(remoteDocuments.map(Category::id))
+
+        return remoteDocuments
+    }
+}

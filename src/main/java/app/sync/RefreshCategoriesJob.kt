@@ -1,0 +1,10 @@
+package app.sync
+
+class RefreshCategoriesJob(private val store: CategoryRepository2) {
+    /**
+     * Each call runs the repository's categories flow once, and the job keeps no state.
+     */
+    suspend operator fun invoke() {
+        store.categoriesFlow.execute()
+    }
+}

@@ -1,0 +1,58 @@
+package app.sync
+
+import com.braredex.data.model.dto.TransactionDto
+import com.braredex.data.model.mapper.toDto
+import com.braredex.data.model.requests.CreateTransactionRequest
+import data.dao.TransactionDao
+import app.domain.Transaction2
+import firestore.batchWrite
+import firestore.collectionOf
+import firestore.deleteQueryResults
+import kotlinx.coroutines.tasks.await
+import app.ui.lambdas.StateLambda
+
+class TransactionRepository2(val remote: TransactionDao) : BaseRepository2() {
+
+    val cachedFlow: CachedFlowRepository =
+        CachedFlowRepository(
+            this,
+            FirestoreTransactionQuery(this),
+            TransactionRangeQuery(this),
+            StateLambda(this, 10)
+        )
+
+    suspend fun saveGroupedByCategory(transactions: List<CreateTransactionRequest>): List<Transaction2> {
+        // Each category gets its own executeChunk run; results keep the order in which categories
+        // first appear, and empty input returns an empty list.
+        val grouped = transactions.groupBy { it.categoryId }
+
+        return grouped.flatMap { (categoryId, requests) ->
+            executeChunk(
+                CreateTransactionsAction(requests, this),
+                MapTransactionsAction(this, categoryId),
+                LoadCategoriesAction(this, categoryId)
+            )
+        }
+    }
+
+    suspend fun fetchTransactionsByCategory(categoryId: String) {
+        // Copies the category's transactions into its per-category collection, then deletes them from the source
+        val category = "transactions/category/$categoryId"
+        val coll = collectionOf("${id().id}/$category", TransactionLambdas.REMOTE_MAPPER)
+        val remoteTransactions = coll.reference.get().await()
+            .documents.mapNotNull { doc ->
+                doc.toObject(TransactionDto::class.java)?.let(coll.domainMapper)
+            }
+
+        val localRef = categoryTransactionsRef(categoryId)
+
+        // The write comes before the delete, so a failing batch write leaves the source untouched.
+        batchWrite(localRef, TransactionLambdas.BATCH_ID, remoteTransactions.toDto())
+        // Only the ids read above are deleted; documents added after the read stay in the source.
+        deleteQueryResults(coll, remoteTransactions.map { it.id })
+    }
+
+    fun categoryTransactionsRef(categoryId: String) =
+        collectionOf("categories/${id().id}/$categoryId/transactions", TransactionLambdas.LOCAL_MAPPER)
+
+}

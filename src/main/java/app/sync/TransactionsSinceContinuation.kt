@@ -1,0 +1,24 @@
+package app.sync
+
+import com.braredex.data.model.dto.TransactionDto
+import com.braredex.data.model.toTimestamp
+import kotlinx.coroutines.tasks.await
+import java.time.LocalDateTime
+
+/**
+ * The comparison is inclusive, so a transaction updated exactly at since is returned.
+ */
+internal suspend fun TransactionRepository2.transactionsSince(userId: String, since: LocalDateTime) =
+    categoryTransactionsRef(userId).let { ref ->
+        ref
+            .reference
+            .whereGreaterThanOrEqualTo("updated", since.toTimestamp())
+            .get()
+            .await()
+            .documents
+            .mapNotNull { snapshot ->
+                snapshot.toObject(TransactionDto::class.java)?.let { dto ->
+                    ref.domainMapper(dto)
+                }
+            }
+    }

@@ -1,0 +1,21 @@
+package com.braredex.common.model;
+
+import enums.EnumEntries;
+
+import app.compat.UiHelpersKt;
+import app.domain.FilterOption;
+
+/**
+ * getEntries returns Expenses, Incomes, All in this order.
+ */
+public enum Filter$Type implements FilterOption {
+    Expenses,
+    Incomes,
+    All;
+
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+package com.braredex.data.model.dto;
+
+import enums.EnumEntries;
+
+import app.compat.UiHelpersKt;
+
+public enum Platform {
+    Android;
+
+    /**
+     * Built once from values(); getEntries returns this same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

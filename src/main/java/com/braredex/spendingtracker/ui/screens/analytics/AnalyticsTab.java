@@ -1,0 +1,56 @@
+package com.braredex.spendingtracker.ui.screens.analytics;
+
+import animation.RenderUpdate;
+
+import app.calc.UiUtils;
+
+import app.proto.DateFormatter;
+
+import app.ui.content2.h_2;
+import app.ui.content2.m1_2;
+import app.ui.content2.v_2;
+import app.ui.content2.x1_2;
+
+import com.nortevia.navigation.NorteviaTab;
+
+import cache.AppCacheDirs;
+
+import we.x0_2;
+
+/**
+ * A singleton tab. Render always passes 0 to analyticsScreen, whatever changed holds.
+ */
+public final class AnalyticsTab extends NorteviaTab {
+    public static final AnalyticsTab instance = new AnalyticsTab();
+
+    private AnalyticsTab() {
+    }
+
+    @Override
+    public void Render(final h_2 composer, final int changed) {
+        final v_2 c = (v_2) composer;
+        int changed1 = changed;
+        c.f0(-1414687510);
+        if ((changed1 & 0b1) != 0 || !c.D()) {
+            AppCacheDirs.analyticsScreen(c, 0);
+        } else {
+            c.X();
+        }
+        final x1_2 endRestartGroup = c.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RenderUpdate(changed, 17, this);
+        }
+    }
+
+    /**
+     * Each of the three fields comes from its own call with identical arguments and lives as long
+     * as the class.
+     */
+    public static final x0_2 eventsFirst = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    public static final x0_2 eventsSecond = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    public static final x0_2 eventsThird = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    /**
+     * Starts as false and is shared by every user of AnalyticsTab.
+     */
+    public static final m1_2 isLoaded = DateFormatter.mutableStateOf(Boolean.FALSE);
+}

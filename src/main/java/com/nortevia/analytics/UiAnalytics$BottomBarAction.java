@@ -1,0 +1,27 @@
+package com.nortevia.analytics;
+
+import ae.a_2;
+
+import app.compat.UiHelpersKt;
+
+public enum UiAnalytics$BottomBarAction {
+    FilterTransactions,
+    ReviewNotifications,
+    CreateCategory,
+    Fab,
+    CategoriesSettings,
+    FilterAnalytics,
+    AnalyticsDateRange,
+    TransactionsList,
+    TransactionsDatePicker;
+
+    /**
+     * Built once from values(), so all nine entries keep declaration order; reordering constants
+     * reorders them.
+     */
+    private static final a_2 $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,23 @@
+package com.nortevia.analytics;
+
+import ae.a_2;
+
+import app.compat.UiHelpersKt;
+
+public enum UiAnalytics$SubscriptionBottomSheetSource {
+    Ordering,
+    Icons,
+    ColorPicker,
+    TransactionNotifications,
+    User;
+
+    /**
+     * Built once from values(), so entries keep declaration order; reordering constants reorders
+     * them.
+     */
+    private static final a_2 $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,28 @@
+package com.nortevia.analytics.base;
+
+import ae.a_2;
+
+import app.compat.UiHelpersKt;
+
+public enum Action {
+    Click,
+    Open,
+    Close,
+    Back,
+    Create,
+    Update,
+    Delete,
+    Link,
+    SignOut,
+    Assign;
+
+    /**
+     * Built once from values(), so entries keep declaration order; reordering constants reorders
+     * them.
+     */
+    private static final a_2 $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

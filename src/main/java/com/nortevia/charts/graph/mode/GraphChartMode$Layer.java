@@ -1,0 +1,21 @@
+package com.nortevia.charts.graph.mode;
+
+import ae.a_2;
+
+import app.compat.UiHelpersKt;
+
+public enum GraphChartMode$Layer {
+    Background,
+    Blur,
+    Limited;
+
+    /**
+     * Built once from values(), so entries keep declaration order; reordering constants reorders
+     * them.
+     */
+    private static final a_2 $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

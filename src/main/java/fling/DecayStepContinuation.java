@@ -1,0 +1,23 @@
+package fling;
+
+public final class DecayStepContinuation extends zd.c_2 {
+    public ee.c_2 callback;
+    public Object result;
+    public int label;
+    public final FlingAnimator animator;
+
+    public DecayStepContinuation(FlingAnimator flingAnimator, xd.d_2 continuation) {
+        super(continuation);
+        this.animator = flingAnimator;
+    }
+
+    @Override // zd.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        // The null and zero arguments go unused on resume; fling reads its saved state from this
+        // continuation.
+        return this.animator.fling(null, 0.0f, null, this);
+    }
+}

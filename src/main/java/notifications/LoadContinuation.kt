@@ -1,0 +1,28 @@
+package notifications
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+// Holds the suspended locals of loadSettingsFlow and re-enters it when resumed.
+class LoadContinuation(val mapper: MonthKeyMapper, val completion: Continuation<Any?>) : Continuation<Any?> {
+    var savedContext: Context? = null
+    var savedCallback: ((Any?) -> Any?)? = null
+    var savedRef: Ref.ObjectRef<Any?>? = null
+    var result: Any? = null
+    var label = 0
+
+    override val context: CoroutineContext
+        get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        // The Result wrapper is stored as it is, not unwrapped.
+        this.result = result
+        // The sign bit marks a resume, so loadSettingsFlow continues from label instead of
+        // starting again.
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        (mapper::loadSettingsFlow as (Context?, ((Any?) -> Any?)?, Continuation<Any?>) -> Any?)(null, null, this)
+    }
+}

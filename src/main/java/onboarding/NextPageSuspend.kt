@@ -1,0 +1,42 @@
+package onboarding
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import te.a0_2
+import z.g0
+
+/**
+ * Scrolls the pager to the page after the current one. On the last page the target is past the
+ * end, and this class does no range check of its own.
+ */
+class NextPageSuspend(
+    @JvmField val pagerState: g0,
+    continuation: xd.d_2?,
+) : zd.h_2(2, continuation), ee.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: xd.d_2): xd.d_2 =
+        NextPageSuspend(pagerState, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as a0_2, completion as xd.d_2) as NextPageSuspend)
+            .invokeSuspend(vd.l_2.a)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val coroutine_suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ra.f_2.U(value)
+                val i = pagerState.j() + 1
+                // The label is set before the call, so a resume after suspension enters state 1
+                // and does not scroll a second time.
+                label = 1
+                if (g0.h(pagerState, i, this) === coroutine_suspended) return coroutine_suspended
+            }
+
+            1 -> ra.f_2.U(value)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return vd.l_2.a
+    }
+}

@@ -1,0 +1,14 @@
+package onboarding;
+
+import app.compat.UiHelpersKt;
+
+import com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage;
+
+import enums.EnumEntries2;
+
+public abstract class OnboardingPageList {
+    /**
+     * All onboarding pages, in enum declaration order.
+     */
+    public static final EnumEntries2 pages = UiHelpersKt.enumEntriesOf(OnboardingPage.values());
+}

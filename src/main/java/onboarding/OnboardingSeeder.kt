@@ -1,0 +1,196 @@
+package onboarding
+
+import android.app.Application
+import android.content.res.Resources
+import app.domain.TransactionNotification
+import app.events.AppEvent
+import app.flow.CategoryRepository
+import app.flow.CountrySearch
+import app.flow.NotificationRepository
+import app.flow.StatsRepository
+import app.flow.TrackedAppRepository
+import app.flow.TransactionFetcher
+import app.flow.TransactionStore
+import app.flows.BaseViewModel
+import app.ui5.ColorPalette
+import com.braredex.common.model.CategoryIcon
+import com.braredex.common.model.CategoryType
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.data.model.requests.CreateTransactionRequest
+import com.braredex.spendingtracker.R
+import io.grpc.h0
+import io.grpc.h_2
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.MutableSharedFlow
+import latlng.MonthKeyMapper
+import org.koin.java.KoinJavaComponent
+import text.TextRange
+
+class OnboardingSeeder(
+    private val resources: Resources,
+    private val application: Application,
+    private val preferences: StatsRepository,
+    private val dataStore: CountrySearch,
+) : BaseViewModel<Boolean, OnboardingState>() {
+    /**
+     * toList() gives the state its own copy, so later changes to the state never touch
+     * OnboardingPageList.initialPages.
+     */
+    private val initialState = OnboardingState(
+        currency = null,
+        pages = OnboardingPageList.initialPages.toList(),
+        activeSystemPermissionRequests = emptySet(),
+    )
+
+    val effects = MutableSharedFlow<Any>()
+
+    /**
+     * The repositories are fetched from Koin on first use, not at construction. SYNCHRONIZED means
+     * each one is resolved once even if first touched from several threads.
+     */
+    private val categoryRepository: CategoryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<CategoryRepository>(CategoryRepository::class.java)
+    }
+
+    private val transactionRepository: TransactionStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<TransactionStore>(TransactionStore::class.java)
+    }
+
+    private val notificationRepository: NotificationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<NotificationRepository>(NotificationRepository::class.java)
+    }
+
+    private val trackedAppRepository: TrackedAppRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<TrackedAppRepository>(TrackedAppRepository::class.java)
+    }
+
+    private val transactionFetcher: TransactionFetcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<TransactionFetcher>(TransactionFetcher::class.java)
+    }
+
+    override fun createInitialState() = initialState
+
+    override suspend fun onInit() {
+        h0.E(AppEvent.Onboarding)
+        updateState { copy(currency = preferences.currency) }
+
+        // Categories must exist before the transactions below, which point at them by the uids
+        // "groceries" and "travel".
+        insertDefaultCategories()
+
+        transactionRepository.addTransactions(
+            listOf(
+                CreateTransactionRequest(
+                    categoryUid = "groceries",
+                    amount = 700.0,
+                    date = LocalDateTime.now(),
+                    note = null,
+                ),
+                CreateTransactionRequest(
+                    categoryUid = "travel",
+                    amount = 100.0,
+                    date = LocalDateTime.now(),
+                    note = null,
+                ),
+            ),
+        )
+
+        trackedAppRepository.setupNotifications(
+            packageName = application.packageName,
+            appName = resources.getString(R.string.app_name),
+        )
+        // This must run after the currency update above, because the sample titles read
+        // currentState.currency.
+        insertSampleNotifications()
+
+        // The collected values are discarded.
+        transactionFetcher.observeTransactions(MonthKeyMapper.currentPeriod(), useCache = true).collectFlow { }
+    }
+
+    override suspend fun handleEvent(event: Boolean) {
+        updateState {
+            // true keeps the current set of requests. false clears it to emptySet().
+            copy(activeSystemPermissionRequests = if (event) activeSystemPermissionRequests else emptySet())
+        }
+    }
+
+    suspend fun insertDefaultCategories() {
+        // Every category returned here has its transactions for the current period deleted.
+        // Transactions from other periods are left alone.
+        val categories = categoryRepository.setArchived(isArchived = true)
+
+        categories.forEach { category ->
+            val transactions = transactionRepository
+                .getTransactions(category.id, MonthKeyMapper.currentPeriod(), useCache = true)
+            transactions.forEach { transaction ->
+                transactionRepository.deleteTransaction(category, transaction)
+            }
+        }
+
+        // The uids here must match the categoryUid values used in onInit. ColorPalette.colors
+        // needs at least 21 entries for index 20.
+        categoryRepository.reorderCategories(
+            listOf(
+                CreateCategoryRequest(
+                    "groceries",
+                    resources.getString(R.string.default_category_expense_groceries),
+                    0.0,
+                    CategoryIcon.Resource.CartVariant,
+                    ColorPalette.colors[20].value,
+                    CategoryType.Expense,
+                    0,
+                ),
+                CreateCategoryRequest(
+                    "travel",
+                    resources.getString(R.string.default_category_expense_travel),
+                    200.0,
+                    CategoryIcon.Resource.Taxi,
+                    ColorPalette.colors[7].value,
+                    CategoryType.Expense,
+                    0,
+                ),
+            ),
+        )
+    }
+
+    suspend fun insertSampleNotifications() {
+        // Clearing first keeps a repeated onInit from stacking duplicate sample notifications.
+        notificationRepository.deleteAll()
+        notificationRepository.insertAll(
+            listOf(
+                TransactionNotification(
+                    h_2.u0(),
+                    null,
+                    application.packageName,
+                    resources.getString(
+                        R.string.onboarding_notifications_sample_1_title,
+                        currentState.currency?.symbol.orEmpty(),
+                    ),
+                    resources.getString(R.string.onboarding_notifications_sample_1_text),
+                    resources.getString(R.string.onboarding_notifications_sample_1_amount).toDouble(),
+                    TextRange(
+                        resources.getString(R.string.onboarding_notifications_sample_1_amount_start).toInt(),
+                        resources.getString(R.string.onboarding_notifications_sample_1_amount_end).toInt(),
+                    ),
+                    LocalDateTime.now(),
+                ),
+                TransactionNotification(
+                    h_2.u0(),
+                    null,
+                    application.packageName,
+                    resources.getString(
+                        R.string.onboarding_notifications_sample_2_title,
+                        currentState.currency?.symbol.orEmpty(),
+                    ),
+                    resources.getString(R.string.onboarding_notifications_sample_2_text),
+                    resources.getString(R.string.onboarding_notifications_sample_2_amount).toDouble(),
+                    TextRange(
+                        resources.getString(R.string.onboarding_notifications_sample_2_amount_start).toInt(),
+                        resources.getString(R.string.onboarding_notifications_sample_2_amount_end).toInt(),
+                    ),
+                    LocalDateTime.now().minusMinutes(1),
+                ),
+            ),
+        )
+    }
+}
