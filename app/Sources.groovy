@@ -1,0 +1,21 @@
+// Runs inside Maven (gmavenplus-plugin, goal execute, phase generate-sources). Bindings: project, log.
+// Copies ../src/main/java, less the first commit's files named in ../not-yet-built.txt, into
+// target/generated-sources/main (the compilers' source root), and adds ../stubs as a second root.
+File root = new File(project.basedir, '..').canonicalFile
+File src = new File(root, 'src/main/java')
+File out = new File(project.build.directory, 'generated-sources/main')
+Set<String> left = new File(root, 'not-yet-built.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+out.deleteDir()
+int copied = 0
+src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+    String rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
+    if (rel in left) return
+    File dst = new File(out, rel)
+    dst.parentFile.mkdirs()
+    dst.bytes = f.bytes
+    copied++
+}
+project.addCompileSourceRoot(out.path)
+File stubs = new File(root, 'stubs')
+if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
+log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet")
