@@ -9,6 +9,13 @@ import p4.g0;
 
 import adapters.SharedStatements;
 
+import androidx.room.CoroutinesRoom;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Category access: the insert and update adapters, the conversion of icon types to and from text,
  * and the queries by id and by profile.
@@ -82,7 +89,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     /**
      * Yields at most one category, or null when no row matches.
      */
-    public final Object getCategoryById(String categoryId, zd.c_2 continuation) {
+    public final Object getCategoryById(String categoryId, Continuation continuation) {
         g0 query = g0.c(1, "SELECT * FROM categoryentity WHERE id = ?");
         // A null id is bound through a0 instead of n.
         if (categoryId == null) {
@@ -97,7 +104,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     /**
      * Yields all categories for the profile, as an empty list when none match.
      */
-    public final Object getCategoriesByProfileId(String profileId, xd.d_2 continuation) {
+    public final Object getCategoriesByProfileId(String profileId, Continuation continuation) {
         g0 query = g0.c(1, "SELECT * FROM categoryentity WHERE profileId = ?");
         if (profileId == null) {
             query.a0(1);
@@ -105,5 +112,35 @@ public final class CategoryDaoImpl implements CategoryDao {
             query.n(1, profileId);
         }
         return id.a_2.P(this.database, new CancellationSignal(), new CategoryListQuery(this, query), continuation);
+    }
+
+    public final Object insertCategories(List categories, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            new CategoryListWriteTask(this, categories, 0).call();
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object updateCategories(List categories, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            new CategoryListWriteTask(this, categories, 1).call();
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object deleteCategoryBlock(String categoryId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            t4.g_2 statement = this.sharedStatement.a();
+            statement.n(1, categoryId);
+            this.database.c();
+            try {
+                statement.p();
+                this.database.o();
+            } finally {
+                this.database.k();
+                this.sharedStatement.m(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -7,7 +7,7 @@ import p4.g0;
 
 import adapter.InsertAdapter;
 
-import zd.c_2;
+import kotlin.coroutines.Continuation;
 
 import id.a_2;
 
@@ -28,7 +28,7 @@ public final class TransactionDao {
         this.deleteByCategoryStatement = new TransactionDeleteStatement(roomDatabase, 1);
     }
 
-    public final Object findById(String id, c_2 continuation) {
+    public final Object findById(String id, Continuation continuation) {
         // The SQL has one ? placeholder, bound at index 1 below. A null id takes the a0(1) branch.
         g0 query = g0.c(1, "SELECT * FROM transactionentity WHERE id = ?");
         if (id == null) {

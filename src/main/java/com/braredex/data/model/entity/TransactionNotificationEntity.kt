@@ -3,7 +3,7 @@ package com.braredex.data.model.entity
 /**
  * Only notificationKey may be null; every other field is required when an instance is built.
  */
-internal data class TransactionNotificationEntity(
+data class TransactionNotificationEntity(
     val id: String,
     val notificationKey: String?,
     val application: String,

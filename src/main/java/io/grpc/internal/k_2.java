@@ -1,0 +1,16 @@
+package io.grpc.internal;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/** Static library functions under the short names the first commit calls. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow. */
+    public static int o0(String name, Cursor cursor) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

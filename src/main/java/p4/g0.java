@@ -1,0 +1,28 @@
+package p4;
+
+import androidx.room.RoomSQLiteQuery;
+
+/** Room's RoomSQLiteQuery under its short names: c acquires, a0 and n bind, d releases. */
+public final class g0 {
+    public final RoomSQLiteQuery real;
+
+    private g0(RoomSQLiteQuery real) {
+        this.real = real;
+    }
+
+    public static g0 c(int argumentCount, String sql) {
+        return new g0(RoomSQLiteQuery.acquire(sql, argumentCount));
+    }
+
+    public final void a0(int index) {
+        real.bindNull(index);
+    }
+
+    public final void n(int index, String value) {
+        real.bindString(index, value);
+    }
+
+    public final void d() {
+        real.release();
+    }
+}
