@@ -1,6 +1,6 @@
 package com.braredex.common.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.braredex.common.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 import app.domain.SortingOrderCompanion;

@@ -2,7 +2,8 @@ package com.braredex.common.settings
 
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
-import support.localDateTimeZero
+import app.support.localDateTimeZero
+import com.braredex.common.settings.SettingsKt.DefaultReviewCountdownTimestamp
 
 public abstract class Settings {
 

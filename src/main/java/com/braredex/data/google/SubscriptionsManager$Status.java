@@ -1,6 +1,6 @@
 package com.braredex.data.google;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 

@@ -1,6 +1,6 @@
 package com.braredex.data.local;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 

@@ -1,6 +1,6 @@
 package com.braredex.data.model.dto;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 

@@ -1,0 +1,13 @@
+package androidx.activity;
+
+/** Outlined steps of data-class hashCode and toString, under the short names the code calls. */
+public final class b_2 {
+    /** Adds the string's hash to the running hash, then multiplies. */
+    public static int e(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    /** Adds the double's hash to the running hash, then multiplies. */
+    public static int a(double value, int hash, int multiplier) { return (hash + Double.hashCode(value)) * multiplier; }
+
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String q(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
+}

@@ -1,0 +1,18 @@
+package app.support
+
+import java.time.LocalDateTime
+
+/** Midnight of 1970-01-01, the date-time that stands for "never set". */
+public val localDateTimeZero: LocalDateTime = LocalDateTime.of(1970, 1, 1, 0, 0)
+
+/** Date helpers. The zero date-time is read under several names; all are the same value. */
+public object CalendarDateUtils {
+    @JvmField
+    public val localDateTimeZero: LocalDateTime = app.support.localDateTimeZero
+
+    @JvmField
+    public val unsetDateTime: LocalDateTime = app.support.localDateTimeZero
+
+    @JvmField
+    public val DEFAULT_DATE_TIME: LocalDateTime = app.support.localDateTimeZero
+}
