@@ -1,6 +1,8 @@
 package app.support
 
+import java.time.Instant
 import java.time.LocalDateTime
+import java.time.ZoneId
 
 /** Midnight of 1970-01-01, the date-time that stands for "never set". */
 public val localDateTimeZero: LocalDateTime = LocalDateTime.of(1970, 1, 1, 0, 0)
@@ -15,4 +17,12 @@ public object CalendarDateUtils {
 
     @JvmField
     public val DEFAULT_DATE_TIME: LocalDateTime = app.support.localDateTimeZero
+
+    /** Milliseconds since the epoch of a local date-time read in the device's zone. */
+    @JvmStatic
+    public fun toEpochMillis(dateTime: LocalDateTime): Long = dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** The local date-time, in the device's zone, of milliseconds since the epoch. */
+    @JvmStatic
+    public fun toLocalDateTime(epochMillis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
 }

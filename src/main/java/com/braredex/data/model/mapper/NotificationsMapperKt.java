@@ -6,8 +6,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import range.AmountRange;
-import range.ValueRange;
+import text.TextRange;
 
 import kotlin.collections.o_2;
 
@@ -27,7 +26,7 @@ public final class NotificationsMapperKt {
         String title = entity.getTitle();
         String text = entity.getText();
         double amount = entity.getAmount();
-        AmountRange amountRange = new AmountRange(entity.getAmountRangeStart(), entity.getAmountRangeEnd());
+        TextRange amountRange = new TextRange(entity.getAmountRangeStart(), entity.getAmountRangeEnd());
         LocalDateTime createdTimestamp = CalendarDateUtils.toLocalDateTime(entity.getCreatedTimestamp());
         return new TransactionNotification(id, notificationKey, application, title, text, amount, amountRange, createdTimestamp);
     }
@@ -50,7 +49,7 @@ public final class NotificationsMapperKt {
         String title = notification.title;
         String text = notification.text;
         double amount = notification.amount;
-        ValueRange amountRange = notification.amountRange;
+        TextRange amountRange = notification.amountRange;
         long createdTimestamp = CalendarDateUtils.toEpochMillis(notification.createdTimestamp);
         return new TransactionNotificationEntity(id, notificationKey, application, title, text, amount, amountRange.start, amountRange.end, createdTimestamp);
     }
