@@ -1,0 +1,15 @@
+// Stand-in for Firebase Auth's GetTokenResult (Firebase is not served here): a locally made ID
+// token.
+package com.google.firebase.auth;
+
+public class GetTokenResult {
+    private final String token;
+
+    GetTokenResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
