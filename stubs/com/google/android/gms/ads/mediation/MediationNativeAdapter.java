@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads' MediationNativeAdapter (Mobile Ads is not served here): the code only
+// names it as the type of the adapter that raised an ad event; no adapter exists here, since the
+// stand-in never fills an ad.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdapter {
+}
