@@ -1,25 +1,54 @@
-// Stands in for Firebase's com.google.firebase.Timestamp (Firestore is not served here): an instant as seconds and nanoseconds.
+// Stand-in for Firebase's com.google.firebase.Timestamp (Firebase is not served here): a point in
+// time as whole seconds since the epoch plus nanoseconds, as the project's DTOs store it.
 package com.google.firebase;
 
 import java.util.Date;
 
-public final class Timestamp {
+public final class Timestamp implements Comparable<Timestamp> {
     private final long seconds;
     private final int nanoseconds;
 
+    public Timestamp(long seconds, int nanoseconds) {
+        if (nanoseconds < 0 || nanoseconds > 999_999_999) {
+            throw new IllegalArgumentException("nanoseconds out of range: " + nanoseconds);
+        }
+        this.seconds = seconds;
+        this.nanoseconds = nanoseconds;
+    }
+
     public Timestamp(Date date) {
         long millis = date.getTime();
-        this.seconds = Math.floorDiv(millis, 1000L);
-        this.nanoseconds = (int) Math.floorMod(millis, 1000L) * 1000000;
+        long secs = Math.floorDiv(millis, 1000L);
+        this.seconds = secs;
+        this.nanoseconds = (int) (millis - secs * 1000L) * 1_000_000;
+    }
+
+    public static Timestamp now() {
+        java.time.Instant instant = java.time.Instant.now();
+        return new Timestamp(instant.getEpochSecond(), instant.getNano());
+    }
+
+    public long getSeconds() {
+        return seconds;
+    }
+
+    public int getNanoseconds() {
+        return nanoseconds;
     }
 
     public Date toDate() {
-        return new Date(seconds * 1000L + nanoseconds / 1000000);
+        return new Date(seconds * 1000L + nanoseconds / 1_000_000);
+    }
+
+    @Override
+    public int compareTo(Timestamp other) {
+        int bySeconds = Long.compare(seconds, other.seconds);
+        return bySeconds != 0 ? bySeconds : Integer.compare(nanoseconds, other.nanoseconds);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Timestamp && ((Timestamp) other).seconds == seconds && ((Timestamp) other).nanoseconds == nanoseconds;
+        return other instanceof Timestamp && compareTo((Timestamp) other) == 0;
     }
 
     @Override
