@@ -28,7 +28,7 @@ import app.ui6.Preconditions;
 import androidx.compose.material3.m9_2;
 
 import com.braredex.common.model.DateInterval;
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -48,8 +48,8 @@ public final class AnalyticsStateHolder extends BaseViewModel {
         this.repository = repository;
         this.storage = storage;
         // The periodic chart stays off unless it was stored as on.
-        boolean showPeriodicChart = storage.getBoolean(StorageKey$Enum.KeyAnalyticsShowPeriodicChart, false);
-        SettingKey listKey = StorageKey$Enum.KeyAnalyticsFilteredIds;
+        boolean showPeriodicChart = storage.getBoolean(StorageKey.Enum.KeyAnalyticsShowPeriodicChart, false);
+        SettingKey listKey = StorageKey.Enum.KeyAnalyticsFilteredIds;
         Object storedInterval = null;
         Object storedList;
         // Any exception while reading or moving the list leaves no filter instead of failing
@@ -112,7 +112,7 @@ public final class AnalyticsStateHolder extends BaseViewModel {
         // unreadable list means no filter.
         FilterOption filter = list != null ? new Categories(list) : NoCategoryFilter.instance;
         PreferencesAccess storage1 = this.storage;
-        SettingKey key = StorageKey$Enum.KeyAnalyticsDateInterval;
+        SettingKey key = StorageKey.Enum.KeyAnalyticsDateInterval;
         // The same move from the class-name entry to the setting key is applied to the date
         // interval.
         try {
@@ -174,7 +174,7 @@ public final class AnalyticsStateHolder extends BaseViewModel {
             dateInterval = DateInterval.default_;
         }
         // Average defaults to selected, unlike the periodic chart, which defaults to off.
-        boolean averageSelected = this.storage.getBoolean(StorageKey$Enum.KeyAnalyticsAverageSelected, true);
+        boolean averageSelected = this.storage.getBoolean(StorageKey.Enum.KeyAnalyticsAverageSelected, true);
         // Starts with isEmpty true; the filter, interval and both chart flags come from storage.
         state = new AnalyticsState(true, kotlin.collections.u_2.a, filter, dateInterval, showPeriodicChart, averageSelected);
     }

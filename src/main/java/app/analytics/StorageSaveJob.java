@@ -14,7 +14,7 @@ import app.settings3.SettingKey;
 import app.ui.compose.TypeUtils;
 import app.ui6.Preconditions;
 
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class StorageSaveJob extends SuspendLambda implements Function2 {
         UiUtils.throwIfFailed(obj);
         List list = (List) this.value;
         PreferencesAccess storage = this.owner.storage;
-        settingKey = StorageKey$Enum.KeyAnalyticsFilteredIds;
+        settingKey = StorageKey.Enum.KeyAnalyticsFilteredIds;
         Iterable iterable = (Iterable) list;
         ArrayList ids = new ArrayList<>(kotlin.collections.o_2.E(iterable));
         for (BroadCategory item : (Iterable<BroadCategory>) iterable) {

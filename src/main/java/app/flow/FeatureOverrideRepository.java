@@ -3,7 +3,7 @@ package app.flow;
 import android.content.SharedPreferences;
 
 import com.braredex.common.model.ProfileFeature;
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 import com.braredex.data.repository.FeatureOverrideRepository$FeatureOverride;
 import com.braredex.data.repository.FeatureOverrideRepository$OverrideStatus;
 
@@ -48,9 +48,9 @@ public final class FeatureOverrideRepository {
         if (featureOverrideRepository$OverrideStatus == FeatureOverrideRepository$OverrideStatus.Default) {
             // This key must come out the same as the hand-built key below and in loadOverrides.
             // Otherwise choosing Default would leave the old status in place.
-            preferencesAccess.remove(new CombinedKey(StorageKey$Enum.KeyFeatureOverride, profileFeature.name()));
+            preferencesAccess.remove(new CombinedKey(StorageKey.Enum.KeyFeatureOverride, profileFeature.name()));
         } else {
-            SettingKey settingKey = StorageKey$Enum.KeyFeatureOverride;
+            SettingKey settingKey = StorageKey.Enum.KeyFeatureOverride;
             String name = profileFeature.name();
             ChartComposablesKt.checkParameterNotNull(settingKey, "storageKey");
             ChartComposablesKt.checkParameterNotNull(name, "value");
@@ -83,7 +83,7 @@ public final class FeatureOverrideRepository {
         ArrayList<FeatureOverrideRepository$FeatureOverride> arrayList = new ArrayList<>(features.length);
         for (ProfileFeature feature : features) {
             PreferencesAccess preferencesAccess = this.storage;
-            SettingKey settingKey = StorageKey$Enum.KeyFeatureOverride;
+            SettingKey settingKey = StorageKey.Enum.KeyFeatureOverride;
             String name = feature.name();
             ChartComposablesKt.checkParameterNotNull(settingKey, "storageKey");
             ChartComposablesKt.checkParameterNotNull(name, "value");

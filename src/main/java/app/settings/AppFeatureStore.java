@@ -5,7 +5,7 @@ import app.flow.StatsRepository;
 
 import android.content.SharedPreferences;
 
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 import com.braredex.spendingtracker.domain.appfeatures.AppFeature;
 import com.braredex.spendingtracker.domain.appfeatures.AppFeatureConfiguration;
 
@@ -38,7 +38,7 @@ public final class AppFeatureStore {
      */
     public final AppFeatureConfiguration loadFeatureConfiguration(AppFeature appFeature) {
         PreferencesAccess preferencesAccess = this.settings;
-        SettingKey storageKey = StorageKey$Enum.KeyAppFeatureConfiguration;
+        SettingKey storageKey = StorageKey.Enum.KeyAppFeatureConfiguration;
         String name = appFeature.name();
         ChartComposablesKt.checkParameterNotNull(storageKey, "storageKey");
         ChartComposablesKt.checkParameterNotNull(name, "value");

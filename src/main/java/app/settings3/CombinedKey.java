@@ -3,7 +3,7 @@ package app.settings3;
 import app.ui6.ChartComposablesKt;
 import app.util.ThreadUtils;
 
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 /**
  * A per-value variant of a storage key. Key "a" with value "b" is stored as "a-b".
@@ -13,7 +13,7 @@ public final class CombinedKey implements SettingKey {
     public final SettingKey settingKey;
     public final String value;
 
-    public CombinedKey(StorageKey$Enum settingKey, String str) {
+    public CombinedKey(StorageKey.Enum settingKey, String str) {
         ChartComposablesKt.checkNotNullParameter(settingKey, "storageKey");
         ChartComposablesKt.checkNotNullParameter(str, "value");
         this.settingKey = settingKey;

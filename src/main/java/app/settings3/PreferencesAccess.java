@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.ui6.ChartComposablesKt;
 
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 /**
  * Thin wrapper over SharedPreferences. Every write uses apply(), so it is visible in memory at
@@ -22,7 +22,7 @@ public final class PreferencesAccess {
         ChartComposablesKt.checkNotNullParameter(str, "message");
     }
 
-    public final boolean getBoolean(StorageKey$Enum settingKey, boolean z) {
+    public final boolean getBoolean(StorageKey.Enum settingKey, boolean z) {
         ChartComposablesKt.checkNotNullParameter(settingKey, "key");
         // Returns z when the key is absent.
         boolean value = prefs.getBoolean(settingKey.getKey(), z);
@@ -32,7 +32,7 @@ public final class PreferencesAccess {
         return value;
     }
 
-    public final void putBoolean(StorageKey$Enum settingKey, boolean z) {
+    public final void putBoolean(StorageKey.Enum settingKey, boolean z) {
         ChartComposablesKt.checkNotNullParameter(settingKey, "key");
         String str = "Put boolean to storage: " + settingKey.getKey() + " - " + z;
         log(str);

@@ -15,7 +15,7 @@ import app.ui6.ChartComposablesKt;
 
 import com.google.gson.Gson;
 import com.braredex.common.settings.Settings;
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 import ee.c_2;
 
@@ -45,7 +45,7 @@ public final class SettingsStore extends Settings {
         // The transform gets the value read from storage (or the default), not the current value
         // of configurationState.
         Settings.Configuration value = (Settings.Configuration) transform.invoke(getConfiguration());
-        SettingKey key = StorageKey$Enum.KeySettingsConfiguration;
+        SettingKey key = StorageKey.Enum.KeySettingsConfiguration;
 
         PreferencesAccess pa = storage;
         String msg = "Put object to storage: " + key.getKey() + " - " + value;
@@ -76,7 +76,7 @@ public final class SettingsStore extends Settings {
     @Override
     public final Object clear(Continuation2 continuation) {
         PreferencesAccess pa = this.storage;
-        StorageKey$Enum key = StorageKey$Enum.KeySettingsConfiguration;
+        StorageKey.Enum key = StorageKey.Enum.KeySettingsConfiguration;
         String className = Settings.Configuration.class.getName();
 
         SharedPreferences prefs = pa.prefs;
@@ -107,7 +107,7 @@ public final class SettingsStore extends Settings {
     @Override
     public final Settings.Configuration getConfiguration() {
         PreferencesAccess pa = storage;
-        SettingKey key = StorageKey$Enum.KeySettingsConfiguration;
+        SettingKey key = StorageKey.Enum.KeySettingsConfiguration;
 
         Object result = null;
         try {

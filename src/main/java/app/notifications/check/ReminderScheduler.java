@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.f_2;
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 import com.braredex.spendingtracker.domain.reminders.RemindersBroadcastReceiver;
 
 import compat.ContextServices;
@@ -80,7 +80,7 @@ public final class ReminderScheduler implements KoinAware {
      */
     public final LocalDateTime getReminderTime() {
         PreferencesAccess currentStorage = this.storage;
-        SettingKey key = StorageKey$Enum.KeyReminderTime;
+        SettingKey key = StorageKey.Enum.KeyReminderTime;
         Object object = null;
 
         load: {
@@ -162,7 +162,7 @@ public final class ReminderScheduler implements KoinAware {
      * notifications.
      */
     public final boolean isReminderEnabled() {
-        StorageKey$Enum key = StorageKey$Enum.KeyReminderEnabled;
+        StorageKey.Enum key = StorageKey.Enum.KeyReminderEnabled;
         NotificationManager manager = this.notificationManager;
         Boolean notificationsEnabled;
         if (manager == null) {
@@ -181,7 +181,7 @@ public final class ReminderScheduler implements KoinAware {
      * suspends.
      */
     public final Object syncPromoReminders(Continuation2 continuation) {
-        StorageKey$Enum key = StorageKey$Enum.KeyPromoRemindersEnabled;
+        StorageKey.Enum key = StorageKey.Enum.KeyPromoRemindersEnabled;
         boolean enableReminders = this.storage.getBoolean(key, true);
         l_2 unit = l_2.a;
         if (!enableReminders) {
@@ -226,7 +226,7 @@ public final class ReminderScheduler implements KoinAware {
     }
 
     public final void setReminderTime(LocalDateTime time) {
-        SettingKey key = StorageKey$Enum.KeyReminderTime;
+        SettingKey key = StorageKey.Enum.KeyReminderTime;
         String message = "Put object to storage: " + key.getKey() + " - " + time;
         PreferencesAccess access = this.storage;
         PreferencesAccess.log(message);

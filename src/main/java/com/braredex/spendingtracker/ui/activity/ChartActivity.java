@@ -11,7 +11,7 @@ import app.json.GsonProvider;
 
 import com.google.gson.Gson;
 import com.braredex.common.model.DateInterval;
-import com.braredex.data.local.StorageKey$Enum;
+import com.braredex.data.local.StorageKey;
 
 import app.ui.compose.d1_2;
 
@@ -64,7 +64,7 @@ public final class ChartActivity extends ComponentActivity {
         k_2.E0(getWindow(), false);
         c_2 preferencesLazy = preferencesHelper;
         PreferencesAccess storage = (PreferencesAccess) preferencesLazy.getValue();
-        SettingKey intervalKey = StorageKey$Enum.KeyAnalyticsDateInterval;
+        SettingKey intervalKey = StorageKey.Enum.KeyAnalyticsDateInterval;
         Object filteredIds = null;
         Object storedInterval;
         // Any exception while reading or migrating falls back to DateInterval.default_.
@@ -124,7 +124,7 @@ public final class ChartActivity extends ComponentActivity {
             interval = DateInterval.default_;
         }
         PreferencesAccess idsStorage = (PreferencesAccess) preferencesLazy.getValue();
-        SettingKey idsKey = StorageKey$Enum.KeyAnalyticsFilteredIds;
+        SettingKey idsKey = StorageKey.Enum.KeyAnalyticsFilteredIds;
         try {
             // Filtered ids use List's class name as their legacy key and follow the same
             // migrate-then-remove steps as the interval.
