@@ -9,7 +9,7 @@ import app.flows.BaseViewModel;
 import app.provider.FlowUtils;
 import app.sync.MappingFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.Continuation2;
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.l9_2;
 
 import coroutine.Continuation2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

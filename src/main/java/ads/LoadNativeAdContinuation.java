@@ -16,13 +16,13 @@ import app.bottombar.TaskDispatcher;
 import app.calc.UiUtils;
 import app.database.schema.RequestSpec;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.Continuation2;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -5,11 +5,11 @@ import app.categories.ui.CategoryEditState;
 import app.home.DrawerState;
 import app.notifications.ui.ReviewPromptState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.Continuation2;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.FlowCollectorType;
 

@@ -5,7 +5,7 @@ import analyticsdefaults.EventDefaults;
 import com.nortevia.analytics.base.Action;
 import com.nortevia.analytics.base.Source;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinutil.Intrinsic;
 
 public final class Event {

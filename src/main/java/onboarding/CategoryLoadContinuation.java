@@ -2,7 +2,7 @@ package onboarding;
 
 import coroutines.Continuation2;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CategoryLoadContinuation extends ContinuationImpl {
     public OnboardingViewModel owner;

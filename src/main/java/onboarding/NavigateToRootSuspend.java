@@ -8,7 +8,7 @@ import com.braredex.spendingtracker.ui.screens.root.RootScreen;
 
 import coroutines.Continuation2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package onboarding;
 
 import app.categories.ui.SettingsItemContent;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import util.AnalyticsHelper;
 

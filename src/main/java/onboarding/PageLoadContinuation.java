@@ -6,7 +6,7 @@ import coroutines.Continuation2;
 
 import java.util.Iterator;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps insertDefaultCategories' place between resumptions: both iterators, the current category

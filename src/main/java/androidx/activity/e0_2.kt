@@ -3,21 +3,21 @@ package androidx.activity
 import android.view.View
 import colors.Color2
 import colors.ColorWrapper
-import app.chart.ColorSpace
-import app.chart.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import com.braredex.spendingtracker.R
 import kotlin.jvm.internal.Lambda
 import packing.IntPacking
 import app.ui2.AnimationResult
 import app.ui2.ColorSpaceMapper
-import units.Dp
-import units.Offset
-import units.TextRange
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextRange
 import vectors.CategoryFlowSource
 import vectors.CategoryFlowSources
 import vectors.ConfigScope
 import app.animation.FloatWrapper
-import app.animation.Rect
+import androidx.compose.ui.geometry.Rect
 import app.animation.Size
 
 /**

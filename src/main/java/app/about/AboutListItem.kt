@@ -8,7 +8,7 @@ import app.common.AppCacheDirs
 import app.core.UnitResult
 import app.functional.FlowCollectorType
 import app.graphics.Color2
-import app.graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import app.home.ScreenActionReference
 import app.icons.OutlinedIcons
 import app.reminder.StateCallbackLambda
@@ -23,8 +23,8 @@ import app.ui.content.MoveToNode
 import app.ui.content.RelativeHorizontalToNode
 import app.ui.content.RelativeVerticalToNode
 import app.ui.content.TransactionDataSource
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.content2.PathDataBuilder
 import app.ui.modifier.EmptyModifier
 import app.ui6.ActionHandler

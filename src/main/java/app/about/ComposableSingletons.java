@@ -4,7 +4,7 @@ import app.reminder.ComposableLambdas;
 
 import analytics.AnalyticsHelper;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletons {
     /**

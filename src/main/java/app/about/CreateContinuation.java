@@ -1,8 +1,8 @@
 package app.about;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CreateContinuation extends ContinuationImpl {
     public TransactionBottomSheetViewModel viewModel;

@@ -2,9 +2,9 @@ package app.about;
 
 import app.domain.BroadCategory;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteContinuation extends ContinuationImpl {
     public TransactionBottomSheetViewModel viewModel;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.viewmodels.ScreenFactory;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import util.AnalyticsHelper;
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.m1_2;
 
 import app.viewmodels.ScreenFactory;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import util.AnalyticsHelper;
 

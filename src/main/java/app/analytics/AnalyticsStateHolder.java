@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.SharedPreferences;
 
 import app.channels.MappedFlow;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import app.domain.Categories;
 import app.domain.FilterOption;

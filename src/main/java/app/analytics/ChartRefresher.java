@@ -1,10 +1,10 @@
 package app.analytics;
 
 import app.calc.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation2;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui6.ActionHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

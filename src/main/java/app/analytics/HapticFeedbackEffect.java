@@ -3,11 +3,11 @@ package app.analytics;
 import android.view.View;
 
 import app.calc.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import app.domain.Category;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -3,7 +3,7 @@ package app.analytics;
 import androidx.compose.material3.l9_2;
 
 import app.coroutines.Continuation2;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspended emit; stores the result and calls emit again with itself.

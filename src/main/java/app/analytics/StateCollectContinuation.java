@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.coroutines.Continuation2;
 import app.flow2.CaseFlowCollector;
-import app.lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspended emit; on resume it keeps the result and calls emit again with

@@ -3,12 +3,12 @@ package app.analytics;
 import android.content.SharedPreferences;
 
 import app.calc.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import app.domain.BroadCategory;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.json.GsonProvider;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
 import app.ui.compose.TypeUtils;

@@ -5,7 +5,7 @@ import app.coroutines.CoroutineHelpers
 import app.insets.MainDispatcherKey
 import app.provider.FlowUtils
 import app.proto.DateFormatter
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

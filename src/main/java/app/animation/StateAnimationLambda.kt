@@ -50,7 +50,7 @@ import app.text.TextInputState
 import app.ui.content2.EffectResult
 import app.ui.content2.EffectScope
 import app.ui.content2.MutableStateHolder
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.ui.content2.NeverEqualMutationPolicy
 import app.ui.content2.ReferentialMutationPolicy
 import app.ui.content2.StructuralMutationPolicy

@@ -5,7 +5,7 @@ import app.coroutines.CoroutineHelpers
 import app.draw.DrawContentScope
 import app.draw.DrawScopeUtils
 import app.proto.DateFormatter
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.unit.DpUtils
 import geometry.PackedSize
 

@@ -18,8 +18,8 @@ import app.semantics.SemanticsModifiers
 import app.theme.AppColors
 import app.ui.BaseModifier
 import app.ui.content2.Applier
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.content2.MutableState
 import app.ui.content2.SkippableUpdater
 import app.unit.Dp

@@ -1,8 +1,8 @@
 package app.button
 
 import app.provider.FlowUtils
-import app.ui.Modifier
-import app.ui.content2.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import com.nortevia.navigation.NorteviaScreen
 import io.grpc.h_2
 

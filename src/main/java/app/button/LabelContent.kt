@@ -2,7 +2,7 @@ package app.button
 
 import app.compat.hintText
 import app.provider.FlowUtils
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 
 class LabelContent(
   val changedFlags: Int,

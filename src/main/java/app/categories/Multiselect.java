@@ -1,7 +1,7 @@
 package app.categories;
 
 import app.ui6.ChartComposablesKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

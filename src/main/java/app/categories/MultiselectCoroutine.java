@@ -1,13 +1,13 @@
 package app.categories;
 
-import base.Unit;
+import kotlin.Unit;
 import app.calc.UiUtils;
 import app.ui6.ChartComposablesKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flows.UpdateRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.categories;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import helpers.AnalyticsHelper;
 import app.reminder.ComposableLambdas;
 

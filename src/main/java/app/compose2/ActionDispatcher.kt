@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 import app.about.EditCategoryClickAction
 import app.actions.ActionRunner
 import analytics.AnalyticsTracker
@@ -52,7 +52,7 @@ import app.editor.SaveEntryJob
 import app.flows.StateSnapshot
 import app.flows.UpdateRequest
 import app.geometry.Bounds
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.interop.DetachListener
 import app.lazylayout.LayoutIntervalProvider
 import app.lazylayout.keys.RangeKeyIndexMap
@@ -82,7 +82,7 @@ import app.signin.SignInViewModel
 import app.stateupdates.StateUpdater
 import app.ui.content2.ChangeCallbackHolder
 import app.ui.content2.MutableStateHolder
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.ui.icon.CategoriesWidget
 import app.ui.icon.WidgetState
 import app.ui.lambdas.ActionLambda

@@ -34,7 +34,7 @@ import errors.UnsupportedButtonException
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import glance.HeightModifier
 import glance.WidgetAlignment
 import glance.WidgetColumnScope
@@ -56,9 +56,9 @@ import navigation.Navigator
 import outlines.ComposerOutlines
 import picker.PickerLambda
 import picker.PickerState
-import runtime.Applier
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.MutableState
 import runtime.ScopeCanceller
 import runtime.SkippableUpdater
@@ -77,7 +77,7 @@ import textstyle.TextAlign
 import theme.ThemeLocals
 import toggles.ToggleSetting
 import transitions.FadeTransitions
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import units.TextUnit
 import viewmodel.ScreenModel

@@ -1,7 +1,7 @@
 package app.compose2
 
 import android.os.Build
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 import kotlin.jvm.internal.Lambda
 
 // Several one-argument callbacks share this class; [kind] selects which one runs.

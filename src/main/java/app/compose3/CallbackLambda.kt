@@ -1,7 +1,7 @@
 package app.compose3
 
 import androidx.compose.material3.DismissValue
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
 
 // Single-argument lambdas sharing one class; kind selects what the callback is used for.

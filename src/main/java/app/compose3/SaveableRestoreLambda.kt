@@ -1,6 +1,6 @@
 package app.compose3
 
-import app.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import kotlin.jvm.internal.Lambda
 
 // kind 0 checks whether a value can be saved, any other kind restores the state from a map.

@@ -1,10 +1,10 @@
 package app.dismiss;
 
 import app.calc.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineContinuation;
 import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.reminder.BottomSheetState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,9 +4,9 @@ import app.proto.DateFormatter;
 
 import app.ui3.DefaultValueFactory;
 
-import app.ui.content2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.content2.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.content2.LocalValue;
 

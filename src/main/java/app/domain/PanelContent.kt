@@ -3,7 +3,7 @@ package app.domain
 import app.analytics.AnalyticsHelper
 import app.layout.LayoutStyle
 import app.provider.FlowUtils
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 
 class PanelContent(
   val block: PanelBlock,

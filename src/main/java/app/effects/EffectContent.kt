@@ -1,7 +1,7 @@
 package app.effects
 
 import app.navigation.ScreenNavigator
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 
 class EffectContent(
   val node: ScreenNavigator,

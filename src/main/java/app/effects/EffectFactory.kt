@@ -2,7 +2,7 @@ package app.effects
 
 import app.navigation.ScreenNavigator
 import app.ui.content2.DisposableEffectResult
-import app.ui.content2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Builds the disposable effect result for the given kind; kind 1 also registers

@@ -2,7 +2,7 @@ package app.factory
 
 import app.analytics.AnalyticsHelper
 import app.content.ContentOwner
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Re-invokes [AnalyticsHelper.OwnerContent] with the captured arguments.

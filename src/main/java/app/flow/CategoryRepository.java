@@ -8,7 +8,7 @@ import com.braredex.data.model.requests.CreateCategoryRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method taking a Continuation returns either its result or COROUTINE_SUSPENDED, so callers

@@ -3,12 +3,12 @@ package app.flow;
 import app.calc.UiUtils;
 import app.domain.BroadCategory;
 import app.domain.Category;
-import ee.Function2;
+import kotlin.jvm.functions.Function2;
 import gf.AnalyticsHelper;
-import te.CoroutineScope;
-import vd.Unit;
-import xd.Continuation;
-import zd.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

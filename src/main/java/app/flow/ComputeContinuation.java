@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.domain.Transaction2;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

@@ -1,7 +1,7 @@
 package app.flow;
 
 import androidx.compose.material3.l9_2;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

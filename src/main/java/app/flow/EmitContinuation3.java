@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.flow2.CaseFlowCollector;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

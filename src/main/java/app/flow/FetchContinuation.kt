@@ -3,7 +3,7 @@ package app.flow
 import app.domain.Category
 import app.domain.DateRange
 import app.provider.FlowUtils
-import te.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Collects the category's transactions and merges each emitted list into it.
 class FetchContinuation(

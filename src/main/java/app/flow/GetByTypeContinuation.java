@@ -1,7 +1,7 @@
 package app.flow;
 
 import com.braredex.common.model.CategoryType;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

@@ -5,7 +5,7 @@ import app.domain.DateRange
 import app.home.ComposeLambda
 import app.provider.FlowUtils
 import app.sync.LambdaDispatcher
-import te.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each mapped emission of all remote data goes to one ChartViewModel built with this coroutine

@@ -3,8 +3,8 @@ package app.flow;
 import app.domain.AppInfo;
 import app.ui6.ChartComposablesKt;
 import app.ignored.AppInfoContinuation;
-import vd.Unit;
-import xd.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 import java.util.ArrayList;

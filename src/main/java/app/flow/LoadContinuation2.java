@@ -1,6 +1,6 @@
 package app.flow;
 
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.sync.CategoryRepositoryImpl;
 import com.braredex.data.model.requests.CreateCategoryRequest;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.calc.UiUtils;
-import ee.Function2;
+import kotlin.jvm.functions.Function2;
 import te.AppCacheDirs;
-import te.CoroutineScope;
-import vd.Unit;
-import xd.Continuation;
-import zd.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.domain.AppInfo;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 import zd.Continuation2;
 
 /**

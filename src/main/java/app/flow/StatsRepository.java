@@ -10,11 +10,11 @@ import com.braredex.common.settings.Settings;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vd.Unit;
+import kotlin.Unit;
 import we.MutableValueFlow;
 import we.ObservableFlow;
 import we.ReadOnlyValueFlow;
-import xd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Profile-backed repository: getState reads from ProfileRepository and saveState writes to it.

@@ -2,7 +2,7 @@ package app.gesture
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventType
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Never returns on its own. Only Press and Release reach onEvent, with Release reported as null.

@@ -1,7 +1,7 @@
 package app.gesture
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 suspend fun PointerInputScope.pointerInputHandler(
     onGesture: (Offset?) -> Unit

@@ -2,7 +2,7 @@ package app.gesture
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 suspend fun PointerInputScope.swipeGestureHandler(
     onGesture: (Offset?) -> Unit

@@ -2,7 +2,7 @@ package app.gesture
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 suspend fun PointerInputScope.zoomGestureHandler(
     onGesture: (Offset?) -> Unit,

@@ -1,7 +1,7 @@
 package app.layout
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.CornerRadius

@@ -1,6 +1,6 @@
 package app.loading
 
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 import kotlinx.coroutines.CoroutineScope
 

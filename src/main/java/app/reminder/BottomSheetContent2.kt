@@ -12,7 +12,7 @@ import app.compose.visibility.ActionChipIcon
 import app.provider.FlowUtils
 import app.ui.actions.ActionLambda
 import app.ui.compose.ComposeUtils
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.content2.DefaultComposer
 import app.ui.content2.MutableStateHolder
 import app.ui.content2.NodeApplier

@@ -1,7 +1,7 @@
 package app.reminder
 
 import app.provider.FlowUtils
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 
 internal class ButtonRowLambda(
     private val value: Long,

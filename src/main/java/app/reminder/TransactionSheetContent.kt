@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.compose.TypeUtils
 import app.proto.DateFormatter
 import app.ui.content.FooterItem
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.content2.IconPathBuilder
 import app.ui2.ContentLambda
 import app.compose2.ActionDispatcher

@@ -1,7 +1,7 @@
 package app.saveable
 
 import app.effects.KeyEffectHandle
-import app.ui.content2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 
 class DisposableKeyEffect(
     private val entry: StateEntry,

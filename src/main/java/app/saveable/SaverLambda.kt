@@ -2,7 +2,7 @@ package app.saveable
 
 import app.proto.DateFormatter
 import app.snapshots.SnapshotValueState
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import app.ui.content2.MutationPolicy
 
 /**

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import helpers.AnalyticsHelper;
 import app.categories.ui.SettingsItemContent;
 

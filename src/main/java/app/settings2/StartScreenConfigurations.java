@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.braredex.common.model.StartScreenConfiguration;
 import app.compat.UiHelpersKt;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class StartScreenConfigurations {
 

@@ -1,12 +1,12 @@
 package app.settings2;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import app.calc.UiUtils;
 import com.braredex.common.settings.Settings;
 import app.domain.Profile;
 import functions.FlowCollectorType;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.sheet
 
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 
 /** Value change predicate that always confirms any state transition. */
 internal object SheetAlwaysTrue : Function1<SheetValue, Boolean> {

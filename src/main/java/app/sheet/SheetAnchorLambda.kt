@@ -1,7 +1,7 @@
 package app.sheet
 
-import androidx.compose.material3.override.SheetValue
-import app.unit.TextRange
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.text.TextRange
 
 /**
  * A lambda that computes the anchor offset for a [SheetValue].

@@ -1,6 +1,6 @@
 package app.sheet
 
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 
 class SheetCancelHandler(
     private val sheetController: SheetController,

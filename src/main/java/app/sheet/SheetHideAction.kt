@@ -1,7 +1,7 @@
 package app.sheet
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 import gf.m_2
 
 class SheetHideAction(

@@ -1,7 +1,7 @@
 package app.ui4
 
 import android.content.Context
-import androidx.compose.material3.override.SheetValue
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.x9_2
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.SortingOrder

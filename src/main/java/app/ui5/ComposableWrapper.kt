@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.provider.FlowUtils
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 import app.proto.DateFormatter
 
 class ComposableWrapper(

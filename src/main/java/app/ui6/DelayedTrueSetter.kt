@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.ui.content2.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit

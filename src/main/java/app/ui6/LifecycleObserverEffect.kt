@@ -2,7 +2,7 @@ package app.ui6
 
 import androidx.lifecycle.Lifecycle
 
-import app.ui.content2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 
 class LifecycleObserverEffect(
     private val lifecycleOwner: Lifecycle,

@@ -2,7 +2,7 @@ package app.windowinsets;
 
 import androidx.compose.ui.graphics.a_2;
 
-import app.chart.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import app.ui.lambdas.ActionLambda;
 
 public abstract class ThemeDefaults {

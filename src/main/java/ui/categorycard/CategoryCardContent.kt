@@ -21,14 +21,14 @@ import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import progress.ProgressBars
 import runtime.ActionLambda
-import runtime.Applier
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerUpdater
 import text.FontWeight
 import tokens.ShapeTokens
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import util.ComposeUtils
 
 /**

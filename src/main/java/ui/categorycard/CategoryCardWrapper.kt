@@ -7,8 +7,8 @@ import card.BroadCategoryCards
 import dimens.CardDimensions
 import flags.ComposerFlags
 import kotlin.jvm.internal.Lambda
-import app.ui.content2.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Calls the broad category card again with the captured arguments.

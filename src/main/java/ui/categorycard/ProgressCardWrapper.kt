@@ -5,8 +5,8 @@ import dimens.CardDimensions
 import flags.ComposerFlags
 import kotlin.jvm.internal.Lambda
 import progress.ProgressBars
-import app.ui.content2.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Calls the category progress bar again with the captured arguments.

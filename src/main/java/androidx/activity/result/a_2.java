@@ -52,10 +52,10 @@ import saved.SavedParcel;
 
 import settings.OptionsParcel;
 
-import state.DoubleState;
-import state.FloatState;
-import state.IntState;
-import state.LongState;
+import androidx.compose.runtime.DoubleState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
 
 import values.IntValue;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ads.TransformContinuation;
 import app.bottombar.LambdaDispatcher;
 import app.provider.FlowUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
 import text.NumberUtils;
 import validation.CategoryValidator;

@@ -2,7 +2,7 @@ package app.categories.ui;
 
 import androidx.compose.material3.l9_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation2;
 
 public final class ThirdStateEmitContinuation extends ContinuationImpl {

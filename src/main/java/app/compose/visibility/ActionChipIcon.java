@@ -1,7 +1,7 @@
 package app.compose.visibility;
 
 import app.ui6.CharChartPoint;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionChipIcon {
     public final Function2 content;

@@ -31,9 +31,9 @@ import app.reminder.SheetState
 import app.style.TextAlignment
 import app.tracking.TypefaceTracker
 import app.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
-import app.ui.modifier.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale

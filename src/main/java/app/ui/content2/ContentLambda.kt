@@ -30,7 +30,7 @@ import app.reminder.BottomSheetState
 import app.sheet.SheetComposables
 import app.state.CategoryCardScope
 import app.state.UiState
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.util.Utils
 import app.widgets.CategoryViewModel
 import com.braredex.spendingtracker.R

@@ -2,7 +2,7 @@ package app.ui.interop
 
 import android.content.Context
 import android.view.View
-import app.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.ui.content2.ComposerContext
 
 class LayoutNodeFactory(

@@ -9,9 +9,9 @@ import app.coroutines.OnboardingViewModel
 import app.datastore.Message
 import app.datastore.UpdateMessage
 import app.savedstate.SavedStateOwner
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.constraint.ConstraintReference
-import app.ui.content2.Composer
+import androidx.compose.runtime.Composer
 import app.ui.content2.ComposerBase
 import app.ui.unit.Density
 import app.ui.viewholder.requireViewHolder

@@ -5,10 +5,10 @@ import app.analytics.AnalyticsHelper
 import app.components.CategoryValidator
 import app.graphics.Color2
 import app.semantics.Semantics
-import app.ui.content2.Composer
-import app.ui.content2.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ui.content2.MutableStateHolder
-import app.ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 
 class ComposableContentLambda(
     private val state: MutableStateHolder,

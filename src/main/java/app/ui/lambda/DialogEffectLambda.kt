@@ -2,7 +2,7 @@ package app.ui.lambda
 
 import androidx.activity.s_2
 import app.bottombar.DisposableRunner
-import app.ui.content2.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 
 class DialogEffectLambda(
     private val owner: LayoutNode,

@@ -1,7 +1,7 @@
 package app.ui.lambda
 
 import androidx.compose.ui.layout.p_2
-import app.unit.TextRange
+import androidx.compose.ui.text.TextRange
 
 class LayoutCoordinatesLambda(
     private val captured: LayoutRenderer,

@@ -1,6 +1,6 @@
 package cafe.adriel.voyager.core.stack;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.nortevia.navigation.NorteviaScreen;
 
-import app.ui.content2.Composer;
-import app.ui.content2.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 

@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.screens.root;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 

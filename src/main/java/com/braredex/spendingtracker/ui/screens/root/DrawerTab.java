@@ -14,7 +14,7 @@ import app.compat.UiHelpersKt;
 
 import app.calc.UiUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import content.CategoryUiState;
 

@@ -7,9 +7,9 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import app.compat.UiHelpersKt;
 
-import app.ui.content2.Composer;
-import app.ui.content2.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 

@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.screens.onboarding.pages;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
