@@ -1,0 +1,152 @@
+package io.grpc;
+
+// Library functions (SafeParcelReader, gms Preconditions, Compose resources, Room, ...) under the short names the first commit calls.
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    // Backing field of a build-once icon (material-icons style ImageVector cache).
+    public static ImageVector c;
+
+    // Backing field of a build-once icon (material-icons style ImageVector cache).
+    public static ImageVector e;
+
+    // SafeParcelReader.validateObjectHeader
+    public static int j1(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
+
+    // SafeParcelReader.skipUnknownField
+    public static void c1(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
+
+    // SafeParcelReader.ensureAtEnd
+    public static void q0(int end, Parcel parcel) { SafeParcelReader.ensureAtEnd(parcel, end); }
+
+    // SafeParcelReader.readSize
+    public static int X0(int header, Parcel parcel) { return SafeParcelReader.readSize(parcel, header); }
+
+    // SafeParcelReader's size check of a fixed-width field: the field's size must be `expected` bytes.
+    public static void u1(Parcel parcel, int header, int expected) { p1(parcel, SafeParcelReader.readSize(parcel, header), expected); }
+
+    // SafeParcelReader's check of an already read size against a fixed width.
+    public static void p1(Parcel parcel, int size, int expected) { if (size != expected) throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel); }
+
+    // SafeParcelReader.createString
+    public static String f0(int header, Parcel parcel) { return SafeParcelReader.createString(parcel, header); }
+
+    // SafeParcelReader.readInt
+    public static int T0(int header, Parcel parcel) { return SafeParcelReader.readInt(parcel, header); }
+
+    // SafeParcelReader.readBoolean
+    public static boolean P0(int header, Parcel parcel) { return SafeParcelReader.readBoolean(parcel, header); }
+
+    // SafeParcelReader.readLong
+    public static long V0(int header, Parcel parcel) { return SafeParcelReader.readLong(parcel, header); }
+
+    // SafeParcelReader.readIntegerObject
+    public static Integer U0(int header, Parcel parcel) { return SafeParcelReader.readIntegerObject(parcel, header); }
+
+    // SafeParcelReader.readDoubleObject
+    public static Double R0(int header, Parcel parcel) { return SafeParcelReader.readDoubleObject(parcel, header); }
+
+    // SafeParcelReader.readLongObject
+    public static Long W0(int header, Parcel parcel) { return SafeParcelReader.readLongObject(parcel, header); }
+
+    // SafeParcelReader.readBooleanObject
+    public static Boolean Q0(int header, Parcel parcel) { return SafeParcelReader.readBooleanObject(parcel, header); }
+
+    // SafeParcelReader.createByteArray
+    public static byte[] c0(int header, Parcel parcel) { return SafeParcelReader.createByteArray(parcel, header); }
+
+    // SafeParcelReader.readIBinder
+    public static IBinder S0(int header, Parcel parcel) { return SafeParcelReader.readIBinder(parcel, header); }
+
+    // SafeParcelReader.createBundle
+    public static Bundle b0(int header, Parcel parcel) { return SafeParcelReader.createBundle(parcel, header); }
+
+    // SafeParcelReader.createStringList
+    public static ArrayList<String> h0(int header, Parcel parcel) { return SafeParcelReader.createStringList(parcel, header); }
+
+    // SafeParcelReader.createStringArray
+    public static String[] g0(int header, Parcel parcel) { return SafeParcelReader.createStringArray(parcel, header); }
+
+    // SafeParcelReader.createParcelable
+    public static <T extends Parcelable> T e0(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createParcelable(parcel, header, creator); }
+
+    // SafeParcelReader.createTypedList
+    public static <T> ArrayList<T> j0(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createTypedList(parcel, header, creator); }
+
+    // SafeParcelReader.createTypedArray
+    public static <T> T[] i0(Parcel parcel, int header, Parcelable.Creator<T> creator) { return SafeParcelReader.createTypedArray(parcel, header, creator); }
+
+    // Preconditions.checkNotNull (gms)
+    public static <T> T T(T reference) { return Preconditions.checkNotNull(reference); }
+
+    // Preconditions.checkNotEmpty (gms)
+    public static String P(String string) { return Preconditions.checkNotEmpty(string); }
+
+    // Preconditions.checkArgument(expression, errorMessage) (gms), message first as the callers pass it
+    public static void L(Object errorMessage, boolean expression) { Preconditions.checkArgument(expression, errorMessage); }
+
+    // Preconditions.checkMainThread(errorMessage) (gms)
+    public static void O(String errorMessage) { Preconditions.checkMainThread(errorMessage); }
+
+    // Logging.getTag of the data-transport runtime: "TRuntime." + tag
+    public static String z0(String tag) { return "TRuntime." + tag; }
+
+    // Logging.e(tag, message, throwable) of the data-transport runtime
+    public static void o0(String tag, String message, Throwable e) { Log.e(z0(tag), message, e); }
+
+    // Logging.d(tag, format, arg) of the data-transport runtime
+    public static void k0(String tag, String format, Object arg) { Log.d(z0(tag), String.format(format, arg)); }
+
+    // Intrinsics.areEqual
+    public static boolean E(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    // Firestore's Util.autoId(): a random 20-character alphanumeric document id
+    public static String u0() { StringBuilder id = new StringBuilder(); for (int i = 0; i < 20; i++) id.append(AUTO_ID_CHARS.charAt(RANDOM.nextInt(AUTO_ID_CHARS.length()))); return id.toString(); }
+
+    private static final String AUTO_ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    // Room.databaseBuilder(context, klass, name)
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> l0(Context context, Class<T> klass, String name) { return Room.databaseBuilder(context, klass, name); }
+
+    // kotlinx.coroutines startUndispatchedOrReturn(scopeCoroutine, receiver, block)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object d1(Object coroutine, Object receiver, Object block) { return UndispatchedKt.startUndispatchedOrReturn((ScopeCoroutine) coroutine, receiver, (Function2) block); }
+
+    // stringResource(id) (Compose, lowered)
+    public static String y0(int id, Composer composer, int changed) { return StringResources_androidKt.stringResource(id, composer, changed); }
+
+    // stringResource(id, vararg formatArgs) (Compose, lowered)
+    public static String e1(int id, Object[] formatArgs, Composer composer, int changed) { return StringResources_androidKt.stringResource(id, formatArgs, composer, changed); }
+
+    // Koin defaultExtras(viewModelStoreOwner) (Compose, lowered)
+    public static CreationExtras n0(ViewModelStoreOwner owner, Composer composer) { return org.koin.androidx.compose.ViewModelInternalsKt.defaultExtras(owner, composer, 8); }
+
+    // CardDefaults.cardColors(containerColor) (Material3, lowered; $default mask leaves the other colors default)
+    public static CardColors J(long containerColor, Composer composer, int changed, int defaults) { return GrpcComposeForwards.cardColorsOf(containerColor, composer, changed & 0xe); }
+}
