@@ -1,0 +1,41 @@
+package gf;
+
+// Library functions (Compose composable lambdas, Kotlin ranges, coroutines, Compose text) under the short names the first commit calls.
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.MultiParagraphKt;
+import androidx.compose.ui.text.ParagraphInfo;
+import java.util.List;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    // composableLambda(composer, key, tracked = true, block) (Compose runtime, lowered)
+    public static ComposableLambda R0(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+
+    // composableLambdaInstance(key, tracked, block) (Compose runtime, lowered)
+    public static ComposableLambda S0(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    // Float.coerceIn(minimumValue, maximumValue)
+    public static float K0(float value, float minimumValue, float maximumValue) { return RangesKt.coerceIn(value, minimumValue, maximumValue); }
+
+    // Long.coerceIn(minimumValue, maximumValue)
+    public static long M0(long value, long minimumValue, long maximumValue) { return RangesKt.coerceIn(value, minimumValue, maximumValue); }
+
+    // T.coerceIn(range: ClosedFloatingPointRange<T>)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable N0(Comparable value, ClosedFloatingPointRange range) { return RangesKt.coerceIn(value, range); }
+
+    // CoroutineScope.isActive
+    public static boolean B1(CoroutineScope scope) { return CoroutineScopeKt.isActive(scope); }
+
+    // findParagraphByIndex(paragraphInfoList, index) (Compose text)
+    public static int b1(int index, List<ParagraphInfo> paragraphInfoList) { return MultiParagraphKt.findParagraphByIndex(paragraphInfoList, index); }
+}
