@@ -24,7 +24,7 @@ import app.ui.content.RelativeHorizontalToNode
 import app.ui.content.RelativeVerticalToNode
 import app.ui.content.TransactionDataSource
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import app.ui.content2.PathDataBuilder
 import app.ui.modifier.EmptyModifier
 import app.ui6.ActionHandler

@@ -19,7 +19,7 @@ import app.theme.AppColors
 import app.ui.BaseModifier
 import app.ui.content2.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import app.ui.content2.MutableState
 import app.ui.content2.SkippableUpdater
 import app.unit.Dp

@@ -58,7 +58,7 @@ import picker.PickerLambda
 import picker.PickerState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import runtime.MutableState
 import runtime.ScopeCanceller
 import runtime.SkippableUpdater

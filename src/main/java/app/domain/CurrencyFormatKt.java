@@ -6,7 +6,7 @@ import app.ui3.DefaultValueFactory;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.ui.content2.ComposerImpl;
 
 import app.ui.content2.LocalValue;
 

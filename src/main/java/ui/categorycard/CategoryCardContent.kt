@@ -23,7 +23,7 @@ import progress.ProgressBars
 import runtime.ActionLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import runtime.ComposerUpdater
 import text.FontWeight
 import tokens.ShapeTokens

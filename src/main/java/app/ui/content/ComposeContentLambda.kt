@@ -32,7 +32,7 @@ import app.style.TextAlignment
 import app.tracking.TypefaceTracker
 import app.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import androidx.compose.ui.Modifier
 import java.time.DayOfWeek
 import java.time.format.TextStyle

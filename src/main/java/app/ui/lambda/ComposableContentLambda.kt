@@ -6,7 +6,7 @@ import app.components.CategoryValidator
 import app.graphics.Color2
 import app.semantics.Semantics
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.ui.content2.ComposerImpl
 import app.ui.content2.MutableStateHolder
 import androidx.compose.ui.Modifier
 

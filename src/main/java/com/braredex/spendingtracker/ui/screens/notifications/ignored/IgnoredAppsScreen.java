@@ -8,7 +8,7 @@ import com.nortevia.navigation.NorteviaScreen;
 import app.compat.UiHelpersKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.ui.content2.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;

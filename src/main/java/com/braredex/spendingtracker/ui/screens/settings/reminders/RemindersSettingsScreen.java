@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.ui.content2.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import reminders.ScreenContentLambda;
