@@ -1,6 +1,6 @@
 package app.about;
 
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments$Source;
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments;
 
 import app.domain.BroadCategory;
 
@@ -11,9 +11,9 @@ import app.ui6.ChartComposablesKt;
  */
 public final class CreateTransactionArguments implements TransactionArguments {
     public final BroadCategory category;
-    public final TransactionBottomSheetArguments$Source source;
+    public final TransactionBottomSheetArguments.Source source;
 
-    public CreateTransactionArguments(BroadCategory broadCategory, TransactionBottomSheetArguments$Source transactionBottomSheetArguments$Source) {
+    public CreateTransactionArguments(BroadCategory broadCategory, TransactionBottomSheetArguments.Source transactionBottomSheetArguments$Source) {
         ChartComposablesKt.checkNotNullParameter(broadCategory, "category");
         ChartComposablesKt.checkNotNullParameter(transactionBottomSheetArguments$Source, "source");
         this.category = broadCategory;
@@ -26,7 +26,7 @@ public final class CreateTransactionArguments implements TransactionArguments {
     }
 
     @Override
-    public final TransactionBottomSheetArguments$Source getSource() {
+    public final TransactionBottomSheetArguments.Source getSource() {
         return this.source;
     }
 

@@ -1,6 +1,6 @@
 package app.about;
 
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments$Source;
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments;
 
 // Maps each source to its branch index for switches over the source.
 public abstract class SourceWhenMappings {
@@ -10,26 +10,26 @@ public abstract class SourceWhenMappings {
     public static final int[] $SwitchMap$com$braredex$spendingtracker$ui$bottom_sheet$transaction$TransactionBottomSheetArguments$Source;
 
     static {
-        int[] mapping = new int[TransactionBottomSheetArguments$Source.values().length];
+        int[] mapping = new int[TransactionBottomSheetArguments.Source.values().length];
         try {
             // NoSuchFieldError is caught so that a missing constant leaves its slot at 0 instead
             // of failing class initialisation. Example: Widget's slot holds 4.
-            mapping[TransactionBottomSheetArguments$Source.Expense.ordinal()] = 1;
+            mapping[TransactionBottomSheetArguments.Source.Expense.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionBottomSheetArguments$Source.Income.ordinal()] = 2;
+            mapping[TransactionBottomSheetArguments.Source.Income.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionBottomSheetArguments$Source.TransactionDetails.ordinal()] = 3;
+            mapping[TransactionBottomSheetArguments.Source.TransactionDetails.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionBottomSheetArguments$Source.Widget.ordinal()] = 4;
+            mapping[TransactionBottomSheetArguments.Source.Widget.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionBottomSheetArguments$Source.BottomBar.ordinal()] = 5;
+            mapping[TransactionBottomSheetArguments.Source.BottomBar.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TransactionBottomSheetArguments$Source.Onboarding.ordinal()] = 6;
+            mapping[TransactionBottomSheetArguments.Source.Onboarding.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$braredex$spendingtracker$ui$bottom_sheet$transaction$TransactionBottomSheetArguments$Source = mapping;
     }

@@ -1,6 +1,6 @@
 package app.about;
 
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments$Source;
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments;
 
 import app.domain.BroadCategory;
 
@@ -12,5 +12,5 @@ public interface TransactionArguments {
 
     double getAmount();
 
-    TransactionBottomSheetArguments$Source getSource();
+    TransactionBottomSheetArguments.Source getSource();
 }

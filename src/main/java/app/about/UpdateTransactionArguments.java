@@ -1,6 +1,6 @@
 package app.about;
 
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments$Source;
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments;
 
 import app.domain.BroadCategory;
 import app.domain.Category;
@@ -15,11 +15,11 @@ public final class UpdateTransactionArguments implements TransactionArguments {
     public final double amount;
     public final BroadCategory category;
     public final Category categoryInfo;
-    public final TransactionBottomSheetArguments$Source source;
+    public final TransactionBottomSheetArguments.Source source;
 
     public final Transaction transaction;
 
-    public UpdateTransactionArguments(BroadCategory broadCategory, Transaction transaction, TransactionBottomSheetArguments$Source transactionBottomSheetArguments$Source) {
+    public UpdateTransactionArguments(BroadCategory broadCategory, Transaction transaction, TransactionBottomSheetArguments.Source transactionBottomSheetArguments$Source) {
         ChartComposablesKt.checkNotNullParameter(broadCategory, "category");
         ChartComposablesKt.checkNotNullParameter(transaction, "transaction");
         ChartComposablesKt.checkNotNullParameter(transactionBottomSheetArguments$Source, "source");
@@ -38,7 +38,7 @@ public final class UpdateTransactionArguments implements TransactionArguments {
     }
 
     @Override
-    public final TransactionBottomSheetArguments$Source getSource() {
+    public final TransactionBottomSheetArguments.Source getSource() {
         return this.source;
     }
 

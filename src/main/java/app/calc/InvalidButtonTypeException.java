@@ -1,6 +1,6 @@
 package app.calc;
 
-import com.braredex.spendingtracker.ui.composables.calculator.Calculator$Button;
+import com.braredex.spendingtracker.ui.composables.calculator.Calculator;
 import kotlin.jvm.internal.Intrinsics;
 import util.ThreadUtils;
 
@@ -8,10 +8,10 @@ import util.ThreadUtils;
  * Carries the offending button and type, and both appear in the message and in toString.
  */
 public final class InvalidButtonTypeException extends IllegalStateException {
-    public final Calculator$Button button;
+    public final Calculator.Button button;
     public final String type;
 
-    public InvalidButtonTypeException(Calculator$Button button, String type) {
+    public InvalidButtonTypeException(Calculator.Button button, String type) {
         super("Invalid button type " + button + " for " + type);
         this.button = button;
         this.type = type;

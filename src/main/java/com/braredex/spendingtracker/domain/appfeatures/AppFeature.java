@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.domain.appfeatures;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.d_2;
 
@@ -10,9 +10,9 @@ public enum AppFeature {
     /**
      * Built once at class load from values(); getEntries always returns this same object.
      */
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = d_2.o(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

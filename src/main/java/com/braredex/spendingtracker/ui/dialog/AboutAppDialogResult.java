@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.dialog;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
@@ -11,9 +11,9 @@ public enum AboutAppDialogResult {
     Hide,
     Contact;
 
-    private static final a_2 $ENTRIES = UiHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.nortevia.charts.graph.mode;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
@@ -13,9 +13,9 @@ public enum GraphChartMode$Layer {
      * Built once from values(), so entries keep declaration order; reordering constants reorders
      * them.
      */
-    private static final a_2 $ENTRIES = UiHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntriesOf(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

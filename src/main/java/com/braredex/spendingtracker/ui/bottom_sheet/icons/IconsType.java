@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.bottom_sheet.icons;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
@@ -24,7 +24,7 @@ enum IconsType {
     Emotions(R.string.icons_section_emotions, false),
     Flags(R.string.icons_section_flags, false);
 
-    private static final a_2 $ENTRIES = UiHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntries(values());
     private final int titleRes;
     /**
      * Set once per constant and never changed at runtime.
@@ -36,7 +36,7 @@ enum IconsType {
         this.isFree = isFree;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.bottom_sheet.subscription;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
@@ -17,10 +17,10 @@ public enum SubscriptionBottomSheetReason {
     TransactionNotifications,
     User;
 
-    private static final a_2 $ENTRIES = UiHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntries(values());
     public static final ReasonCompanion Companion = new ReasonCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

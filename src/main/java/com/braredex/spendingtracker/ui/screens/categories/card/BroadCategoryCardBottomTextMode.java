@@ -1,6 +1,6 @@
 package com.braredex.spendingtracker.ui.screens.categories.card;
 
-import ae.a_2;
+import kotlin.enums.EnumEntries;
 
 import app.compat.UiHelpersKt;
 
@@ -10,9 +10,9 @@ import app.compat.UiHelpersKt;
 public enum BroadCategoryCardBottomTextMode {
     TransactionsAmount, Budget, None;
 
-    private static final a_2 $ENTRIES = UiHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = UiHelpersKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
