@@ -2,18 +2,22 @@ package app.firestore;
 
 import com.google.firebase.firestore.CollectionReference;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a Firestore collection with the mapper for its documents. The same reference with
  * different mappers gives unequal instances.
  */
-public final class CollectionWithMapper {
+public final class CollectionWithMapper<T, D> {
     public final CollectionReference reference;
-    public final ee.c_2 domainMapper;
+    public final Function1<T, D> domainMapper;
 
-    public CollectionWithMapper(CollectionReference reference, ee.c_2 domainMapper) {
+    public CollectionWithMapper(CollectionReference reference, Function1<T, D> domainMapper) {
         this.reference = reference;
         this.domainMapper = domainMapper;
     }
+
+    public final Function1<T, D> getMapper() { return domainMapper; }
 
     @Override
     public final String toString() {

@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.tasks.await
 
 /** Writes [dtos] in one Firestore batch, keyed by [idSelector], and maps them to domain items. */
-suspend fun <T : Any, D> CollectionWithMapper<T, D>.fetchAndTransform(
+suspend fun <T : Any, D> CollectionWithMapper<T, D>.runBatchAndMap(
     idSelector: (T) -> String,
     dtos: List<T>,
 ): List<D> {
@@ -18,7 +18,7 @@ suspend fun <T : Any, D> CollectionWithMapper<T, D>.fetchAndTransform(
 }
 
 /** Fetches all docs of the collection and deletes those whose id is in [ids] in one batch. */
-suspend fun CollectionWithMapper<*, *>.deleteAllDocuments(ids: ArrayList<String>) {
+suspend fun CollectionWithMapper<*, *>.deleteQueryResults(ids: List<String>) {
     // Reads the whole collection and filters it locally. Ids with no matching document are
     // ignored, and an empty list commits an empty batch.
     val docs = reference.get().await().documents
@@ -76,6 +76,6 @@ suspend fun CollectionWithMapper<*, *>.deleteAllDocumentsChunked() {
 }
 
 /** Writes a DTO at the given ID. */
-suspend fun CollectionWithMapper<*, *>.setDocumentDto(id: String, dto: Any) {
+suspend fun CollectionWithMapper<*, *>.setDocument(id: String, dto: Any) {
     reference.document(id).set(dto).await()
 }
