@@ -59,17 +59,17 @@ class AdContentLambda(
                 // When the caller left the key bits (0xe) empty, the composer compares suffixKey:
                 // 4 if it differs, 2 if it matches.
                 var dirty = if ((changed and 0xe) == 0) {
-                    (if ((composer as m0.v_2).g(suffixKey)) 4 else 2) or changed
+                    (if (m0.v_2.of(composer).g(suffixKey)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // The content bits (0x70) follow the same rule: 32 if changed, 16 if not.
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or if ((composer as m0.v_2).g(content)) 32 else 16
+                    dirty = dirty or if (m0.v_2.of(composer).g(content)) 32 else 16
                 }
                 // Skip when nothing relevant changed and the composer allows skipping.
                 if ((dirty and 0x2db) == 146) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return

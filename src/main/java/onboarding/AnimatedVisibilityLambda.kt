@@ -25,7 +25,7 @@ class AnimatedVisibilityLambda(
             0 -> {
                 ua.a_2.W(visibilityScope, "\$this\$AnimatedVisibility")
                 val color = c1.q_2(backgroundColor)
-                val impl = composer as v_2
+                val impl = v_2.of(composer)
                 // The background draw block is cached in the composition. It is recreated only
                 // when backgroundColor changes or the slot is still empty, which avoids a new
                 // modifier on every recomposition.
@@ -48,7 +48,7 @@ class AnimatedVisibilityLambda(
             else -> {
                 ua.a_2.W(visibilityScope, "\$this\$AnimatedVisibility")
                 val color = c1.q_2(backgroundColor)
-                val impl = composer as v_2
+                val impl = v_2.of(composer)
                 impl.e0(1157296644)
                 val colorChanged = impl.g(color)
                 var drawBlock = impl.G()

@@ -21,8 +21,8 @@ class FinishButtonLabel(
         ua.a_2.W(buttonScope, "\$this\$FilledTonalButton")
         // Composition is skipped only when the masked flags (0x51) equal 16 and the composer
         // allows skipping.
-        if ((changedFlags and 0x51) == 16 && (currentComposer as v_2).D()) {
-            (currentComposer as v_2).X()
+        if ((changedFlags and 0x51) == 16 && v_2.of(currentComposer).D()) {
+            v_2.of(currentComposer).X()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.t(x0.j_2.c, 0.0f, 8, 1)
             val text: String
@@ -30,7 +30,7 @@ class FinishButtonLabel(
                 // A single format argument: the app name fills the call-to-action string's
                 // placeholder.
                 val args = arrayOfNulls<Any>(1)
-                val impl = currentComposer as v_2
+                val impl = v_2.of(currentComposer)
                 // The two branches use distinct group keys, so toggling showAppName swaps groups
                 // instead of reusing slots.
                 impl.e0(-602821549)
@@ -38,13 +38,13 @@ class FinishButtonLabel(
                 text = io.grpc.h_2.e1(R.string.onboarding_button_cta, args, impl, 64)
                 impl.v(false)
             } else {
-                val impl = currentComposer as v_2
+                val impl = v_2.of(currentComposer)
                 impl.e0(-602821416)
                 text = io.grpc.h_2.y0(R.string.onboarding_button_finish, impl, 0)
                 impl.v(false)
             }
             val typography = ae_2.a
-            val style = ((currentComposer as v_2).m(typography) as yd_2).j
+            val style = (v_2.of(currentComposer).m(typography) as yd_2).j
             pb_2.b(
                 text, modifier, 0L, 0L, null, x1.m_2.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, currentComposer, 196656, 0, 65500

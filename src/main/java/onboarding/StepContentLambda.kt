@@ -37,7 +37,7 @@ class StepContentLambda(
         val currentComposer = composer as m0.h_2
         // The body is skipped only when the low change bits (mask 0xb) equal 2 and the composer
         // allows skipping. Any other flag value forces a full recomposition.
-        if ((((changed as Number).toInt() and 0xb) xor 2) != 0 || !(currentComposer as v_2).D()) {
+        if ((((changed as Number).toInt() and 0xb) xor 2) != 0 || !v_2.of(currentComposer).D()) {
             // The helpers hash is captured before any child is composed. The check at the end can
             // then tell whether composing these children altered the constraint helpers.
             val helpersHashCode = constraintScope.b
@@ -51,7 +51,7 @@ class StepContentLambda(
             val modifierCompanion = x0.j_2.c
             val indicatorsModifier = h2.p_2.a(modifierCompanion, indicatorsRef, fb.b_2.y)
             val arrangement = v.j_2.g(4)
-            val impl = currentComposer as v_2
+            val impl = v_2.of(currentComposer)
 
             // Row holding the page indicators
             impl.e0(693286680)
@@ -176,7 +176,7 @@ class StepContentLambda(
                 onHelpersChanged.invoke()
             }
         } else {
-            (currentComposer as v_2).X()
+            v_2.of(currentComposer).X()
         }
         return vd.l_2.a
     }

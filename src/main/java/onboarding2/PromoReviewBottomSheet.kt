@@ -112,8 +112,8 @@ class PromoReviewBottomSheet(
                 // composerParam.g(bottomSheetState). The early return needs the masked result to
                 // equal 144. For example, changedFlags 0x80 with g false gives 0x90 = 144, while
                 // changedFlags 0 never yields 144.
-                if (((if ((changedFlags and 0x70) == 0) changedFlags or (if ((composerParam as v_2).g(bottomSheetState)) 32 else 16) else changedFlags) and 0x2d1) == 144) {
-                    val composerImpl = composerParam as v_2
+                if (((if ((changedFlags and 0x70) == 0) changedFlags or (if (v_2.of(composerParam).g(bottomSheetState)) 32 else 16) else changedFlags) and 0x2d1) == 144) {
+                    val composerImpl = v_2.of(composerParam)
                     // Even at 144, the return happens only when composerImpl.D() is true, and X()
                     // runs first.
                     if (composerImpl.D()) {
@@ -121,7 +121,7 @@ class PromoReviewBottomSheet(
                         return
                     }
                 }
-                val composerImpl = composerParam as v_2
+                val composerImpl = v_2.of(composerParam)
                 composerImpl.e0(-483455358)
                 val modifier = x0.j_2.c
                 val measurePolicy = x_2.a(v.j_2.c, td.b_2.H, composerImpl)
@@ -268,15 +268,15 @@ class PromoReviewBottomSheet(
                 // true, 2 otherwise. The later 0x70 test reads intArg rather than flags, with the
                 // same result, since only bits 0xe were changed.
                 if ((intArg and 0xe) == 0) {
-                    flags = (if (!(composer as v_2).g(state)) 2 else 4) or intArg
+                    flags = (if (!v_2.of(composer).g(state)) 2 else 4) or intArg
                 } else {
                     flags = intArg
                 }
                 // The early return needs the mask to equal 146 and D() to be true. For example,
                 // intArg 0x80 with both g calls false gives 2|16|0x80 = 146, while intArg 0 gives
                 // 18 and always renders.
-                if (((if ((intArg and 0x70) == 0) flags or (if (!(composer as v_2).g(category)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val composerImpl = composer as v_2
+                if (((if ((intArg and 0x70) == 0) flags or (if (!v_2.of(composer).g(category)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val composerImpl = v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -295,12 +295,12 @@ class PromoReviewBottomSheet(
             else -> {
                 val flags: Int
                 if ((intArg and 0xe) == 0) {
-                    flags = (if (!(composer as v_2).g(state)) 2 else 4) or intArg
+                    flags = (if (!v_2.of(composer).g(state)) 2 else 4) or intArg
                 } else {
                     flags = intArg
                 }
-                if (((if ((intArg and 0x70) == 0) flags or (if (!(composer as v_2).g(category)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val composerImpl = composer as v_2
+                if (((if ((intArg and 0x70) == 0) flags or (if (!v_2.of(composer).g(category)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val composerImpl = v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return

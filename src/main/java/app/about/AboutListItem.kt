@@ -52,7 +52,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
     private fun aboutTitleItem(scope: LazyItemScope, composer: Composer, i: Int) {
         // Skip recomposition when nothing changed
         if ((i and 0x51) == 16) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl.of(composer)
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -96,7 +96,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
                 // skip. i = 17 gives 17, so the row is always re-emitted. Every branch below
                 // repeats this same test.
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -121,7 +121,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             1 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -175,7 +175,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             2 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -263,7 +263,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             3 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -317,7 +317,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             6 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -350,7 +350,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             7 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -421,7 +421,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             8 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -476,7 +476,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             9 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -519,7 +519,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             10 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -626,7 +626,7 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
             }
             11 -> {
                 if ((i and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -659,13 +659,13 @@ class AboutListItem(@JvmField val modalState: ActionHandler, @JvmField val index
         // Low change bits are filled in only when the caller left them at zero. For example, i =
         // 16 with state unchanged gives 16 or 2 = 18. If state has changed, it gives 16 or 4 = 20.
         if ((i and 0xe) == 0) {
-            changed = i or (if (!(composer as ComposerImpl).changed(state)) 2 else 4)
+            changed = i or (if (!ComposerImpl.of(composer).changed(state)) 2 else 4)
         }
         // 18 and 0x5b = 18, so the unchanged case may skip. 20 and 0x5b = 16, so a changed state
         // always recomposes. With i = 0 the value is 2 or 4, which never matches, so the sheet
         // always recomposes.
         if ((changed and 0x5b) == 18) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl.of(composer)
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
                 return

@@ -82,7 +82,7 @@ class ActionLambda : Function0<Any?> {
             }
 
             2 -> {
-                val composer2 = first as ComposerState
+                val composer2 = ComposerState.of(first)
                 val list = second as List<*>
                 val snapshot = third as SnapshotStateHolder
                 ObjectChecks.checkValue(fourth)

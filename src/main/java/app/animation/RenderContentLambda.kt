@@ -72,7 +72,7 @@ class RenderContentLambda(
             1 -> {
                 // Renders unless the change mask reports nothing changed and the composer is
                 // skipping; in that case the whole group is skipped.
-                if ((changed and 11 != 2) || !(composer as ComposerState).skipping()) {
+                if ((changed and 11 != 2) || !ComposerState.of(composer).skipping()) {
                     val provider = target as ListItemContent
                     // find returns the interval holding the global index, and subtracting its
                     // start gives the local index, e.g. index 7 in an interval starting at 5
@@ -82,12 +82,12 @@ class RenderContentLambda(
                     val slot = entry.content as LazyItemProvider
                     slot.slot.render(provider.scope, index, composer, 0)
                 } else {
-                    (composer as ComposerState).skipToGroupEnd()
+                    ComposerState.of(composer).skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if ((changed and 11 != 2) || !(composer as ComposerState).skipping()) {
+                if ((changed and 11 != 2) || !ComposerState.of(composer).skipping()) {
                     val scope = target as GridItemContent
                     val entryForIndex: ScopeEntry = scope.provider.intervals.find(changedFlags)
                     val index = changedFlags - entryForIndex.start
@@ -95,19 +95,19 @@ class RenderContentLambda(
                     // Grid items pass 0x6 as the mask, while the list and kind 3 branches pass 0.
                     scopeEx.slot.render(GridItemScopeInstance.instance, index, composer, 0x6)
                 } else {
-                    (composer as ComposerState).skipToGroupEnd()
+                    ComposerState.of(composer).skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if ((changed and 11 != 2) || !(composer as ComposerState).skipping()) {
+                if ((changed and 11 != 2) || !ComposerState.of(composer).skipping()) {
                     val scope = target as GridScope
                     val entry: ScopeEntry = scope.provider.intervals().find(changedFlags)
                     val index = changedFlags - entry.start
                     val slot = entry.content as GridItemProvider
                     slot.slot.render(scope.selected, index, composer, 0)
                 } else {
-                    (composer as ComposerState).skipToGroupEnd()
+                    ComposerState.of(composer).skipToGroupEnd()
                 }
             }
 

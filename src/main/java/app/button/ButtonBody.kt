@@ -50,10 +50,10 @@ class ButtonBody(
   ) {
     // The body is skipped only when the composer reports skipping and the changed bits masked with
     // 81 equal 16; otherwise everything below is emitted.
-    if (changed and 81 == 16 && (composer as ComposerImpl).skipping) {
+    if (changed and 81 == 16 && ComposerImpl.of(composer).skipping) {
       composer.skipToGroupEnd()
     } else {
-      val impl = composer as ComposerImpl
+      val impl = ComposerImpl.of(composer)
       impl.startReplaceableGroup(733328855)
       val root = BaseModifier.instance
       val alignment = Alignments.boxAlignment

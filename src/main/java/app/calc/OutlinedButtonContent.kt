@@ -41,14 +41,14 @@ class OutlinedButtonContent(
         if ((changed and 0x51) == 16) {
             // Mask 0x51 keeps bits 0, 4 and 6; a result of 16 means bit 4 is set and the other two
             // are clear.
-            val composerImpl = collector as v_2
+            val composerImpl = v_2.of(collector)
             if (composerImpl.D()) {
                 composerImpl.X()
                 return
             }
         }
         val typographyLocal = ae_2.a
-        val composerImpl = collector as v_2
+        val composerImpl = v_2.of(collector)
         val baseStyle: f0_2 = (composerImpl.m(typographyLocal) as yd_2).e
         val style: f0_2 = f0_2.b(16777214, (composerImpl.m(l1_2.a) as j1_2).r(), 0L, 0L, null, baseStyle, null, null)
         // Only PlusMinus and MultiplyDivide have a character pair; any other button throws
@@ -104,7 +104,7 @@ class OutlinedButtonContent(
     ) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0x51) == 16) {
-            val composerImpl = collector as v_2
+            val composerImpl = v_2.of(collector)
             if (composerImpl.D()) {
                 composerImpl.X()
                 return

@@ -472,7 +472,7 @@ fun rememberConstraintLayoutMeasurePolicy(
 ): vd.e_2 {
     // This returns a vd.e_2 whose a is the measure policy and whose b is the helpers callback.
     // Callers read it back in that order with casts to h0 and ee.a_2.
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     var scopeHolder = g6.a_2.f(composerImpl, -441911751, -3687241)
     val empty = gc.c_2.d
     // layoutScope is built from scope only on the first pass and reused afterwards, even if a
@@ -500,7 +500,7 @@ fun rememberConstraintLayoutMeasurePolicy(
 }
 
 fun rememberDialogState(content: t0.b_2, composer: m0.h_2): DialogState {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     var remembered = g6.a_2.f(composerImpl, -531972891, -492369756)
     if (remembered === gc.c_2.d) {
         remembered = DialogState()
@@ -518,7 +518,7 @@ fun rememberDialogState(content: t0.b_2, composer: m0.h_2): DialogState {
 }
 
 fun rememberValueDialogState(content: t0.b_2, composer: m0.h_2): DialogState {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     var remembered = g6.a_2.f(composerImpl, -664622615, -492369756)
     if (remembered === gc.c_2.d) {
         remembered = DialogState()
@@ -714,7 +714,7 @@ fun longToDuration(value: Long, unit: DurationUnit): Long {
 }
 
 fun AppErrorDialog(onDismissRequest: ee.a_2, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(-497387843)
     val dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.i(onDismissRequest)) 4 else 2) or changed
@@ -735,7 +735,7 @@ fun AppErrorDialog(onDismissRequest: ee.a_2, composer: m0.h_2, changed: Int) {
 }
 
 fun gc.c_2.CalculatorButton(button: Button, onClick: ee.a_2, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(1919334422)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.g(this)) 4 else 2) or changed
@@ -768,7 +768,7 @@ fun newJob(): te.s_2 {
 }
 
 fun gc.c_2.CalculatorOperatorButton(button: Button, onClick: ee.a_2, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(1883489157)
     var dirty = if ((changed and 0x70) == 0) {
         (if (composerImpl.g(button)) 32 else 16) or changed
@@ -795,7 +795,7 @@ fun gc.c_2.CalculatorOperatorButton(button: Button, onClick: ee.a_2, composer: m
 }
 
 fun gc.c_2.CalculatorSecondaryButton(button: Button, onClick: ee.a_2, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(2027692563)
     var dirty = if ((changed and 0x70) == 0) {
         (if (composerImpl.g(button)) 32 else 16) or changed
@@ -861,7 +861,7 @@ fun NotificationCard(
     composer: m0.h_2,
     changed: Int
 ) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(-1767007548)
     // Each argument owns three bits of changed starting at bit 1: item 0xe, shape 0x70,
     // backgroundColor 0x380, onLongClick 0x1c00, onClick 0xe000, enabled 0x70000. A slot the
@@ -993,7 +993,7 @@ fun NotificationCard(
 }
 
 fun OnboardingPage.NotificationsPage(categories: List<*>, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(1771379505)
     val activity = composerImpl.m(LocalActivity) as ComponentActivity
     val settingsDialog = rememberDialogState(kb.d_2.a, composerImpl)
@@ -1204,7 +1204,7 @@ fun ReviewTransactionNotificationsBottomSheet(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(1320994654)
     // defaults marks omitted arguments: bit 1 mode, bit 2 onDismissRequest, bit 4 onShown. An
     // omitted argument's slot is set to 3 (0x30 for slot 1, 0x180 for slot 2) without consulting
@@ -1294,7 +1294,7 @@ fun ReviewTransactionNotificationsBottomSheet(
 }
 
 fun RoundedWidgetContainer(content: ee.e_2, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(2078349643)
     val dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.i(content)) 4 else 2) or changed
@@ -1355,7 +1355,7 @@ fun NotificationCategoryHeader(
     composer: m0.h_2,
     changed: Int
 ) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(1566633323)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.g(category)) 4 else 2) or changed
@@ -1496,7 +1496,7 @@ fun NotificationCategoryHeader(
 }
 
 fun TransactionScreen(args: TransactionArgs, composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(-365714491)
     val dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(args)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && composerImpl.D()) {
@@ -1567,7 +1567,7 @@ fun TransactionScreen(args: TransactionArgs, composer: m0.h_2, changed: Int) {
 }
 
 fun CurrencyScreen(composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(807018479)
     // This screen has no arguments, so changed can hold only bit 0. The body is bypassed only when
     // it is zero and composerImpl.D() is true.
@@ -1673,7 +1673,7 @@ fun CurrencyScreen(composer: m0.h_2, changed: Int) {
 }
 
 fun SuggestionsScreen(composer: m0.h_2, changed: Int) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(-1198275479)
     if (changed == 0 && composerImpl.D()) {
         composerImpl.X()
@@ -1779,7 +1779,7 @@ fun SwipeableNotificationCard(
     composer: m0.h_2,
     changed: Int
 ) {
-    val composerImpl = composer as v_2
+    val composerImpl = v_2.of(composer)
     composerImpl.f0(-1724341771)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.g(item)) 4 else 2) or changed

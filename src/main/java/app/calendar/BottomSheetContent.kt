@@ -24,20 +24,20 @@ class BottomSheetContent(
         // When bits 0x70 are unset, they are filled from g(bottomSheetState): 32 if it returns
         // true, 16 if not. The result is then masked to 0x2d1.
         val dirty = (if ((flags and 0x70) == 0) {
-            flags or (if ((composer as v_2).g(bottomSheetState)) 32 else 16)
+            flags or (if (v_2.of(composer).g(bottomSheetState)) 32 else 16)
         } else {
             flags
         }) and 0x2d1
         // 144 is 0x80 plus 0x10, with bits 0x200, 0x40 and 0x1 clear. Only then may D() let X()
         // end the call early.
         if (dirty == 144) {
-            val impl = composer as v_2
+            val impl = v_2.of(composer)
             if (impl.D()) {
                 impl.X()
                 return
             }
         }
-        val composerImpl = composer as v_2
+        val composerImpl = v_2.of(composer)
         // A null lookup throws IllegalStateException, so no view model is created without an
         // owner.
         val owner = g6.a_2.e(composerImpl, -280253610, 667488325, composerImpl)

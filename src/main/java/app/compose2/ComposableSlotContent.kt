@@ -44,7 +44,7 @@ class ComposableSlotContent(
                 if ((changed and 0xb) == 2) {
                     // Only reached when changed has bit 1 set and bits 0 and 3 clear: 2 or 6 pass,
                     // 3 or 10 do not. Content is skipped only if D() also returns true.
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -65,7 +65,7 @@ class ComposableSlotContent(
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -86,7 +86,7 @@ class ComposableSlotContent(
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -99,7 +99,7 @@ class ComposableSlotContent(
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -115,7 +115,7 @@ class ComposableSlotContent(
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -128,7 +128,7 @@ class ComposableSlotContent(
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -136,7 +136,7 @@ class ComposableSlotContent(
                 }
                 val boxModifier = (arg1 as v.i1_2).a(1.0f, true)
                 val content = arg2 as Function2<m0.h_2, Int, Unit>
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.e0(733328855)
                 val measurePolicy = v.r_2.c(td.b_2.v, false, composer)
                 composerImpl.e0(-1323940314)
@@ -180,7 +180,7 @@ class ComposableSlotContent(
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -207,7 +207,7 @@ class ComposableSlotContent(
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -218,7 +218,7 @@ class ComposableSlotContent(
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -231,7 +231,7 @@ class ComposableSlotContent(
                 val content = arg2 as Function3<Any?, m0.h_2, Int, Unit>
                 // Moves bits 19 to 21 of arg3 down to bits 10 to 12.
                 val contentFlags = (arg3 shr 9) and 0x1c00
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.e0(-483455358)
                 val measurePolicy = v.x_2.a(v.j_2.c, td.b_2.H, composer)
                 composerImpl.e0(-1323940314)
@@ -276,7 +276,7 @@ class ComposableSlotContent(
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -293,7 +293,7 @@ class ComposableSlotContent(
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -323,7 +323,7 @@ class ComposableSlotContent(
 
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -331,7 +331,7 @@ class ComposableSlotContent(
                 }
                 val owner = arg1 as n5.a_2
                 n5.a_2.c(owner, composer, 8)
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.e0(-1197173186)
                 // store each value only if none has been set yet
                 val firstRef = owner.c
@@ -383,7 +383,7 @@ class ComposableSlotContent(
 
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return

@@ -115,7 +115,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
         val companion = ModifierCompanion.instance
         when (kind) {
             0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(-353972293)
                 // A null indication falls back to DefaultIndication.
                 val indication = first as Indication?
@@ -136,7 +136,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 return indicationModifier
             }
             1 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(-102778667)
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -183,7 +183,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 return result
             }
             2 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(759876635)
                 val targetCalculation = first as () -> Any?
                 val springSpec = SelectionMagnifier.springSpec
@@ -234,7 +234,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 return result
             }
             13 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(-1080191439)
                 val onClick = first as (Any?) -> Any?
                 val item = second as ClickableItem
@@ -249,7 +249,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 return result
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 var offsetState = ComposerOutlines.startGroupsAndRemembered(composerImpl, 1007862916, -492369756)
                 if (offsetState === empty) {
                     val zero = Offset.zero
@@ -292,7 +292,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 // Flag bits 0xe carry the caller's change state for the scope. When they are zero,
                 // the composer compares the scope itself: 4 means changed, 2 means unchanged.
                 val dirty = if ((flags and 0xe) == 0) {
-                    flags or (if (!(composer as ComposerImpl).changed(scope)) 2 else 4)
+                    flags or (if (!ComposerImpl.of(composer).changed(scope)) 2 else 4)
                 } else {
                     flags
                 }
@@ -300,7 +300,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 // unchanged bit 2 and bit 16 and no other masked bit, and the composer also
                 // reports it is skipping. Otherwise the body always runs.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -315,12 +315,12 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
             }
             7 -> {
                 val dirty = if ((flags and 0xe) == 0) {
-                    flags or (if (!(composer as ComposerImpl).changed(scope)) 2 else 4)
+                    flags or (if (!ComposerImpl.of(composer).changed(scope)) 2 else 4)
                 } else {
                     flags
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -338,12 +338,12 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val dirty = if ((flags and 0xe) == 0) {
                     // Same dirty computation as the other kinds with the condition inverted: 4 if
                     // the scope changed, else 2.
-                    flags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
+                    flags or (if (ComposerImpl.of(composer).changed(scope)) 4 else 2)
                 } else {
                     flags
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -391,10 +391,10 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if (!(composer as ComposerImpl).changed(navigator)) 2 else 4)
+                    changed = changed or (if (!ComposerImpl.of(composer).changed(navigator)) 2 else 4)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -410,7 +410,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val spec = transitionFor.invoke(previous.value as Screen?, current) as NavigationTransitionSpec
                 when (spec) {
                     NavigationTransitionSpec.Slide -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(-1974700115)
                         io.grpc.internal.k_2.l(
                             navigator, null, null, null, null, composerImpl, (changed and 0xe) or 8, 30
@@ -418,13 +418,13 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                         composerImpl.end(false)
                     }
                     NavigationTransitionSpec.Fade -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(-1974700056)
                         FadeTransitions.fadeTransition(navigator, null, null, null, composerImpl, (changed and 0xe) or 8, 14)
                         composerImpl.end(false)
                     }
                     else -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(-1974700009)
                         composerImpl.end(false)
                     }
@@ -445,7 +445,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 // Only the 0x51 bits are tested here, because the row scope is never compared.
                 // Flags of 16 with bits 0 and 6 clear allow skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -472,7 +472,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val typographyLocal = ae_2.a
                 pb_2.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as ComposerImpl).consume(typographyLocal) as yd_2).e, composer, 0, 0, 65534
+                    (ComposerImpl.of(composer).consume(typographyLocal) as yd_2).e, composer, 0, 0, 65534
                 )
                 return Unit
             }
@@ -481,12 +481,12 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as ComposerImpl).changed(segment)) 2 else 4)
+                    changed or (if (!ComposerImpl.of(composer).changed(segment)) 2 else 4)
                 } else {
                     changed
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -508,7 +508,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -522,7 +522,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val verticalAlignment = Alignments.centerVertically
                 val item = first as SettingItem
                 val screenModel = second as ScreenModel<*>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -582,7 +582,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val composer = p2 as Composer
                 val screenModel = first as ScreenModel<*>
                 val modalState = second as ModalState
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignments.top, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -629,12 +629,12 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as ComposerImpl).changed(cardScope)) 4 else 2)
+                    changed or (if (ComposerImpl.of(composer).changed(cardScope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -661,7 +661,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val name = categoryItem.category.name
                 val baseStyle = WidgetTextDefaults.style
                 val colorsLocal = ThemeLocals.localColorScheme
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 val nameColor = (composerImpl.consume(colorsLocal) as androidx.compose.material3.j1_2).m()
                 val nameColorProvider = ColorProvider(nameColor)
                 // Name at 16sp, amount at 14sp with weight 500. Both use the same colour-scheme

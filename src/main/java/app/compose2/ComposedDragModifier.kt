@@ -25,7 +25,7 @@ class ComposedDragModifier(
         composer: m0.h_2,
         changed: Int
     ): x0.m_2 {
-        val composerImpl = composer as m0.v_2
+        val composerImpl = m0.v_2.of(composer)
         composerImpl.e0(-454877003)
         val view = composerImpl.m(androidx.compose.ui.platform.p0_2.f) as View
         val density = composerImpl.m(androidx.compose.ui.platform.h1_2.e) as e2.b_2

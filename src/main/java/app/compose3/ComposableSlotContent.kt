@@ -51,7 +51,7 @@ internal class ComposableSlotContent(
                 // composer reports skipping. For example, 2 can skip, while 3 or 6 always
                 // recompose.
                 if ((changedFlags and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = ComposerState.of(composer)
                     if (state.isSkipping()) {
                         state.skipGroup()
                         return
@@ -61,7 +61,7 @@ internal class ComposableSlotContent(
                 // changed bits 0 to 2 move to bits 9 to 11, keeping only bits 10 to 12. For
                 // example, changed 2 gives 1024 or 6 = 1030.
                 val flags = changed shl 9 and 0x1c00 or 6
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer)
                 state.beginGroup(-483455358)
                 val policy = VerticalPolicies.policyFor(Spacings.defaultVertical, colorPrimary, composer)
                 state.beginGroup(-1323940314)
@@ -109,7 +109,7 @@ internal class ComposableSlotContent(
             }
             2 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = ComposerState.of(composer)
                     if (state.isSkipping()) {
                         state.skipGroup()
                         return
@@ -121,7 +121,7 @@ internal class ComposableSlotContent(
                 // example, changed 0x10000 gives 1024 or 0x1b0 = 1456, and the content then gets
                 // 22.
                 val flags = changed shr 6 and 0x1c00 or 0x1b0
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer)
                 state.beginGroup(693286680)
                 val policy = HorizontalPolicies.policyFor(arrangement, vertical, composer)
                 state.beginGroup(-1323940314)
@@ -161,7 +161,7 @@ internal class ComposableSlotContent(
             }
             3 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = ComposerState.of(composer)
                     if (state.isSkipping()) {
                         state.skipGroup()
                         return
@@ -170,7 +170,7 @@ internal class ComposableSlotContent(
                 // There are no forced bits here. For example, changed 0x10000 gives flags 1024,
                 // and the content gets 16 or 6 = 22.
                 val flags = changed shr 6 and 0x1c00
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer)
                 state.beginGroup(-483455358)
                 val policy = VerticalPolicies.policyFor(Spacings.defaultVertical, colorPrimary, composer)
                 state.beginGroup(-1323940314)
@@ -207,7 +207,7 @@ internal class ComposableSlotContent(
             }
             4 -> {
                 if ((changedFlags and 0xb) == 2) {
-                    val state = composer as ComposerState
+                    val state = ComposerState.of(composer)
                     if (state.isSkipping()) {
                         state.skipGroup()
                         return
@@ -216,7 +216,7 @@ internal class ComposableSlotContent(
                 // The shift is 15, so bits 25 to 27 of changed reach bits 10 to 12. For example,
                 // changed 1 shl 25 gives 1024.
                 val flags = changed shr 15 and 0x1c00
-                val state = composer as ComposerState
+                val state = ComposerState.of(composer)
                 state.beginGroup(-483455358)
                 val policy = VerticalPolicies.policyFor(Spacings.defaultVertical, colorPrimary, composer)
                 state.beginGroup(-1323940314)

@@ -20,7 +20,7 @@ public abstract class CurrencyFormatKt {
      * returned alone. startGroup and endGroup must stay paired on every path.
      */
     public static final String formatWithSymbol(double value, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(-1269551379);
         String formatted = CategoryValidator.formatNumber(value, 3);
         Currency currency = (Currency) composerImpl.consume(LocalCurrency);
@@ -34,7 +34,7 @@ public abstract class CurrencyFormatKt {
     }
 
     public static final String formatOrEmpty(double value, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(232814815);
         // Only an exact zero, including -0.0, gives an empty string. Tiny nonzero values are still
         // formatted.

@@ -20,7 +20,7 @@ class ContentWrapper(
             else -> {
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as v_2
+                    val impl = v_2.of(composer)
                     if (impl.D()) {
                         impl.X()
                         return

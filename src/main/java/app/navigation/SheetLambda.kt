@@ -107,18 +107,18 @@ class SheetLambda(
                 // is asked: 2 marks it unchanged, 4 marks it changed. Caller-supplied bits are
                 // kept as they are.
                 var flags = if ((changed and 0xe) == 0) {
-                    (if (!(composer as ComposerCore).changed(suffix)) 2 else 4) or changed
+                    (if (!ComposerCore.of(composer).changed(suffix)) 2 else 4) or changed
                 } else {
                     changed
                 }
                 // The second argument uses the next bit field (mask 0x70), so its unchanged and
                 // changed markers are 16 and 32, the first slot's values shifted left by 3.
                 if ((changed and 0x70) == 0) {
-                    flags = flags or (if (!(composer as ComposerCore).changed(content)) 16 else 32)
+                    flags = flags or (if (!ComposerCore.of(composer).changed(content)) 16 else 32)
                 }
                 // Skip when nothing relevant changed
                 if ((flags and 0x2db) == 146) {
-                    val v_ = composer as ComposerCore
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return unit
@@ -126,7 +126,7 @@ class SheetLambda(
                 }
                 val prefix = input1 as String
                 val holder = input2 as SaveableContentHolder
-                val v_ = composer as ComposerCore
+                val v_ = ComposerCore.of(composer)
                 v_.startGroup(645671963)
                 // The key is prefix and suffix joined by a colon, e.g. "a" and "b" give "a:b". A
                 // colon inside either part can make two pairs share a key: "a:b" + "c" and "a" +
@@ -148,12 +148,12 @@ class SheetLambda(
                 val composer = p3 as ComposeContext
                 val changed = (p4 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    (if (!(composer as ComposerCore).changed(itemScope)) 2 else 4) or changed
+                    (if (!ComposerCore.of(composer).changed(itemScope)) 2 else 4) or changed
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) flags or (if (!(composer as ComposerCore).changedInt(itemIndex)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) flags or (if (!ComposerCore.of(composer).changedInt(itemIndex)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return unit
@@ -162,7 +162,7 @@ class SheetLambda(
                 // itemIndex must be inside input1's bounds (otherwise IndexOutOfBoundsException),
                 // and the element must be a Month.
                 val month = (input1 as List<*>)[itemIndex] as Month
-                val v_ = composer as ComposerCore
+                val v_ = ComposerCore.of(composer)
                 v_.startGroup(-492369756)
                 // The sentinel is compared by identity: only the empty marker means "nothing
                 // remembered yet". The derived state has no keys, so later changes to input2 or
@@ -234,8 +234,8 @@ class SheetLambda(
                 val changed = (p4 as Number).toInt()
                 // Mask 0x2d1 compares only the second argument's field, so dragging alone decides
                 // skipping. 144 is 16 (dragging unchanged) + 128.
-                if (((if ((changed and 0x70) == 0) changed or (if (!(composer as ComposerCore).changedBoolean(dragging)) 16 else 32) else changed) and 0x2d1) == 144) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) changed or (if (!ComposerCore.of(composer).changedBoolean(dragging)) 16 else 32) else changed) and 0x2d1) == 144) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return unit
@@ -260,12 +260,12 @@ class SheetLambda(
                 val composer = p3 as ComposeContext
                 val changed = (p4 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    (if (!(composer as ComposerCore).changed(modalState)) 2 else 4) or changed
+                    (if (!ComposerCore.of(composer).changed(modalState)) 2 else 4) or changed
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) flags or (if (!(composer as ComposerCore).changed(item)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) flags or (if (!ComposerCore.of(composer).changed(item)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return unit
@@ -316,12 +316,12 @@ class SheetLambda(
         when (switchIndex) {
             6 -> {
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as ComposerCore).changed(itemScope)) 2 else 4)
+                    changed or (if (!ComposerCore.of(composer).changed(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) flags or (if (!(composer as ComposerCore).changedInt(index)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) flags or (if (!ComposerCore.of(composer).changedInt(index)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return
@@ -401,12 +401,12 @@ class SheetLambda(
 
             else -> {
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as ComposerCore).changed(itemScope)) 2 else 4)
+                    changed or (if (!ComposerCore.of(composer).changed(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) flags or (if (!(composer as ComposerCore).changedInt(index)) 16 else 32) else flags) and 0x2db) == 146) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) flags or (if (!ComposerCore.of(composer).changedInt(index)) 16 else 32) else flags) and 0x2db) == 146) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return
@@ -421,7 +421,7 @@ class SheetLambda(
                 AppCacheDirs.card(
                     paddedModifier, null,
                     io.grpc.h_2.J(
-                        AnalyticsHelper.containerColorOf((composer as ComposerCore).consume(colorSchemeLocal) as j1_2),
+                        AnalyticsHelper.containerColorOf(ComposerCore.of(composer).consume(colorSchemeLocal) as j1_2),
                         composer, 0, 14
                     ),
                     null, null,
@@ -445,8 +445,8 @@ class SheetLambda(
             2 -> {
                 // As with the dragging case, only the sheetState field is compared. 144 is 16
                 // (unchanged) + 128.
-                if (((if ((changed and 0x70) == 0) (if ((composer as ComposerCore).changed(sheetState)) 32 else 16) or changed else changed) and 0x2d1) == 144) {
-                    val v_ = composer as ComposerCore
+                if (((if ((changed and 0x70) == 0) (if (ComposerCore.of(composer).changed(sheetState)) 32 else 16) or changed else changed) and 0x2d1) == 144) {
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return
@@ -455,7 +455,7 @@ class SheetLambda(
                 // input1 is the interval being edited, and input2 receives the result when the
                 // apply button is pressed.
                 val interval = input1 as DateInterval
-                val v_ = composer as ComposerCore
+                val v_ = ComposerCore.of(composer)
                 v_.startGroup(-492369756)
                 var yearState = v_.rememberedValue()
                 val empty = CompositionMarkers.empty
@@ -602,7 +602,7 @@ class SheetLambda(
                 // Mask 0x281 checks neither argument field, so skipping here rests only on the
                 // caller's bits and the composer.
                 if ((changed and 0x281) == 128) {
-                    val v_ = composer as ComposerCore
+                    val v_ = ComposerCore.of(composer)
                     if (v_.isSkipping()) {
                         v_.skipToGroupEnd()
                         return
@@ -613,7 +613,7 @@ class SheetLambda(
                 // content.
                 val pickerState = input1 as b4_2
                 val time = input2 as LocalDateTime
-                val v_ = composer as ComposerCore
+                val v_ = ComposerCore.of(composer)
                 v_.startGroup(-483455358)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, v_)
                 v_.startGroup(-1323940314)

@@ -39,7 +39,7 @@ internal class BottomSheetContent2(
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as DefaultComposer
+        val composerImpl = DefaultComposer.of(composer)
 
         // Skip when the sheet state did not change and the composer allows skipping
         var dirty = changed

@@ -28,13 +28,13 @@ class ComposeContentLambda(
                 // The content is skipped only when the masked flags equal 2 and the composer
                 // permits skipping.
                 if ((flags and 0xb) == 2) {
-                    val skipComposer = composer as m0.v_2
+                    val skipComposer = m0.v_2.of(composer)
                     if (skipComposer.D()) {
                         skipComposer.X()
                         return
                     }
                 }
-                val impl = composer as m0.v_2
+                val impl = m0.v_2.of(composer)
                 impl.e0(1157296644)
                 val callbackChanged = impl.g(callback)
                 var remembered = impl.G()
@@ -55,13 +55,13 @@ class ComposeContentLambda(
             }
             3 -> {
                 if ((flags and 0xb) == 2) {
-                    val skipComposer = composer as m0.v_2
+                    val skipComposer = m0.v_2.of(composer)
                     if (skipComposer.D()) {
                         skipComposer.X()
                         return
                     }
                 }
-                val impl = composer as m0.v_2
+                val impl = m0.v_2.of(composer)
                 impl.e0(1157296644)
                 val callbackChanged = impl.g(callback)
                 var remembered = impl.G()

@@ -90,7 +90,7 @@ val GoogleLoginButton: (m0.h_2, Int) -> Unit =
 
 val ActivityContent: (m0.h_2, Int) -> Unit =
     { composer, _ ->
-        val context = (composer as m0.v_2).m(ActivityLocals.localActivity) as ComponentActivity
+        val context = m0.v_2.of(composer).m(ActivityLocals.localActivity) as ComponentActivity
         DateFormatter.drawIconButton(ActivityAction(context, 0), null, false, null, null, null, null, null, null, ActionIconContent.content, composer, 0x3000_0000, 0b0001_1111_1110)
     }
 

@@ -29,7 +29,7 @@ class ReminderModalSheetLambda(
         // The content is skipped only when the masked flags equal 16 and the composer permits
         // skipping.
         if ((flags and 0x51) == 16) {
-            val skipComposer = composer as m0.v_2
+            val skipComposer = m0.v_2.of(composer)
             if (skipComposer.D()) {
                 skipComposer.X()
                 return
@@ -38,7 +38,7 @@ class ReminderModalSheetLambda(
         val changedFlags = changed
         // Only the change bits under mask 0xe are passed on for the title.
         gf.m_2.e0(changedFlags and 0xe, composer, title)
-        val impl = composer as m0.v_2
+        val impl = m0.v_2.of(composer)
         impl.e0(511388516)
         val openCallback = onOpen
         val openChanged = impl.g(openCallback)

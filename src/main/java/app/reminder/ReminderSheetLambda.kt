@@ -94,7 +94,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // Content is skipped only when the masked change bits equal exactly 128 and the
                 // composer allows skipping. Any other bit pattern forces the sheet to recompose.
                 if ((changed and 0x281) == 128) {
-                    val skipComposer = composer as m0.v_2
+                    val skipComposer = m0.v_2.of(composer)
                     if (skipComposer.D()) {
                         skipComposer.X()
                         return
@@ -108,7 +108,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 val activity = activityOrState as ComponentActivity
                 val promo = promoOrCallbacks as ia.b_2
                 val sheetState = sheetOrView as SheetState
-                val impl = composer as m0.v_2
+                val impl = m0.v_2.of(composer)
                 // The groups opened here are closed together by g6.a_2.w at the end of the branch,
                 // so an early return between them would leave the groups unbalanced.
                 impl.e0(-483455358)
@@ -251,14 +251,14 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // itself. It sets 4 if the scope changed and 2 if it is unchanged; index gets 32
                 // or 16 the same way.
                 if ((changed and 0xe) == 0) {
-                    dirty = (if ((composer as m0.v_2).g(itemScope)) 4 else 2) or changed
+                    dirty = (if (m0.v_2.of(composer).g(itemScope)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 // 146 is 2 (scope unchanged) plus 16 (index unchanged) plus 128. Only that exact
                 // combination lets the item skip.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as m0.v_2).e(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val skipComposer = composer as m0.v_2
+                if (((if ((changed and 0x70) == 0) dirty or (if (m0.v_2.of(composer).e(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val skipComposer = m0.v_2.of(composer)
                     if (skipComposer.D()) {
                         skipComposer.X()
                         return
@@ -273,7 +273,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // from permissionOrItems. The cast to a nullable type means nextItem may be null.
                 index++
                 val nextItem = kotlin.collections.s_2.T(index, allItems) as hb.h_2?
-                val impl = composer as m0.v_2
+                val impl = m0.v_2.of(composer)
                 impl.e0(-492369756)
                 var remembered = impl.G()
                 if (remembered === gc.c_2.d) {

@@ -144,14 +144,14 @@ class TransactionSheetContent : Lambda<Any>, ContentFunction4 {
                 ChartComposablesKt.checkParameterNotNull(bottomSheetState, "bottomSheetState")
                 // Skip recomposition when the sheet state did not change
                 val changedFlags = if ((intValue and 0x70) == 0) {
-                    intValue or (if ((composer as app.ui.content2.ComposerImpl).changed(bottomSheetState)) 32 else 16)
+                    intValue or (if (app.ui.content2.ComposerImpl.of(composer).changed(bottomSheetState)) 32 else 16)
                 } else {
                     intValue
                 }
                 // Skipping is tried only when the masked flags equal exactly 144, which needs the
                 // 16 "unchanged" bit from above and bit 128, with bits 0x241 clear.
                 if ((changedFlags and 0x2d1) == 144) {
-                    val skipComposer = composer as app.ui.content2.ComposerImpl
+                    val skipComposer = app.ui.content2.ComposerImpl.of(composer)
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return unit
@@ -162,7 +162,7 @@ class TransactionSheetContent : Lambda<Any>, ContentFunction4 {
                 @Suppress("UNCHECKED_CAST")
                 val onItemClick = payloadValue as Function1<Any?, Any?>
                 val check = checkFn
-                val composerImpl = composer as app.ui.content2.ComposerImpl
+                val composerImpl = app.ui.content2.ComposerImpl.of(composer)
                 // Every group and node opened from here must be closed by the endGroup and end
                 // calls after the loop, in reverse order.
                 composerImpl.startReplaceableGroup(-483455358)
@@ -226,7 +226,7 @@ class TransactionSheetContent : Lambda<Any>, ContentFunction4 {
                 // A true value draws the icon with the no-transactions text. A false value draws
                 // the lazy list.
                 if (visible) {
-                    val composerImpl = composer as app.ui.content2.ComposerImpl
+                    val composerImpl = app.ui.content2.ComposerImpl.of(composer)
                     composerImpl.startReplaceableGroup(1595319695)
                     val fillModifier = androidx.compose.foundation.layout.d_2.d(modifier)
                     val policy = ComposeHelpers.measureWithGroup(composerImpl, 733328855, Alignment.zOffset, false, composerImpl, -1323940314)
@@ -376,7 +376,7 @@ class TransactionSheetContent : Lambda<Any>, ContentFunction4 {
                     ThreadUtils.endGroup(composerImpl, false, true, false, false)
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = p3 as app.ui.content2.ComposerImpl
+                    val composerImpl = app.ui.content2.ComposerImpl.of(p3)
                     composerImpl.startReplaceableGroup(1595320301)
                     // In kind 1, content carries the modifier and payload the scroll connection,
                     // as set by the second constructor.

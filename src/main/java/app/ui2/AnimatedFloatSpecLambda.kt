@@ -26,7 +26,7 @@ class AnimatedFloatSpecLambda(
      * returning.
      */
     fun animationSpecFor(segment: TransitionSegment, composer: ComposerApi): AnimSpec {
-        val composerImpl = composer as GroupComposer
+        val composerImpl = GroupComposer.of(composer)
         val spec: AnimSpec
         when (mode) {
             0 -> {
@@ -65,7 +65,7 @@ class AnimatedFloatSpecLambda(
             val modifier = p0 as UiModifier
             val composer = p1 as ComposerApi
             (p2 as Number).toInt()
-            val composerImpl = composer as GroupComposer
+            val composerImpl = GroupComposer.of(composer)
             composerImpl.startGroup(-843180607)
             composerImpl.startGroup(773894976)
             composerImpl.startGroup(-492369756)

@@ -162,7 +162,7 @@ class ComposableBlock private constructor(
                 // does not. If D() is also true, X() runs and invoke returns without emitting the
                 // column.
                 if ((i and 11) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -183,7 +183,7 @@ class ComposableBlock private constructor(
                 val sheetState = attrs as j0.i0_2
                 val onAction = viewModel as ee.a_2
                 val coroutineScope = onClick as te.a0_2
-                val composer = composer as m0.v_2
+                val composer = m0.v_2.of(composer)
 
                 composer.e0(-483455358)
 

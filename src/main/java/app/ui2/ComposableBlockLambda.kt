@@ -137,7 +137,7 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as UiComposerImpl
+                    val skipping = UiComposerImpl.of(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToEnd()
                         return
@@ -149,7 +149,7 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // outside their masks, so animationFlags = 0x6. The value passed to specProvider
                 // is 0x6 shr 3 and 0x70 = 0.
                 val flags = id and 0xe
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 impl.startGroup(-1338768149)
                 val converter = Converters.floatConverter
                 val shifted = flags shl 3
@@ -228,7 +228,7 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as UiComposerImpl
+                    val skipping = UiComposerImpl.of(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToEnd()
                         return
@@ -239,7 +239,7 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val trailingContent = store as Function2<Any?, Any?, Any?>?
                 val extraContent = mediaManager as Function2<Any?, Any?, Any?>?
                 val textStyle = uiContext as f0_2
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 impl.startGroup(-483455358)
                 val columnPolicy = ColumnLayouts.columnPolicy(
                     Arrangements.columnArrangement,
@@ -368,13 +368,13 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             )
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as UiComposerImpl
+                    val skipping = UiComposerImpl.of(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToEnd()
                         return
                     }
                 }
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 impl.startGroup(1185192672)
                 // Effects are attached only when the options are enabled. Observation and the
                 // block always run.

@@ -38,7 +38,7 @@ class ExpandShrinkModifierLambda(
     fun applyTransitionModifier(modifier: UiModifier, composer: ComposerApi, changed: Int): UiModifier {
         var modifier = modifier
         val empty = ComposerConstants.empty
-        val composerImpl = composer as GroupComposer
+        val composerImpl = GroupComposer.of(composer)
         // The outer group key depends on the mode, so the two branches never share remembered
         // slots.
         composerImpl.startGroup(if (mode == 0) -140634085 else 158379472)

@@ -88,25 +88,25 @@ class SaverLambdas(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> A
         // masked flags equal 2 and the composer reports it is skipping.
         when (kind) {
             25 -> if ((changed and 0xb) == 2) {
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 if (impl.isSkipping()) {
                     impl.skipToEnd()
                 }
             }
             26 -> if ((changed and 0xb) == 2) {
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 if (impl.isSkipping()) {
                     impl.skipToEnd()
                 }
             }
             27 -> if ((changed and 0xb) == 2) {
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 if (impl.isSkipping()) {
                     impl.skipToEnd()
                 }
             }
             else -> if ((changed and 0xb) == 2) {
-                val impl = composer as UiComposerImpl
+                val impl = UiComposerImpl.of(composer)
                 if (impl.isSkipping()) {
                     impl.skipToEnd()
                 }

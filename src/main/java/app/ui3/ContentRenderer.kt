@@ -14,7 +14,7 @@ class ContentRenderer(
 ) : (m0.h_2, Int) -> Unit {
     override fun invoke(composer: m0.h_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed and 0xb) == 2 && (composer as m0.v_2).D()) {
+        if ((changed and 0xb) == 2 && m0.v_2.of(composer).D()) {
             composer.X()
         } else {
             // The override value wins, and tag is used only when overrideStyle or its value is

@@ -112,7 +112,7 @@ class ComposeLambda(
                 // When the change bits under 0xb equal 2 and D() is true, X() is called and
                 // nothing below runs.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -134,7 +134,7 @@ class ComposeLambda(
                     }
                 }
                 val found = index != -1
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 // g0 and y are called on both paths, so the group opened here is always closed,
                 // whether or not the key was found.
                 composerImpl.g0(found)
@@ -150,7 +150,7 @@ class ComposeLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -158,7 +158,7 @@ class ComposeLambda(
                 }
                 val modifier = v.s1_2.a(s1.m_2.b(x0.j_2.c, false, f0.m_2.A), first as v.q1_2)
                 val content = second as n3_2<*>
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.e0(733328855)
                 val measurePolicy = v.r_2.c(td.b_2.v, false, composerImpl)
                 composerImpl.e0(-1323940314)
@@ -195,7 +195,7 @@ class ComposeLambda(
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -207,7 +207,7 @@ class ComposeLambda(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -217,7 +217,7 @@ class ComposeLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -227,7 +227,7 @@ class ComposeLambda(
                 // result of h(visible).
                 val visible = (first as androidx.compose.ui.layout.y_2).e.value as Boolean
                 val content = second as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.g0(visible)
                 val groupChanged = composerImpl.h(visible)
                 if (visible) {
@@ -239,7 +239,7 @@ class ComposeLambda(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -262,7 +262,7 @@ class ComposeLambda(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -277,7 +277,7 @@ class ComposeLambda(
                     if (positionProvider.canCalculatePosition) 1.0f else 0.0f
                 )
                 val content = gf.m_2.R0(composer, 606497925, g2.b_2(second as n3_2<*>, 2))
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 composerImpl.e0(1406149896)
                 val measurePolicy = r.i1_2.g
                 composerImpl.e0(-1323940314)
@@ -310,7 +310,7 @@ class ComposeLambda(
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -338,7 +338,7 @@ class ComposeLambda(
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -346,7 +346,7 @@ class ComposeLambda(
                 }
                 val page = first as OnboardingPage
                 val list = second as List<*>
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 // Each page opens its own group and closes it with v(false). An unlisted page
                 // opens and closes an empty group.
                 when (page) {
@@ -383,7 +383,7 @@ class ComposeLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -391,7 +391,7 @@ class ComposeLambda(
                 }
                 val dimens = u9.f_2.a
                 val minColumnWidth = dimens.b
-                val screenWidth = e2.f_2.b(((composer as m0.v_2).m(p3.g_2.a) as e2.f_2).a)
+                val screenWidth = e2.f_2.b((m0.v_2.of(composer).m(p3.g_2.a) as e2.f_2).a)
                 // The count is floored and then raised to dimens.a if it falls below that. For
                 // example, width 360 and minimum column width 100 give 3 columns, each 120 wide.
                 var columnCount = (screenWidth / minColumnWidth).toInt()

@@ -212,7 +212,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             24 -> {
                 // Nothing changed and the composer can skip: jump to the end of the group.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -223,7 +223,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             26 -> {
                 // Same skip test as in case 24.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -234,7 +234,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             27 -> {
                 // Same skip test as in case 24.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -245,7 +245,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             28 -> {
                 // Same skip test as in case 24.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return
@@ -259,7 +259,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 // Same skip test as in case 24. It also covers any id that reaches here with no
                 // case of its own.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as m0.v_2
+                    val composerImpl = m0.v_2.of(composer)
                     if (composerImpl.D()) {
                         composerImpl.X()
                         return

@@ -49,7 +49,7 @@ class CategoryCardContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The usual Compose skip check. When changed masked with 0xb is 2 and the composer is
         // skipping, the previous output is kept and nothing below runs.
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+        if ((changed and 0xb) == 2 && ComposerImpl.of(composer).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val size = dimensions.size
@@ -57,7 +57,7 @@ class CategoryCardContent(
                 androidx.compose.foundation.layout.d_2.r(modifier, size),
                 dimensions.outerPadding
             )
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl.of(composer)
             // The shape lookup sits in its own group, so its slots keep the same position on every
             // recomposition.
             composerImpl.startReplaceableGroup(1266660211)

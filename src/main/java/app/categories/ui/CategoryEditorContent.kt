@@ -50,8 +50,8 @@ class CategoryEditorContent(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as m0.h_2
         // Skips the content when nothing changed
-        if (((changedArg as Number).toInt() and 0xb xor 2) == 0 && (composer as m0.v_2).D()) {
-            (composer as m0.v_2).X()
+        if (((changedArg as Number).toInt() and 0xb xor 2) == 0 && m0.v_2.of(composer).D()) {
+            m0.v_2.of(composer).X()
         } else {
             val layoutScope = scope
             // Read before any child is emitted, so the comparison at the end sees whether building
@@ -66,7 +66,7 @@ class CategoryEditorContent(
             val topBarModifier = h2.p_2.a(modifier, topBarRef, UiStateLambda.topBarConstraints)
             val category = originalCategory
             val categoryName: String? = category?.name
-            val composerImpl = composer as m0.v_2
+            val composerImpl = m0.v_2.of(composer)
             composerImpl.e0(1689582751)
             // Falls back to the create-category string when there is no original category or its
             // name is null, so the title is never null.

@@ -23,7 +23,7 @@ class AnimatedContentLambda(
         val boxModifier = androidx.compose.foundation.layout.d_2.d(companion)
         val boxAlignment = td.b_2.z
         // The cast throws ClassCastException when the composer is not a v_2.
-        val composerImpl = composer as v_2
+        val composerImpl = v_2.of(composer)
 
         // Outer box layout
         composerImpl.e0(733328855)

@@ -56,7 +56,7 @@ class ComposeContentLambda(
                 (p2 as Number).toFloat()
                 // Skips when the caller reports unchanged inputs
                 if (((p4 as Number).toInt() and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = ComposerImpl.of(composer)
                     // Even with unchanged inputs, the body still runs when the composer refuses to
                     // skip.
                     if (impl.canSkip()) {
@@ -105,16 +105,16 @@ class ComposeContentLambda(
                 // A zero in bits 1-3 means the caller did not know whether viewModel changed. The
                 // composer is asked, and 4 (changed) or 2 (same) is recorded.
                 if ((changed and 0xe) == 0) {
-                    dirty = (if ((composer as ComposerImpl).changed(viewModel)) 4 else 2) or changed
+                    dirty = (if (ComposerImpl.of(composer).changed(viewModel)) 4 else 2) or changed
                 }
                 // The same check for transaction in bits 4-6, using 32 (changed) or 16 (same).
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changed(transaction)) 32 else 16)
+                    dirty = dirty or (if (ComposerImpl.of(composer).changed(transaction)) 32 else 16)
                 }
                 // 146 = 2 + 16 + 128, meaning every slot under mask 0x2db reports "same" and bit 0
                 // is clear. Only then is skipping attempted.
                 if ((dirty and 0x2db) == 146) {
-                    val impl = composer as ComposerImpl
+                    val impl = ComposerImpl.of(composer)
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return Unit
@@ -136,13 +136,13 @@ class ComposeContentLambda(
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 if ((changed and 0xe) == 0) {
-                    dirty = (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    dirty = (if (ComposerImpl.of(composer).changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if (ComposerImpl.of(composer).changedInt(index)) 32 else 16)
                 }
                 if ((dirty and 0x2db) == 146) {
-                    val impl = composer as ComposerImpl
+                    val impl = ComposerImpl.of(composer)
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return Unit
@@ -159,7 +159,7 @@ class ComposeContentLambda(
                 )
                 // The label style is read from the composition, so a theme change recomposes this
                 // text.
-                val labelStyle = ((composer as ComposerImpl).consume(ae_2.a) as yd_2).k
+                val labelStyle = (ComposerImpl.of(composer).consume(ae_2.a) as yd_2).k
                 pb_2.b(
                     upperCase,
                     modifier,

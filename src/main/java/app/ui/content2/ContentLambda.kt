@@ -124,7 +124,7 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
                 // This is the only kind that returns a value. The group opened here must be closed
                 // by end(false) before the modifier is returned, or the composer's group nesting
                 // is left unbalanced.
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.startReplaceableGroup(-1431078680)
                 val view = second as View
                 // Both click modifiers wrap the same view and differ only in their callback (first
@@ -151,11 +151,11 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
                 // When the caller leaves the 0xe bits clear, the card scope is compared here, and
                 // 4 is recorded if it changed or 2 if it did not.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(cardScope)) 4 else 2
+                    changed = changed or if (ComposerImpl.of(composer).changed(cardScope)) 4 else 2
                 }
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl.of(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -180,7 +180,7 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
                 // state replaces that slot content instead of reusing it.
                 when (val uiState = first as UiState) {
                     is UiState.Loading -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(94467739)
                         CategoryViewModel.loadingContent(
                             second as CategoryViewModel,
@@ -193,7 +193,7 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
                     }
 
                     is UiState.Loaded -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(94468001)
                         CategoryViewModel.loadedContent(
                             second as CategoryViewModel,
@@ -208,7 +208,7 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
                     else -> {
                         // An empty group is still opened and closed, so every state leaves exactly
                         // one group at this position.
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = ComposerImpl.of(composer)
                         composerImpl.startReplaceableGroup(94468253)
                         composerImpl.end(false)
                     }
@@ -223,10 +223,10 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
         var changed = index
         // index is only tested and extended as bit flags, in the same way as kind 8 in invoke.
         if ((changed and 0xe) == 0) {
-            changed = changed or if ((composer as ComposerImpl).changed(state)) 4 else 2
+            changed = changed or if (ComposerImpl.of(composer).changed(state)) 4 else 2
         }
         if ((changed and 0x5b) == 18) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl.of(composer)
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -277,7 +277,7 @@ class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third:
     fun renderItem(lazyItemScope: androidx.compose.foundation.lazy.a_2, composer: Composer, itemIndex: Int) {
         // Skip when the composer allows it and nothing forces recomposition
         if ((itemIndex and 0x51) == 16) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl.of(composer)
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

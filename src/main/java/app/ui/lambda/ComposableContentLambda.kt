@@ -20,7 +20,7 @@ class ComposableContentLambda(
     fun content(composer: Composer, changed: Int) {
         // Skips when the caller reports unchanged inputs
         if ((changed and 0xb) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer)
             if (impl.canSkip()) {
                 impl.skipToGroupEnd()
                 return

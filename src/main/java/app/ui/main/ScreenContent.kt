@@ -33,7 +33,7 @@ class ScreenContent(val holder: ViewModelState, val kind: Int) : Function2<Any?,
     fun renderContent(composer: m0.h_2, changed: Int) {
         // Nothing changed and the composer may skip this group
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as m0.v_2
+            val composerImpl = m0.v_2.of(composer)
             if (composerImpl.D()) {
                 composerImpl.X()
                 return
@@ -173,7 +173,7 @@ class ScreenContent(val holder: ViewModelState, val kind: Int) : Function2<Any?,
             )
 
             10 -> {
-                val composerImpl = composer as m0.v_2
+                val composerImpl = m0.v_2.of(composer)
                 // A new value is built only when the read returns gc.c_2.d. Any other result is
                 // reused as it is.
                 val remembered = g6.a_2.f(composerImpl, 773894976, -492369756)

@@ -155,7 +155,7 @@ public final class CategoriesChartMode extends ChartMode {
      */
     public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer) {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(1058991016);
         ColumnChart$MergeMode columnChart$MergeMode = ColumnChart$MergeMode.Grouped;
         composerImpl.startGroup(76979579);

@@ -41,7 +41,7 @@ public abstract class ChartMode {
         BlurOverlay blurOverlay;
         int color;
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         // The group started here is closed by end(false) before the return.
         composerImpl.startGroup(907929130);
         // Background columns are drawn at 75% alpha

@@ -219,7 +219,7 @@ public final class PeriodicChartMode extends ChartMode {
      */
     public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer) {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(-750274808);
         ColumnChart$MergeMode columnChart$MergeMode = ColumnChart$MergeMode.Grouped;
         composerImpl.startGroup(-1908420409);

@@ -22,7 +22,7 @@ import app.util.ThreadUtils;
 import id.CategoryValidator;
 
 import app.ui.content2.c_2;
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.r1_2;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
@@ -41,7 +41,7 @@ import x0.m_2;
 public abstract class NorteviaScreen implements Parcelable, a_2 {
     public final boolean enabled = true;
 
-    public abstract void Render(h_2 $composer, int helper);
+    public abstract void Render(Composer $composer, int helper);
 
     public boolean isEnabled() {
         return enabled;
@@ -53,8 +53,8 @@ public abstract class NorteviaScreen implements Parcelable, a_2 {
     }
 
     @Override
-    public final void j(h_2 $composer, int helper) {
-        v_2 $composer2 = (v_2) $composer;
+    public final void j(Composer $composer, int helper) {
+        v_2 $composer2 = v_2.of($composer);
         $composer2.f0(1291240927);
         int k = helper;
         // If the caller left this parameter's change bits unset, compare this instance: 4 marks it

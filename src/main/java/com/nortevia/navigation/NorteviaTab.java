@@ -6,7 +6,7 @@ import cafe.adriel.voyager.navigator.tab.Tab;
 
 import id.CategoryValidator;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -14,7 +14,7 @@ import app.ui.content2.x1_2;
  * Tab base whose j delegates to Render and skips it when the tab is unchanged.
  */
 public abstract class NorteviaTab implements Tab {
-    public abstract void Render(h_2 composer, int i);
+    public abstract void Render(Composer composer, int i);
 
     @Override
     public final String getKey() {
@@ -22,8 +22,8 @@ public abstract class NorteviaTab implements Tab {
     }
 
     @Override
-    public final void j(h_2 composer, int changed) {
-        v_2 $composer = (v_2) composer;
+    public final void j(Composer composer, int changed) {
+        v_2 $composer = v_2.of(composer);
         $composer.f0(-446650043);
         int k = changed;
         // With no change bits from the caller, compare this instance: 4 marks it changed, 2

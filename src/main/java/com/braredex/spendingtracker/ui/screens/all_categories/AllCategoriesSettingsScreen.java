@@ -9,7 +9,7 @@ import app.compat.UiHelpersKt;
 
 import app.fido.parcel.ParcelCreator;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -30,8 +30,8 @@ public final class AllCategoriesSettingsScreen extends NorteviaScreen {
     }
 
     @Override
-    public void Render(final h_2 composer, final int changed) {
-        final v_2 c = (v_2) composer;
+    public void Render(final Composer composer, final int changed) {
+        final v_2 c = v_2.of(composer);
         int changed1 = changed;
         c.f0(361521569);
         // When bit 0 of changed is set, categoriesScreen always runs. Otherwise it runs only when

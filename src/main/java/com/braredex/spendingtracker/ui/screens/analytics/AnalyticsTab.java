@@ -6,7 +6,7 @@ import app.calc.UiUtils;
 
 import app.proto.DateFormatter;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.m1_2;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
@@ -27,8 +27,8 @@ public final class AnalyticsTab extends NorteviaTab {
     }
 
     @Override
-    public void Render(final h_2 composer, final int changed) {
-        final v_2 c = (v_2) composer;
+    public void Render(final Composer composer, final int changed) {
+        final v_2 c = v_2.of(composer);
         int changed1 = changed;
         c.f0(-1414687510);
         if ((changed1 & 0b1) != 0 || !c.D()) {

@@ -2,7 +2,7 @@ package com.braredex.spendingtracker.ui.screens.categories;
 
 import animation.RenderUpdate;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -17,8 +17,8 @@ public final class CategoriesTab extends NorteviaTab {
     }
 
     @Override
-    public void Render(final h_2 composer, final int changed) {
-        final v_2 c = (v_2) composer;
+    public void Render(final Composer composer, final int changed) {
+        final v_2 c = v_2.of(composer);
         int changed1 = changed;
         c.f0(1784282166);
         // Bit 0 of changed makes the tab content render even when c.D() is true.

@@ -9,7 +9,7 @@ import app.calc.UiUtils;
 
 import app.domain.Category;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -33,8 +33,8 @@ public final class CategorySettingsScreen extends NorteviaScreen {
     }
 
     @Override
-    public void Render(final h_2 composer, final int changed) {
-        final v_2 c = (v_2) composer;
+    public void Render(final Composer composer, final int changed) {
+        final v_2 c = v_2.of(composer);
         int changed1 = changed;
         c.f0(1957904093);
         // c.g(this) is consulted only when bits 1 to 3 of changed are all clear. It adds 4 when it

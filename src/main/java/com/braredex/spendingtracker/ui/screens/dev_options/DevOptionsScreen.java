@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -31,7 +31,7 @@ public final class DevOptionsScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(751873693);
         // Bit 1 of changed forces the content to run even when the composer would otherwise skip
         // it.

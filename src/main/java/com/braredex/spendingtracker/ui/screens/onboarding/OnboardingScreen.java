@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -32,7 +32,7 @@ public final class OnboardingScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1856477972);
         // Content is skipped only when this screen is unchanged and the composer allows skipping
         if ((((changed & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | changed : changed) & 11) != 2 || !composerImpl.getSkipping()) {

@@ -9,7 +9,7 @@ import app.compat.UiHelpersKt;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -36,7 +36,7 @@ public final class RootScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(687610381);
         // Bit 1 of changed forces the tabs to compose even when the composer is skipping.
         if ((changed & 1) != 0 || !composerImpl.getSkipping()) {

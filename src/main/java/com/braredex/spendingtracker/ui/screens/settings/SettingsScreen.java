@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -29,7 +29,7 @@ public final class SettingsScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1443363252);
         // Content runs when bit 1 of changed is set or skipping is off; otherwise the group is
         // skipped.

@@ -7,7 +7,7 @@ import animation.RenderUpdate;
 
 import app.calc.UiUtils;
 
-import app.ui.content2.h_2;
+import androidx.compose.runtime.Composer;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -29,8 +29,8 @@ public final class PickDefaultCategoriesScreen extends NorteviaScreen {
     }
 
     @Override
-    public void Render(final h_2 composer, final int changed) {
-        final v_2 c = (v_2) composer;
+    public void Render(final Composer composer, final int changed) {
+        final v_2 c = v_2.of(composer);
         int changed1 = changed;
         c.f0(983436653);
         // If bit 0 of changed is set, suggestionsScreen runs whatever c.D() returns.

@@ -9,7 +9,7 @@ import app.compat.UiHelpersKt;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -31,7 +31,7 @@ public final class IgnoredAppsScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(447276863);
         // Content runs when bit 1 of changed is set or the composer is not skipping; otherwise the
         // group is skipped.

@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -29,7 +29,7 @@ public final class TransactionNotificationsSettingsScreen extends NorteviaScreen
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1540314554);
         // Bit 1 of changed makes the settings content run even if the composer could skip.
         if ((changed & 1) != 0 || !composerImpl.getSkipping()) {

@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import animation.ScreenRenderLambda;
 
@@ -31,7 +31,7 @@ public final class CurrencyPickerScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1649838359);
         // Bit 1 of changed forces the currency content to run even if the composer could skip it.
         if ((changed & 1) != 0 || !composerImpl.getSkipping()) {

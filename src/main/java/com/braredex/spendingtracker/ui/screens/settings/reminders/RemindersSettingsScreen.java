@@ -7,7 +7,7 @@ import com.nortevia.navigation.NorteviaScreen;
 
 import androidx.compose.runtime.Composer;
 import app.ui.content2.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
 import reminders.ScreenContentLambda;
 
@@ -31,7 +31,7 @@ public final class RemindersSettingsScreen extends NorteviaScreen {
 
     @Override
     public void Render(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1193110293);
         // Bit 1 of changed makes the reminders content run even when skipping is allowed.
         if ((changed & 1) != 0 || !composerImpl.getSkipping()) {
