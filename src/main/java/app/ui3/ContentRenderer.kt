@@ -15,7 +15,7 @@ class ContentRenderer(
     override fun invoke(composer: m0.h_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && m0.v_2.of(composer).D()) {
-            composer.X()
+            m0.v_2.of(composer).X()
         } else {
             // The override value wins, and tag is used only when overrideStyle or its value is
             // null.
