@@ -18,7 +18,7 @@ import app.provider.FlowUtils
 import app.sheet.ScaffoldSlot
 import app.snapshots.StateList
 import app.calc.UiUtils
-import app.ui.content2.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import app.ui.content2.ComposerState
 import app.ui.lambda.LayoutRenderer
 import app.ui.lambda.SlotRenderer

@@ -1,7 +1,7 @@
 package app.animation
 
 import app.provider.FlowUtils
-import app.ui.content2.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 
 class RenderLambda(
     val owner: AnimationHolder,

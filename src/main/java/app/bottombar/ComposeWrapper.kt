@@ -13,7 +13,7 @@ import flags.ChangedFlags
 
 import io.grpc.h_2
 
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 class ComposeWrapper(
     val needsSemantics: Boolean,

@@ -11,7 +11,7 @@ import app.layout.VerticalPolicies
 import app.layout.VerticalScope
 import app.nodes.NodeUpdates
 import app.outline.LayoutHelpers
-import app.runtime.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import app.runtime.ComposerState
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater

@@ -15,7 +15,7 @@ import app.models.ItemModel
 import app.outline.LayoutHelpers
 import app.providers.ProviderSpec
 import app.routes.RouteEntry
-import app.runtime.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import app.screens.ScreenComposables
 import app.sheets.SheetSpec
 import app.states.RouteState

@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterExitState
 import animcore.AnimSpec
 import animcore.TransitionSegment
 import markers.ComposerConstants
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer as ComposerApi
 import runtime.GroupComposer
 import runtime.ScopeHolder
 import support.SharedHelpers

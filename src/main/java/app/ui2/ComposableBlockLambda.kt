@@ -13,7 +13,7 @@ import androidx.compose.ui.text.f0_2
 import androidx.compose.ui.unit.LayoutDirection
 import composing.NodeApplier
 import composing.SkippableUpdates
-import composing.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import composing.UiComposerImpl
 import feature.FeatureController
 import feature.FeatureOptions

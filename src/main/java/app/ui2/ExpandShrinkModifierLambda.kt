@@ -7,7 +7,7 @@ import animcore.StateTransition
 import defaults.AlignmentDefaults
 import helpers.ComposeHelpers
 import markers.ComposerConstants
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer as ComposerApi
 import runtime.GroupComposer
 import runtime.MutableValue
 import runtime.ReadableState

@@ -5,7 +5,7 @@ import androidx.compose.material.DrawerValue
 import androidx.compose.material.m0_2
 import androidx.compose.ui.layout.m_2
 import androidx.compose.ui.unit.LayoutDirection
-import composing.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import composing.UiComposerImpl
 import geometry.OffsetPacking
 import helpers.ComposeHelpers

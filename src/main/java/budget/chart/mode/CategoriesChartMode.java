@@ -36,7 +36,7 @@ import model.ChartModel;
 
 import points.GraphEntry;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 
 import slots.SlotValues;
@@ -153,7 +153,7 @@ public final class CategoriesChartMode extends ChartMode {
      * Every startGroup below is closed by an end(false) before the return. The group keys must
      * stay fixed so the composer can match slots across recompositions.
      */
-    public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer) {
+    public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, Composer composer) {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
         UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(1058991016);

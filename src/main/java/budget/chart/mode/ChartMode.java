@@ -22,7 +22,7 @@ import overlays.BlurOverlay;
 
 import points.GraphEntry;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 
 import app.ui6.ChartComposablesKt;
@@ -37,7 +37,7 @@ import java.util.List;
 public abstract class ChartMode {
     public final List<BroadCategory> categories;
 
-    public static ColumnComponent createColumnComponent(GraphChartMode$Layer graphChartMode$Layer, long j, UiComposer composer) {
+    public static ColumnComponent createColumnComponent(GraphChartMode$Layer graphChartMode$Layer, long j, Composer composer) {
         BlurOverlay blurOverlay;
         int color;
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
@@ -65,7 +65,7 @@ public abstract class ChartMode {
         return columnComponent;
     }
 
-    public abstract ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer);
+    public abstract ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, Composer composer);
 
     public abstract ArrayList entries(GraphChartMode$Layer graphChartMode$Layer);
 

@@ -35,7 +35,7 @@ import model.ChartModel;
 
 import points.GraphEntry;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 
 import slots.SlotValues;
@@ -217,7 +217,7 @@ public final class PeriodicChartMode extends ChartMode {
      * Every startGroup is closed by an end(false) before the return. There is one column per
      * category, in chartData.categoryData order, matching the list order from entries().
      */
-    public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer) {
+    public final ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, Composer composer) {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
         UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(-750274808);
