@@ -22,7 +22,7 @@ import overlays.BlurOverlay;
 
 import points.GraphEntry;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 
 import app.ui6.ChartComposablesKt;
@@ -37,11 +37,11 @@ import java.util.List;
 public abstract class ChartMode {
     public final List<BroadCategory> categories;
 
-    public static ColumnComponent createColumnComponent(GraphChartMode$Layer graphChartMode$Layer, long j, UiComposer composer) {
+    public static ColumnComponent createColumnComponent(GraphChartMode$Layer graphChartMode$Layer, long j, Composer composer) {
         BlurOverlay blurOverlay;
         int color;
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         // The group started here is closed by end(false) before the return.
         composerImpl.startGroup(907929130);
         // Background columns are drawn at 75% alpha
@@ -65,7 +65,7 @@ public abstract class ChartMode {
         return columnComponent;
     }
 
-    public abstract ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, UiComposer composer);
+    public abstract ChartModel chartModel(GraphChartMode$Layer graphChartMode$Layer, Composer composer);
 
     public abstract ArrayList entries(GraphChartMode$Layer graphChartMode$Layer);
 
