@@ -6,22 +6,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
 
 public final class z_2 {
     private z_2() {
     }
 
     // Koin single definition: SingleInstanceFactory(definition), then module.indexPrimaryType(factory)
-    public static <T> org.koin.core.instance.SingleInstanceFactory<T> k(BeanDefinition<T> definition, Module module) { org.koin.core.instance.SingleInstanceFactory<T> factory = new org.koin.core.instance.SingleInstanceFactory<>(definition); module.indexPrimaryType(factory); return factory; }
+    public static rf.b_2 k(qf.b_2 definition, tf.a_2 module) { org.koin.core.instance.SingleInstanceFactory<?> factory = new org.koin.core.instance.SingleInstanceFactory<>(definition.real); module.real.indexPrimaryType(factory); return new rf.b_2(factory); }
 
-    // Koin definition body: checkNotNullParameter(scope, name), checkNotNullParameter(parameters, name), scope.get(clazz, qualifier, parameters)
+    // Koin definition body: checkNotNullParameter(scope, name), checkNotNullParameter(parameters, name), scope.get(clazz, qualifier, parameters) on the short-named scope
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object e(Scope scope, String scopeName, ParametersHolder parameters, String parametersName, Class clazz, Qualifier qualifier, kotlin.jvm.functions.Function0 parametersDefinition) { Intrinsics.checkNotNullParameter(scope, scopeName); Intrinsics.checkNotNullParameter(parameters, parametersName); return scope.get(JvmClassMappingKt.getKotlinClass(clazz), qualifier, parametersDefinition); }
+    public static Object e(xf.a_2 scope, String scopeName, uf.a_2 parameters, String parametersName, Class clazz, vf.a_2 qualifier, kotlin.jvm.functions.Function0 parametersDefinition) { Intrinsics.checkNotNullParameter(scope, scopeName); Intrinsics.checkNotNullParameter(parameters, parametersName); return scope.a(parametersDefinition, JvmClassMappingKt.getKotlinClass(clazz), qualifier); }
 
     // materializer(SkippableUpdater(composer), composer, changed), then composer.startReplaceableGroup(key)
     @SuppressWarnings({"rawtypes"})

@@ -1,0 +1,18 @@
+// Koin's Scope under its short name: a wrapper around the real scope that Koin hands to definitions.
+package xf
+
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class a_2(@JvmField val real: Scope) {
+    // get(clazz, qualifier, parameters)
+    @Suppress("UNCHECKED_CAST")
+    fun a(parameters: Function0<*>?, clazz: KClass<*>, qualifier: vf.a_2?): Any? = real.get(clazz, qualifier?.real, parameters as Function0<ParametersHolder>?)
+    // get<T>()
+    inline fun <reified T : Any> get(): T = real.get(T::class, null, null)
+    // id
+    val b: String get() = real.id
+    // _koin
+    val d: nf.a_2 get() = nf.a_2(real.getKoin())
+}
