@@ -44,8 +44,8 @@ import factory.TextNode
 import grid.selection.GridIndex
 import io.grpc.h0
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
+import uf.a_2 as ParametersHolder
+import xf.a_2 as Scope
 
 /**
  * Each instance runs one branch of invoke, chosen by caseId. Every branch takes two untyped
@@ -303,10 +303,10 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 return (p1 as Scope).get<AppDatabase>().transactionDao()
             }
             21 -> {
-                return (p1 as Scope).get<AppDatabase>().appInfoDao()
+                return (p1 as Scope).get<AppDatabase>().transactionNotificationDao()
             }
             22 -> {
-                return (p1 as Scope).get<AppDatabase>().notificationDao()
+                return (p1 as Scope).get<AppDatabase>().appInfoDao()
             }
             23 -> {
                 return (p1 as Scope).get<AppDatabase>().categoryDao()

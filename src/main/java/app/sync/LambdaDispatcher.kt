@@ -125,16 +125,16 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val eagerInstances = module.c
                 val createdAtStart = module.a
                 if (createdAtStart) eagerInstances.add(preferencesFactory)
-                val preferenceStoreFactory = r.z_2.k(qf.b_2(rootScope, app.prefs.PreferenceStore::class, ModuleFactoryLambda.PREFERENCE_STORE, singletonKind), module)
+                val preferenceStoreFactory = r.z_2.k(qf.b_2(rootScope, app.settings3.PreferencesAccess::class, ModuleFactoryLambda.PREFERENCES_ACCESS, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(preferenceStoreFactory)
-                val settingsFactory = r.z_2.k(qf.b_2(rootScope, app.prefs.SettingsImpl::class, ModuleFactoryLambda.SETTINGS, singletonKind), module)
+                val settingsFactory = r.z_2.k(qf.b_2(rootScope, app.settings3.SettingsStore::class, ModuleFactoryLambda.SETTINGS_STORE, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(settingsFactory)
                 val settingsType = Settings::class
                 val settingsDefinition = settingsFactory.a
                 settingsDefinition.f = settingsDefinition.f + settingsType
                 val settingsMapping = kotlin.jvm.internal.j_2.U(settingsType, settingsFactory.a.c, settingsFactory.a.a)
                 module.d.put(settingsMapping, settingsFactory)
-                val databaseFactory = r.z_2.k(qf.b_2(rootScope, AppDatabase::class, ModuleFactoryLambda.APP_DATABASE, singletonKind), module)
+                val databaseFactory = r.z_2.k(qf.b_2(rootScope, AppDatabase::class, ModuleFactoryLambda.DATABASE, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(databaseFactory)
                 val categoryDaoFactory = r.z_2.k(qf.b_2(rootScope, data.dao.CategoryDao::class, ModuleFactoryLambda.CATEGORY_DAO, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(categoryDaoFactory)
@@ -304,15 +304,15 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             6 -> batchId(p1 as TransactionDto)
             7 -> toDomainTransaction(p1 as TransactionDto)
             8 -> {
-                registerModule(p1 as tf.a_2)
+                registerModule(tf.a_2(p1 as org.koin.core.module.Module))
                 Unit
             }
             9 -> {
-                registerModule(p1 as tf.a_2)
+                registerModule(tf.a_2(p1 as org.koin.core.module.Module))
                 Unit
             }
             10 -> {
-                registerModule(p1 as tf.a_2)
+                registerModule(tf.a_2(p1 as org.koin.core.module.Module))
                 Unit
             }
             11 -> {
@@ -324,7 +324,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 categories.map { it.copy(updatedAt = localDateTimeZero) }
             }
             12 -> {
-                registerModule(p1 as tf.a_2)
+                registerModule(tf.a_2(p1 as org.koin.core.module.Module))
                 Unit
             }
             13 -> {
