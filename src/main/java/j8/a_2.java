@@ -13,7 +13,6 @@ import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 public final class a_2 {
@@ -43,6 +42,6 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object p0(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int defaults) { return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<Object>) init, composer, 0, defaults); }
 
-    // KoinComponent.getKoin(): the global Koin (KoinPlatformTools.defaultContext().get())
-    public static Koin a0() { return KoinPlatformTools.INSTANCE.defaultContext().get(); }
+    // KoinComponent.getKoin(): the global Koin (KoinPlatformTools.defaultContext().get()) under its short name
+    public static nf.a_2 a0() { return new nf.a_2(KoinPlatformTools.INSTANCE.defaultContext().get()); }
 }

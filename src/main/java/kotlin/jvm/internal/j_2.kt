@@ -1,0 +1,18 @@
+// Library members (Koin's indexKey and androidContext) under the short names the first commit calls.
+// Inline, so their bodies run in the caller's class loader: Robolectric loads every kotlin.* class
+// from the parent loader, where the program's and Koin's classes are other classes than the test's.
+package kotlin.jvm.internal
+
+import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import kotlin.reflect.KClass
+
+object j_2 {
+    // Koin indexKey(clazz, qualifier, scopeQualifier)
+    @JvmStatic
+    inline fun U(clazz: KClass<*>, qualifier: vf.a_2?, scopeQualifier: vf.a_2): String = org.koin.core.definition.indexKey(clazz, qualifier?.real, scopeQualifier.real)
+
+    // Koin scope.androidContext()
+    @JvmStatic
+    inline fun y(scope: xf.a_2): Context = scope.real.androidContext()
+}
