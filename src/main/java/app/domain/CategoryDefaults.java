@@ -10,6 +10,6 @@ public abstract class CategoryDefaults {
     /**
      * Holds a Color2 value from CategoryColors.colors, chosen by s_2.Q.
      */
-    public static final long defaultCategoryId = ((Color2) s_2.Q(CategoryColors.colors)).value;
+    public static final long defaultColor = ((Color2) s_2.Q(CategoryColors.colors)).value;
     public static final CategoryType defaultType = CategoryType.Expense;
 }

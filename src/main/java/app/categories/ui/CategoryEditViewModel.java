@@ -42,7 +42,7 @@ public final class CategoryEditViewModel extends BaseViewModel {
         this.budgetCalculator = budgetCalculator;
         // The starting state has no category, empty inputs, a zero budget and no icon. Preview
         // visibility is read from settings only once, at construction.
-        initialState = new CategoryEditState(null, new TextFieldValue(null, 0L, 7), 0.0, NoIcon.INSTANCE, CategoryDefaults.defaultCategoryId, CategoryDefaults.defaultType, false,
+        initialState = new CategoryEditState(null, new TextFieldValue(null, 0L, 7), 0.0, NoIcon.INSTANCE, CategoryDefaults.defaultColor, CategoryDefaults.defaultType, false,
                 "", true, new TextFieldValue(null, 0L, 7),
                 null, true, false, settings.getConfiguration().isCategoryPreviewVisible());
     }
