@@ -13,7 +13,7 @@ import app.flow.TransactionFetcher
 import app.flow.TransactionStore
 import app.flows.BaseViewModel
 import app.ui5.ColorPalette
-import com.braredex.common.model.CategoryIcon
+import com.braredex.common.model.`CategoryIcon$Resource` as IconResource
 import com.braredex.common.model.CategoryType
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
@@ -135,7 +135,7 @@ class OnboardingSeeder(
                     "groceries",
                     resources.getString(R.string.default_category_expense_groceries),
                     0.0,
-                    CategoryIcon.Resource.CartVariant,
+                    IconResource.CartVariant,
                     ColorPalette.colors[20].value,
                     CategoryType.Expense,
                     0,
@@ -144,7 +144,7 @@ class OnboardingSeeder(
                     "travel",
                     resources.getString(R.string.default_category_expense_travel),
                     200.0,
-                    CategoryIcon.Resource.Taxi,
+                    IconResource.Taxi,
                     ColorPalette.colors[7].value,
                     CategoryType.Expense,
                     0,

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.compat.UiHelpersKt;
-import com.braredex.common.model.CategoryIcon;
+import app.domain.CategoryIcon;
 import app.fido.parcel.ParcelCreator;
 import app.ui6.ChartComposablesKt;
 
