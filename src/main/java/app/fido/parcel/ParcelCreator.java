@@ -26,7 +26,7 @@ import app.domain.BroadCategory;
 import app.domain.Category;
 import app.domain.DateRange;
 import app.domain.Emoji;
-import app.domain.IconSource;
+import app.domain.CategoryIcon;
 import app.domain.NoIcon;
 import app.domain.Transaction2;
 import connection.ParcelHandle;
@@ -820,7 +820,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String name = parcel.readString();
                 int icon = parcel.readInt();
                 String color = parcel.readString();
-                IconSource parcelable = (IconSource) parcel.readParcelable(Category.class.getClassLoader());
+                CategoryIcon parcelable = (CategoryIcon) parcel.readParcelable(Category.class.getClassLoader());
                 long totalSpentAmount = parcel.readLong();
                 double budget = parcel.readDouble();
                 CategoryType valueOf = CategoryType.valueOf(parcel.readString());
