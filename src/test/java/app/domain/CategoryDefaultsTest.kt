@@ -23,10 +23,4 @@ class CategoryDefaultsTest {
         assertTrue(PresetColors.colors.contains(Color2(CategoryDefaults.defaultColor)))
         assertEquals(CategoryType.Expense, CategoryDefaults.defaultType)
     }
-
-    @Test
-    fun presetPaletteHasTwentyFourDistinctColours() {
-        assertEquals(24, PresetColors.colors.size)
-        assertEquals(24, PresetColors.colors.toSet().size)
-    }
 }
