@@ -1,0 +1,20 @@
+package io.grpc;
+
+// Library members (material-icons style ImageVector caches, Compose's lerp) under the short names the first commit calls.
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.util.MathHelpersKt;
+
+public final class h0 {
+    private h0() {
+    }
+
+    // Backing field of a build-once icon (material-icons style ImageVector cache).
+    public static ImageVector i;
+
+    // Backing field of a build-once icon (material-icons style ImageVector cache).
+    public static ImageVector j;
+
+    // lerp(start, stop, fraction) (androidx.compose.ui.util)
+    public static float D(float start, float stop, float fraction) { return MathHelpersKt.lerp(start, stop, fraction); }
+}
