@@ -3,6 +3,10 @@
 package kotlin.collections
 
 object s_2 {
+    // List.first(): the first element; throws NoSuchElementException on an empty list
+    @JvmStatic
+    inline fun <T> Q(list: List<T>): T = list.first()
+
     // List.firstOrNull()
     @JvmStatic
     inline fun <T> S(list: List<T>): T? = list.firstOrNull()
