@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 /** A type that has a pre-computed hash and rawtype. */
-public final class TypeKey {
+public final class TypeKey<T> {
 
   public final Type type;
 

@@ -11,7 +11,7 @@ internal class SetBooleanSetting(
     override fun invoke(
         configuration: Settings.Configuration,
     ): Settings.Configuration {
-        return configuration.copy(value = value)
+        return configuration.copy(isTablet = value)
     }
 
 }

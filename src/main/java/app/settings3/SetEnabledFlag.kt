@@ -11,7 +11,7 @@ internal class SetEnabledFlag(
     override fun invoke(
         configuration: Settings.Configuration,
     ): Settings.Configuration {
-        val settings = configuration.copy(enabled = enabled)
+        val settings = configuration.copy(isCategoryPreviewVisible = enabled)
         return settings
     }
 }

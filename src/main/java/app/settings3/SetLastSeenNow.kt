@@ -11,7 +11,7 @@ internal object SetLastSeenNow : (Settings.Configuration) -> Settings.Configurat
         configuration: Settings.Configuration,
     ): Settings.Configuration {
         val settings =
-            configuration.copy(lastSeen = LocalDateTime.now())
+            configuration.copy(loggedInTimestamp = LocalDateTime.now())
         return settings
     }
 

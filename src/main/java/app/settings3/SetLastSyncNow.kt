@@ -7,7 +7,7 @@ internal object SetLastSyncNow : (Settings.Configuration) -> Settings.Configurat
     override fun invoke(configuration: Settings.Configuration): Settings.Configuration {
         // Local time of the default zone; LocalDateTime keeps no zone or offset.
         val now = LocalDateTime.now()
-        val settings = configuration.copy(lastSync = now)
+        val settings = configuration.copy(reviewCountdownTimestamp = now)
         return settings
     }
 }

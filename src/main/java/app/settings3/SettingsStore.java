@@ -2,24 +2,23 @@ package app.settings3;
 
 import android.content.SharedPreferences;
 
-import app.continuation.Continuation2;
-import app.flowstate.ConfigurationFlow;
-import app.flowstate.FilterFlow;
-import app.flowstate.ReadOnlyStateView;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.json.GsonProvider;
-import app.provider.FlowUtils;
 import app.reflect.TypeKey;
-import app.scope.AppCacheDirs;
 import app.ui.compose.TypeUtils;
 import app.ui6.ChartComposablesKt;
 
-import com.google.gson.Gson;
+import com.google.gson.f_2;
 import com.braredex.common.settings.Settings;
 import com.braredex.data.local.StorageKey;
 
-import ee.c_2;
-
 import java.lang.reflect.Type;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vd.l_2;
 
@@ -28,20 +27,20 @@ import vd.l_2;
  * mirrored in configurationState for collectors.
  */
 public final class SettingsStore extends Settings {
-    public final ConfigurationFlow configurationState;
+    public final MutableStateFlow configurationState;
     public final PreferencesAccess storage;
 
     public SettingsStore(PreferencesAccess storage) {
         this.storage = storage;
         // Seeded from storage, so collectors first see the stored configuration or the default.
-        configurationState = AppCacheDirs.mutableStateOf(getConfiguration());
+        configurationState = StateFlowKt.MutableStateFlow(getConfiguration());
     }
 
     /**
      * Storage is written before the emit, so anything reading storage after receiving the new
      * state gets the same value.
      */
-    public final void writeConfiguration(c_2 transform, Continuation2 continuation) {
+    public final void writeConfiguration(Function1 transform, Continuation continuation) {
         // The transform gets the value read from storage (or the default), not the current value
         // of configurationState.
         Settings.Configuration value = (Settings.Configuration) transform.invoke(getConfiguration());
@@ -56,7 +55,7 @@ public final class SettingsStore extends Settings {
 
         String key2 = key.getKey();
 
-        Gson gson = GsonProvider.gson;
+        f_2 gson = GsonProvider.gson;
 
         Settings.Configuration obj = value;
         Type typeOf = TypeUtils.typeOf(Settings.Configuration.class);
@@ -74,7 +73,7 @@ public final class SettingsStore extends Settings {
     }
 
     @Override
-    public final Object clear(Continuation2 continuation) {
+    public final Object clear(Continuation continuation) {
         PreferencesAccess pa = this.storage;
         StorageKey.Enum key = StorageKey.Enum.KeySettingsConfiguration;
         String className = Settings.Configuration.class.getName();
@@ -99,9 +98,9 @@ public final class SettingsStore extends Settings {
     }
 
     @Override
-    public final FilterFlow configurationFlow() {
+    public final StateFlow configurationFlow() {
         // Wrapped read-only so callers can collect the state but not set it.
-        return FlowUtils.toFilterFlow(new ReadOnlyStateView(configurationState));
+        return FlowKt.asStateFlow(configurationState);
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class SettingsStore extends Settings {
                 // a value stored under the class name is moved to the configuration key
                 String json = prefs.getString(className, null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    f_2 gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
                     TypeUtils.checkTypeResolved(kl);
                     kl.hashCode();
@@ -157,7 +156,7 @@ public final class SettingsStore extends Settings {
             } else {
                 String json = prefs.getString(key.getKey(), null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    f_2 gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
                     TypeUtils.checkTypeResolved(kl);
                     kl.hashCode();
@@ -179,33 +178,33 @@ public final class SettingsStore extends Settings {
     }
 
     @Override
-    public final Object saveLoggedInTimestamp(Continuation2 continuation) {
+    public final Object saveLoggedInTimestamp(Continuation continuation) {
         // Every setter rewrites the whole configuration and emits it, and always returns l_2.a.
         writeConfiguration(SetLastSeenNow.INSTANCE, continuation);
         return l_2.a;
     }
 
     @Override
-    public final Object saveReviewCountdownTimestamp(Continuation2 continuation) {
+    public final Object saveReviewCountdownTimestamp(Continuation continuation) {
         writeConfiguration(SetLastSyncNow.INSTANCE, continuation);
         return l_2.a;
     }
 
 
     @Override
-    public final Object setCategoryPreviewVisible(boolean z, Continuation2 continuation) {
+    public final Object setCategoryPreviewVisible(boolean z, Continuation continuation) {
         writeConfiguration(new SetEnabledFlag(z), continuation);
         return l_2.a;
     }
 
     @Override
-    public final Object setIsTablet(boolean z, Continuation2 continuation) {
+    public final Object setIsTablet(boolean z, Continuation continuation) {
         writeConfiguration(new SetBooleanSetting(z), continuation);
         return l_2.a;
     }
 
     @Override
-    public final Object setTheme(Settings.Configuration.Theme theme, Continuation2 continuation) {
+    public final Object setTheme(Settings.Configuration.Theme theme, Continuation continuation) {
         writeConfiguration(new SetTheme(theme), continuation);
         return l_2.a;
     }
