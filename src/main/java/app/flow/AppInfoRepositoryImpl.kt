@@ -11,7 +11,7 @@ import data.dao.AppInfoDao
  */
 class AppInfoRepositoryImpl(
     private val database: AppInfoDao,
-    private val remoteSource: AppInfoChangeHandler,
+    private val remoteSource: MetadataRepository,
 ) : FeatureStore {
 
     override suspend fun insertAppInfo(appInfo: AppInfo) {

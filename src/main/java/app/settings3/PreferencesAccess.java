@@ -13,6 +13,11 @@ import com.braredex.data.local.StorageKey;
 public final class PreferencesAccess {
     public final SharedPreferences prefs;
 
+    // Kotlin callers read the preferences as the property "preferences".
+    public final SharedPreferences getPreferences() {
+        return prefs;
+    }
+
     public PreferencesAccess(SharedPreferences sharedPreferences) {
         prefs = sharedPreferences;
     }
