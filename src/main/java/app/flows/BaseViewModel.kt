@@ -157,6 +157,13 @@ abstract class BaseViewModel :
     }
 
     /**
+     * The name the view models and their action files use for [updateState]: the new state is
+     * block(current state), written under the lock on Main.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runLocked(block: Function1<*, *>) = updateState(block as (Any) -> Any)
+
+    /**
      * Unlike collectFlow, this keeps no Job, so collection stops only when the scope is cancelled.
      */
     fun <T> Flow<T>.collectIn(action: suspend (T) -> Unit) {
