@@ -26,7 +26,7 @@ class CreateCategoriesTask(
         // Store the new entities through the DAO's database
         val dao = repository.database as CategoryDaoImpl
         // The cast throws unless the repository's database is a CategoryDaoImpl.
-        CategoryValidator.runOnDatabase(dao.db, CategoryListWriteTask(dao, entities, 0))
+        CategoryValidator.runOnDatabase(dao.database, CategoryListWriteTask(dao, entities, 0))
 
         // The result is mapped from the local entities, not read back after the write.
         return entities.toDomain(repository.mappingContext())

@@ -26,7 +26,7 @@ class CreateCategoryTask(
         val dao = repository.database as CategoryDaoImpl
         // The cast throws unless the repository's database is a CategoryDaoImpl. The write runs on
         // that DAO's db.
-        CategoryValidator.runOnDatabase(dao.db, CategoryWriteTask(dao, entity, 0))
+        CategoryValidator.runOnDatabase(dao.database, CategoryWriteTask(dao, entity, 0))
 
         // The returned category comes from the local entity, not read back from storage.
         return entity.toDomain(repository.mappingContext())

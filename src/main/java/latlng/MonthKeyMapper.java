@@ -1,0 +1,45 @@
+package latlng;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import alarms.ReminderIntentFactory;
+
+/**
+ * Several companion objects merged into one class; kind selects whose: 1 DateRange,
+ * 7 NotificationsListenerService3, 8 RemindersBroadcastReceiver, 10 MainActivity,
+ * 14 SettingsButtonEndContent. The second argument is the constructor marker.
+ *
+ * The entry-point classes are named by class name because they are not in the build yet.
+ */
+public final class MonthKeyMapper implements ReminderIntentFactory {
+    private static final String MAIN_ACTIVITY = "com.braredex.spendingtracker.ui.activity.MainActivity";
+    private static final String REMINDERS_RECEIVER = "com.braredex.spendingtracker.domain.reminders.RemindersBroadcastReceiver";
+
+    public final int kind;
+
+    public MonthKeyMapper(int kind, int marker) {
+        this.kind = kind;
+    }
+
+    /**
+     * MainActivity.Companion (kind 10): an immutable PendingIntent that opens MainActivity, used as
+     * the reminder notification's tap action.
+     */
+    public final PendingIntent createPendingIntent(Context context) {
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /**
+     * RemindersBroadcastReceiver.Companion (kind 8): the broadcast the daily alarm sends to the
+     * reminders receiver. Always the same request code and intent, so cancelling it finds the
+     * alarm set earlier.
+     */
+    @Override
+    public final PendingIntent pendingIntent(Context context) {
+        Intent intent = new Intent().setClassName(context, REMINDERS_RECEIVER);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}
