@@ -16,4 +16,15 @@ object FlowUtils {
 
     @JvmStatic
     fun globalKoin(): Koin = GlobalContext.get()
+
+    // Compose runtime: the changed mask a restart lambda passes on, and the error for a node
+    // emitted under a foreign applier.
+    // (published by the runtime for inlined code, internal to Kotlin callers)
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic
+    fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
 }
