@@ -31,7 +31,7 @@ class OnboardingSeeder(
     private val application: Application,
     private val preferences: StatsRepository,
     private val dataStore: CountrySearch,
-) : BaseViewModel<Boolean, OnboardingState>() {
+) : BaseViewModel<OnboardingState, Boolean>() {
     /**
      * toList() gives the state its own copy, so later changes to the state never touch
      * OnboardingPageList.initialPages.

@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class MonthCalendarLoader(
     val repository: ReleaseNotesRepository
-) : BaseViewModel() {
+) : BaseViewModel<Any, Any>() {
     val initialState = CalendarState()
 
     override fun createInitialState() = initialState

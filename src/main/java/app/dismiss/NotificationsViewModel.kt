@@ -27,7 +27,7 @@ class NotificationsViewModel(
     private val application: Application,
     private val settings: PreferencesAccess,
     private val tracker: StatisticsProvider
-): BaseViewModel<ListUiState>() {
+): BaseViewModel<ListUiState, Any>() {
     val events = MutableSharedFlow<Unit>()
 
     private val initialState: ListUiState =

@@ -29,7 +29,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.time.LocalDate
 
-abstract class BaseViewModel :
+abstract class BaseViewModel<S, E> :
     ViewModel(),
     KoinComponent,
     ViewModelContract {
@@ -43,20 +43,20 @@ abstract class BaseViewModel :
      * Lazy, so a subclass's createInitialState runs after its own fields are set, not while the
      * base constructor runs.
      */
-    val uiState: MutableStateFlow<Any> by lazy { MutableStateFlow(createInitialState()) }
+    val uiState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
 
     val pendingActions = ArrayList<Any?>()
 
     val scope = Mutex()
 
-    abstract fun createInitialState(): Any
+    abstract fun createInitialState(): S
 
-    val currentState: Any get() = uiState.value
+    val currentState: S get() = uiState.value
 
     val appState: AppState get() = stateHolder.stateFlow.value
 
     @Composable
-    fun collectState(): State<Any> = uiState.collectAsState(currentState)
+    fun collectState(): State<S> = uiState.collectAsState(currentState)
 
     fun start() {
         AppLogger.logDebug("ViewModel started: ${javaClass.simpleName}")
@@ -140,18 +140,18 @@ abstract class BaseViewModel :
             block()
         }
 
-    open suspend fun handleEvent(event: Any?) = Unit
+    open suspend fun handleEvent(event: E) = Unit
 
     suspend fun updateAppState(block: (AppState) -> AppState) {
         stateHolder.update(block)
     }
 
-    suspend fun updateState(block: (Any) -> Any) {
+    suspend fun updateState(block: S.(S) -> S) {
         // The lock makes concurrent read-modify-write calls run one at a time, so no update is
         // lost. The value is always written on Main.
         scope.withLock {
             withContext(Dispatchers.Main) {
-                uiState.value = block(uiState.value)
+                uiState.value = uiState.value.let { it.block(it) }
             }
         }
     }
@@ -160,8 +160,15 @@ abstract class BaseViewModel :
      * The name the view models and their action files use for [updateState]: the new state is
      * block(current state), written under the lock on Main.
      */
+    suspend fun runLocked(block: S.(S) -> S) = updateState(block)
+
+    /** The same for a state-update object (a (state) -> state function class) the callers build. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun runLocked(block: Function1<*, *>) = updateState(block as (Any) -> Any)
+    suspend fun runLocked(block: Any) = updateState { (block as (S) -> S)(it) }
+
+    /** Applies an (AppState) -> AppState update object (loading flag, subscription sheet reason). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runEffect(effect: Any) = updateAppState(effect as (AppState) -> AppState)
 
     /**
      * Unlike collectFlow, this keeps no Job, so collection stops only when the scope is cancelled.
@@ -172,7 +179,7 @@ abstract class BaseViewModel :
         }
     }
 
-    fun <T> Flow<T>.collectFlow(action: suspend BaseViewModel.(T) -> Unit): Job =
+    fun <T> Flow<T>.collectFlow(action: suspend BaseViewModel<S, E>.(T) -> Unit): Job =
         launch {
             collect { action(it) }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class CollectWithFilter(
     private val flow: Flow<Any?>,
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
     private val transform: suspend (Any, Any) -> (Any),
 ) {
     suspend fun invoke() {

@@ -3,7 +3,7 @@ package app.flows
 import app.stateupdates.StateUpdater
 
 internal class EmitBooleanAction(
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
     private val flag: Boolean
 ) {
     suspend operator fun invoke() {

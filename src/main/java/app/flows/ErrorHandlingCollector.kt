@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal class ErrorHandlingCollector(
-    val provider: BaseViewModel,
+    val provider: BaseViewModel<*, *>,
     val action: suspend (CoroutineScope) -> Unit,
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * without running or waiting.
  */
 internal class GuardedKeyedAction(
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
     private val key: String,
     private val action: suspend (CoroutineScope) -> Unit,
 ) {

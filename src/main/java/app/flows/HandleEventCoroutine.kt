@@ -1,7 +1,7 @@
 package app.flows
 
 suspend fun handleEventCoroutine(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*, *>,
     event: Any?,
 ) {
     // Suspends until handleEvent returns and passes on anything it throws.

@@ -1,7 +1,7 @@
 package app.flows
 
 suspend fun handleEventRetry(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*, *>,
     event: Any?,
 ) {
     // Calls handleEvent once, with no retry here, and passes on anything it throws.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal class LaunchOnIoDispatcher(
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
     private val key: String,
     private val action: suspend (CoroutineScope) -> Unit,
 ) {

@@ -3,7 +3,7 @@ package app.flows
 import te.c0_2
 
 class LazySourceGetter(
-    val provider: BaseViewModel,
+    val provider: BaseViewModel<*, *>,
     val index: Int,
 ) : () -> Any? {
     /**

@@ -1,7 +1,7 @@
 package app.flows
 
 internal class RunSuspendAction(
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
 ) {
     /**
      * Only forwards to onInit, so it suspends and throws exactly as onInit does.

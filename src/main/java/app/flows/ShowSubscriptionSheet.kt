@@ -4,7 +4,7 @@ import app.ui.lambdas.StateLambda
 import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
 
 internal class ShowSubscriptionSheet(
-    private val provider: BaseViewModel,
+    private val provider: BaseViewModel<*, *>,
     private val reason: SubscriptionBottomSheetReason,
 ) {
     suspend fun invoke() {

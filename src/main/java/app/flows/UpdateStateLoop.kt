@@ -3,7 +3,7 @@ package app.flows
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class UpdateStateLoop(
-    val provider: BaseViewModel,
+    val provider: BaseViewModel<*, *>,
     val transform2: suspend (Any?, Any?) -> (Any?),
     val value: Any?,
 ) {

@@ -24,7 +24,7 @@ class SettingsViewModel(
     internal val updateChecker: UpdateChecker,
     internal val backupManager: BackupRepository,
     internal val storageManager: PreferencesAccess
-) : BaseViewModel() {
+) : BaseViewModel<SettingsState, Any>() {
     /**
      * Built once in init and returned unchanged by createInitialState.
      */

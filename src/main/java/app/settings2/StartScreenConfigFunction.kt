@@ -4,7 +4,7 @@ import com.braredex.common.model.StartScreenConfiguration
 import app.flows.BaseViewModel
 
 class StartScreenConfigFunction(
-    private val receiver: BaseViewModel,
+    private val receiver: BaseViewModel<*, *>,
 ) : (StartScreenConfiguration) -> Unit {
 
     override fun invoke(config: StartScreenConfiguration) {

@@ -4,7 +4,7 @@ import app.flows.BaseViewModel
 import com.braredex.common.settings.Settings
 
 class ThemeSetterFunction(
-    private val receiver: BaseViewModel,
+    private val receiver: BaseViewModel<*, *>,
 ) : (Settings.Configuration.Theme) -> Unit {
 
     override fun invoke(theme: Settings.Configuration.Theme) {

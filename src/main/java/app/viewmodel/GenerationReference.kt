@@ -6,7 +6,7 @@ import app.flow.TransactionParams
 import app.flows.BaseViewModel
 
 class GenerationReference(
-    private val receiver: BaseViewModel,
+    private val receiver: BaseViewModel<*, *>,
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -76,7 +76,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
      * remaining ones are fetched with scope.a by class. Any id without its own case, 23 included,
      * builds NotificationsViewModel.
      */
-    fun createViewModel(scope: xf.a_2, parameters: uf.a_2): BaseViewModel {
+    fun createViewModel(scope: xf.a_2, parameters: uf.a_2): BaseViewModel<*, *> {
         return when (classId) {
             0 -> NotificationAccessViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionStore::class.java, null, null) as TransactionStore,

@@ -6,7 +6,7 @@ import app.flow.UpdateChecker
 import app.flows.BaseViewModel
 import app.ui.StatusUpdateCoroutine
 
-class SubscriptionViewModel(val updateChecker: UpdateChecker, val taskRunner: AppTaskRunner) : BaseViewModel() {
+class SubscriptionViewModel(val updateChecker: UpdateChecker, val taskRunner: AppTaskRunner) : BaseViewModel<Any, Any>() {
     /**
      * Seeded from the runner's current state, so the first frame has real data before onInit
      * observes changes.

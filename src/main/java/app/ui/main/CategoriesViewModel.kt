@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 class CategoriesViewModel(
     val repository: CategoryRepository,
     val settingsStore: StatsRepository
-) : BaseViewModel() {
+) : BaseViewModel<Any, Any>() {
     /**
      * Starts with the stored order and a single placeholder item until onInit delivers categories.
      */

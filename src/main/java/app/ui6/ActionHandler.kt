@@ -1,0 +1,37 @@
+package app.ui6
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/**
+ * The state of a modal sheet or dialog: whether it is shown, and the value it was shown for (a
+ * transaction, a category, a feature override). Its content lambdas receive it and hide it.
+ */
+@Stable
+class ActionHandler(visible: Boolean = false) {
+    /** True while the modal is shown. */
+    var isVisible: Boolean by mutableStateOf(visible)
+        private set
+
+    /** The value given to [show]; kept after hiding so the content can finish its exit. */
+    var value: Any? by mutableStateOf(null)
+        private set
+
+    @JvmOverloads
+    fun show(value: Any? = null) {
+        this.value = value
+        isVisible = true
+    }
+
+    fun hide() {
+        isVisible = false
+    }
+
+    /** A dialog's dismissal: the same as [hide]. */
+    fun dismiss() = hide()
+
+    /** Goes on once a permission the modal needs is granted: shows it. */
+    fun proceed() = show()
+}
