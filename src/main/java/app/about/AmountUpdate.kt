@@ -1,5 +1,7 @@
 package app.about
 
+import app.about.TransactionSheetState as SubscriptionDetails
+
 /**
  * Replaces only the amount and returns the result of copy; all other fields keep their values.
  */

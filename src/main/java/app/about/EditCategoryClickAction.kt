@@ -52,7 +52,7 @@ internal class EditCategoryClickAction(
 
             else -> {
                 // Out-of-range index: close without logging any event.
-                sheet.close()
+                sheet.hide()
             }
         }
     }
@@ -61,7 +61,7 @@ internal class EditCategoryClickAction(
      * Closes before logging, unlike trackActionClick, which logs first and then closes.
      */
     private fun trackIcon(source: UiAnalytics.EditCategoryActionSource) {
-        sheet.close()
+        sheet.hide()
         AnalyticsTracker.instance.trackEvent(
             Event(
                 source = Source.Ui,
@@ -79,6 +79,6 @@ internal class EditCategoryClickAction(
                 item = ia_2(action, 28),
             )
         )
-        sheet.close()
+        sheet.hide()
     }
 }

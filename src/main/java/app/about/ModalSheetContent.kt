@@ -1,5 +1,6 @@
 package app.about
 
+import app.about.TransactionSheetState as SubscriptionDetails
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui6.ActionHandler

@@ -1,5 +1,6 @@
 package app.about
 
+import app.about.TransactionSheetState as SubscriptionDetails
 import analytics.AnalyticsTracker
 import analytics.Event
 import com.nortevia.analytics.base.Action

@@ -1,5 +1,6 @@
 package app.about
 
+import app.about.TransactionSheetState as SubscriptionDetails
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
