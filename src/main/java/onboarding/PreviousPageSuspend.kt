@@ -15,14 +15,14 @@ class PreviousPageSuspend(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xd.d_2): xd.d_2 =
+    override fun create(value: Any?, completion: xd.d_2): kotlin.coroutines.Continuation<Unit> =
         PreviousPageSuspend(pagerState, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as a0_2, completion as xd.d_2) as PreviousPageSuspend)
-            .invokeSuspend(vd.l_2.a)
+            .invokeSuspend(Result.success(vd.l_2.a))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val value: Any? = result.getOrThrow()
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

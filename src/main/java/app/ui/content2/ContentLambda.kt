@@ -41,7 +41,7 @@ import java.time.LocalDateTime
  * depend on kind, and a wrong type fails at its cast with a ClassCastException.
  */
 class ContentLambda(val kind: Int, val first: Any?, val second: Any?, val third: Any?) :
-    kotlin.jvm.internal.k_2<Any>(3), Function3<Any?, Any?, Any?, Any> {
+    kotlin.jvm.internal.Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
     /**
      * Every branch casts p3 to Number, so p3 must be a Number for every kind, even where its value
      * is not used.

@@ -1,7 +1,7 @@
 package app.ui.content2
 
 class EffectLambda(val value: Any?, val kind: Int) :
-    kotlin.jvm.internal.k_2<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
+    kotlin.jvm.internal.Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         apply(p1 as Applier<Any?>, p2 as SlotWriter, p3 as RememberManager)
     }
