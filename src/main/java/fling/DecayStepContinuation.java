@@ -1,12 +1,12 @@
 package fling;
 
 public final class DecayStepContinuation extends zd.c_2 {
-    public ee.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
     public final FlingAnimator animator;
 
-    public DecayStepContinuation(FlingAnimator flingAnimator, xd.d_2 continuation) {
+    public DecayStepContinuation(FlingAnimator flingAnimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.animator = flingAnimator;
     }

@@ -5,7 +5,7 @@ public final class FlingStepContinuation extends zd.c_2 {
     public int label;
     public final FlingAnimator animator;
 
-    public FlingStepContinuation(FlingAnimator flingAnimator, xd.d_2 continuation) {
+    public FlingStepContinuation(FlingAnimator flingAnimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.animator = flingAnimator;
     }

@@ -3,12 +3,12 @@ package app.billing;
 public final class AppStateContinuation extends zd.c_2 {
    public final AppTaskRunner taskRunner;
    public bf.d_2 flow;
-   public ee.c_2 block;
+   public kotlin.jvm.functions.Function1 block;
    public Object data;
    public int label;
    public Object result;
 
-   public AppStateContinuation(AppTaskRunner taskRunner, xd.d_2 completion) {
+   public AppStateContinuation(AppTaskRunner taskRunner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.taskRunner = taskRunner;
    }

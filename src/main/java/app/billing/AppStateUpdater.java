@@ -6,31 +6,31 @@ import app.calc.UiUtils;
 import app.support.AppLogger;
 import app.ui6.ChartComposablesKt;
 
-import te.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import we.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that updates the owner's state flow through updateFunction.
  */
-public final class AppStateUpdater extends zd.h_2 implements ee.e_2 {
+public final class AppStateUpdater extends zd.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final AppTaskRunner owner;
-   public final ee.c_2 updateFunction;
+   public final kotlin.jvm.functions.Function1 updateFunction;
 
-   public AppStateUpdater(AppTaskRunner owner, ee.c_2 updateFunction, xd.d_2 completion) {
+   public AppStateUpdater(AppTaskRunner owner, kotlin.jvm.functions.Function1 updateFunction, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.updateFunction = updateFunction;
    }
 
    @Override
-   public final xd.d_2 create(Object value, xd.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new AppStateUpdater(this.owner, this.updateFunction, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      AppStateUpdater updater = (AppStateUpdater)this.create((a0_2)scope, (xd.d_2)completion);
+      AppStateUpdater updater = (AppStateUpdater)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       vd.l_2 unit = vd.l_2.a;
       updater.invokeSuspend(unit);
       return unit;
@@ -40,7 +40,7 @@ public final class AppStateUpdater extends zd.h_2 implements ee.e_2 {
    public final Object invokeSuspend(Object outcome) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       UiUtils.throwIfFailed(outcome);
-      i1_2 stateFlow = this.owner.stateFlow;
+      MutableStateFlow stateFlow = this.owner.stateFlow;
       ChartComposablesKt.checkParameterNotNull(stateFlow, "<this>");
 
       Object current;

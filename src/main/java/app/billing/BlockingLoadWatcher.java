@@ -7,22 +7,22 @@ import app.ui6.ChartComposablesKt;
 
 import app.domain.Profile;
 
-import te.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs once for each Profile value received and either stops or restarts the refresh job.
  */
-public final class BlockingLoadWatcher extends zd.h_2 implements ee.e_2 {
+public final class BlockingLoadWatcher extends zd.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final AppStateHolder holder;
    public Object loading;
 
-   public BlockingLoadWatcher(AppStateHolder holder, xd.d_2 completion) {
+   public BlockingLoadWatcher(AppStateHolder holder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }
 
    @Override
-   public final xd.d_2 create(Object value, xd.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       BlockingLoadWatcher watcher = new BlockingLoadWatcher(this.holder, completion);
       watcher.loading = value;
       return watcher;
@@ -30,7 +30,7 @@ public final class BlockingLoadWatcher extends zd.h_2 implements ee.e_2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      BlockingLoadWatcher watcher = (BlockingLoadWatcher)this.create((Profile)value, (xd.d_2)completion);
+      BlockingLoadWatcher watcher = (BlockingLoadWatcher)this.create((Profile)value, (kotlin.coroutines.Continuation)completion);
       vd.l_2 unit = vd.l_2.a;
       watcher.invokeSuspend(unit);
       return unit;
@@ -42,17 +42,17 @@ public final class BlockingLoadWatcher extends zd.h_2 implements ee.e_2 {
       UiUtils.throwIfFailed(outcome);
       // When H0 holds, refreshJob is only cancelled. The stale reference stays in the holder.
       if (io.grpc.h_2.H0((Profile)this.loading)) {
-         l1_2 refreshJob = this.holder.refreshJob;
+         Job refreshJob = this.holder.refreshJob;
          if (refreshJob != null) {
-            refreshJob.a(null);
+            refreshJob.cancel(null);
          }
       } else {
          SubscriptionCollector collector = new SubscriptionCollector(this.holder, null);
-         l1_2 refreshJob = this.holder.refreshJob;
+         Job refreshJob = this.holder.refreshJob;
          // Cancelling any running job before launching keeps at most one observer from this
          // watcher alive.
          if (refreshJob != null) {
-            refreshJob.a(null);
+            refreshJob.cancel(null);
          }
 
          SubscriptionObserveLambda observer = new SubscriptionObserveLambda(this.holder, collector, null);

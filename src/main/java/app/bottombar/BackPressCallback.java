@@ -19,6 +19,6 @@ public final class BackPressCallback extends s_2 {
      */
     @Override // androidx.activity.s_2
     public final void a() {
-        ((ee.a_2) this.onBack.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.onBack.getValue()).invoke();
     }
 }

@@ -161,7 +161,7 @@ public final class DisposableRunner implements Disposable {
                 ((com.google.accompanist.permissions.a_2) this.target).e = null;
                 return;
             default:
-                ((ee.a_2) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
         }
     }

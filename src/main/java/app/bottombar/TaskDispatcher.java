@@ -286,7 +286,7 @@ public final class TaskDispatcher implements androidx.activity.result.c_2, Value
      */
     @Override
     public final void onValueChanged(Object obj) {
-        ((ee.c_2) ((MutableStateHolder) this.target).getValue()).invoke(obj);
+        ((kotlin.jvm.functions.Function1) ((MutableStateHolder) this.target).getValue()).invoke(obj);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.button;
 
-import ee.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality and hash both cover expanded and content.
@@ -8,9 +8,9 @@ import ee.e_2;
 public final class SettingsButtonBottomContent {
 
     public final boolean expanded;
-    public final e_2 content;
+    public final Function2 content;
 
-    public SettingsButtonBottomContent(e_2 content, boolean expanded) {
+    public SettingsButtonBottomContent(Function2 content, boolean expanded) {
         this.expanded = expanded;
         this.content = content;
     }
@@ -30,7 +30,7 @@ public final class SettingsButtonBottomContent {
         // true contributes 31 and false 0, and a null content adds 0, so an unexpanded button with
         // no content hashes to 0.
         int hashCode = (this.expanded ? 1 : 0) * 31;
-        e_2 function2 = this.content;
+        Function2 function2 = this.content;
         return hashCode + (function2 == null ? 0 : function2.hashCode());
     }
 

@@ -2,7 +2,7 @@ package app.button;
 
 import app.util.ThreadUtils;
 
-import ee.e_2;
+import kotlin.jvm.functions.Function2;
 
 import latlng.MonthKeyMapper;
 
@@ -12,14 +12,14 @@ import latlng.MonthKeyMapper;
 public final class SettingsButtonEndContent {
 
     public static final int stable = 0;
-    public final e_2 content;
+    public final Function2 content;
     public final boolean centerVertically;
 
     static {
         new MonthKeyMapper(14, 0);
     }
 
-    public SettingsButtonEndContent(e_2 content, boolean centerVertically) {
+    public SettingsButtonEndContent(Function2 content, boolean centerVertically) {
         this.content = content;
         this.centerVertically = centerVertically;
     }
@@ -36,7 +36,7 @@ public final class SettingsButtonEndContent {
 
     @Override
     public final int hashCode() {
-        e_2 function2 = this.content;
+        Function2 function2 = this.content;
         // Here content carries the 31 multiplier and the flag adds 1, the reverse of the
         // bottom-content layout; a null content with centerVertically true hashes to 1.
         return (this.centerVertically ? 1 : 0) + ((function2 == null ? 0 : function2.hashCode()) * 31);

@@ -1,15 +1,15 @@
 package app.button;
 
-import ee.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality depends only on the wrapped content.
  */
 public final class SettingsButtonIcon {
 
-    public final e_2 content;
+    public final Function2 content;
 
-    public SettingsButtonIcon(e_2 content) {
+    public SettingsButtonIcon(Function2 content) {
         this.content = content;
     }
 
@@ -24,7 +24,7 @@ public final class SettingsButtonIcon {
 
     @Override
     public final int hashCode() {
-        e_2 function2 = this.content;
+        Function2 function2 = this.content;
         // A null content hashes to 0, so all icons without content share one hash.
         return function2 == null ? 0 : function2.hashCode();
     }

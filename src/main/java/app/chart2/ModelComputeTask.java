@@ -17,10 +17,10 @@ import kotlin.collections.o_2;
 public final class ModelComputeTask implements Runnable {
    public final ModelUpdateManager manager;
    public final float fraction;
-   public final ee.c_2 modelReceiver;
+   public final kotlin.jvm.functions.Function1 modelReceiver;
    public final hd.d_2 diffProcessor;
 
-   public ModelComputeTask(ModelUpdateManager manager, float fraction, ee.c_2 modelReceiver, hd.d_2 diffProcessor) {
+   public ModelComputeTask(ModelUpdateManager manager, float fraction, kotlin.jvm.functions.Function1 modelReceiver, hd.d_2 diffProcessor) {
       this.manager = manager;
       this.fraction = fraction;
       this.modelReceiver = modelReceiver;
@@ -31,7 +31,7 @@ public final class ModelComputeTask implements Runnable {
    public final void run() {
       ModelUpdateManager manager = this.manager;
       float fraction = this.fraction;
-      ee.c_2 modelReceiver = this.modelReceiver;
+      kotlin.jvm.functions.Function1 modelReceiver = this.modelReceiver;
       hd.d_2 diffProcessor = this.diffProcessor;
       ChartComposablesKt.checkParameterNotNull(manager, "this$0");
       ChartComposablesKt.checkParameterNotNull(modelReceiver, "$modelReceiver");

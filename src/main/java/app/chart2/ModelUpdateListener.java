@@ -1,7 +1,7 @@
 package app.chart2;
 
 public interface ModelUpdateListener {
-   void register(Object key, ac.b_2 updateListener, ee.a_2 getOldModel, ee.c_2 onModel);
+   void register(Object key, ac.b_2 updateListener, kotlin.jvm.functions.Function0 getOldModel, kotlin.jvm.functions.Function1 onModel);
 
    void unregister(Object key);
 

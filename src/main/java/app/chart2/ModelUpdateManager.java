@@ -42,7 +42,7 @@ public final class ModelUpdateManager implements ModelUpdateListener {
    }
 
    @Override
-   public final void register(Object key, ac.b_2 updateListener, ee.a_2 getOldModel, ee.c_2 onModel) {
+   public final void register(Object key, ac.b_2 updateListener, kotlin.jvm.functions.Function0 getOldModel, kotlin.jvm.functions.Function1 onModel) {
       ChartComposablesKt.checkParameterNotNull(key, "key");
       // Registering a key again replaces its receiver. An initial task is queued immediately.
       this.pendingUpdates.put(key, new ModelUpdateReceiver(updateListener, onModel, this.diffProcessor, getOldModel));

@@ -7,12 +7,12 @@ import app.ui6.ChartComposablesKt;
  * here.
  */
 public final class ModelUpdateReceiver {
-   public final ee.a_2 listener;
-   public final ee.c_2 onModel;
+   public final kotlin.jvm.functions.Function0 listener;
+   public final kotlin.jvm.functions.Function1 onModel;
    public final hd.d_2 diffProcessor;
-   public final ee.a_2 getOldModel;
+   public final kotlin.jvm.functions.Function0 getOldModel;
 
-   public ModelUpdateReceiver(ac.b_2 listener, ee.c_2 onModel, hd.d_2 diffProcessor, ee.a_2 getOldModel) {
+   public ModelUpdateReceiver(ac.b_2 listener, kotlin.jvm.functions.Function1 onModel, hd.d_2 diffProcessor, kotlin.jvm.functions.Function0 getOldModel) {
       ChartComposablesKt.checkParameterNotNull(diffProcessor, "diffProcessor");
       this.listener = listener;
       this.onModel = onModel;

@@ -12,9 +12,9 @@ public final class BatchSetOperation implements WriteBatch.Function {
     public final int mode;
     public final List list;
     public final CollectionWithMapper collection;
-    public final ee.c_2 idSelector;
+    public final kotlin.jvm.functions.Function1 idSelector;
 
-    public BatchSetOperation(List list, CollectionWithMapper collection, ee.c_2 idSelector, int mode) {
+    public BatchSetOperation(List list, CollectionWithMapper collection, kotlin.jvm.functions.Function1 idSelector, int mode) {
         this.mode = mode;
         this.list = list;
         this.collection = collection;
@@ -24,7 +24,7 @@ public final class BatchSetOperation implements WriteBatch.Function {
     @Override
     public final void apply(WriteBatch batch) {
         int mode = this.mode;
-        ee.c_2 idSelector = this.idSelector;
+        kotlin.jvm.functions.Function1 idSelector = this.idSelector;
         CollectionWithMapper collection = this.collection;
         List items = this.list;
         // Both branches behave the same. Each item is written with set into the document its

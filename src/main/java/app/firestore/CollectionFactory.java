@@ -10,7 +10,7 @@ import app.di.modules.FirestoreConfig;
 import app.sync.KoinInjectLambda;
 
 public final class CollectionFactory implements of.a_2 {
-    public static final vd.c_2 rootPathLazy;
+    public static final kotlin.Lazy rootPathLazy;
 
     static {
         CollectionFactory factory = new CollectionFactory();
@@ -19,7 +19,7 @@ public final class CollectionFactory implements of.a_2 {
         rootPathLazy = ua.a_2.z0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(factory, 2));
     }
 
-    public static CollectionWithMapper collectionOf(String path, ee.c_2 domainMapper) {
+    public static CollectionWithMapper collectionOf(String path, kotlin.jvm.functions.Function1 domainMapper) {
         // Example: rootPath "root" and path "items" give "root/items".
         String fullPath = ((FirestoreConfig) rootPathLazy.getValue()).rootPath + "/" + path;
         CollectionReference reference = FirestoreKt.getFirestore(Firebase.INSTANCE).collection(fullPath);

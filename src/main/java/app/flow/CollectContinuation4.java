@@ -9,7 +9,7 @@ public final class CollectContinuation4 extends zd.c_2 {
   public StatisticsProvider provider;
   public final StatisticsProvider statsProvider;
 
-  public CollectContinuation4(StatisticsProvider provider, xd.d_2 continuation) {
+  public CollectContinuation4(StatisticsProvider provider, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.statsProvider = provider;
   }

@@ -6,12 +6,12 @@ import app.flow2.CaseFlowCollector;
  * Frame for a suspended CaseFlowCollector.emit. collector keeps the downstream across suspension.
  */
 public final class CollectorEmitContinuation extends zd.c_2 {
-  public we.i_2 collector;
+  public kotlinx.coroutines.flow.FlowCollector collector;
   public Object result;
   public int label;
   public final CaseFlowCollector caseCollector;
 
-  public CollectorEmitContinuation(CaseFlowCollector caseCollector, xd.d_2 continuation) {
+  public CollectorEmitContinuation(CaseFlowCollector caseCollector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.caseCollector = caseCollector;
   }

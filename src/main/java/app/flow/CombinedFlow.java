@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The meaning of first and second depends on mode. In mode 0 they are a TransactionRepositoryImpl
  * and a String. Any other mode needs a flow and an ee.f_2, or collect throws ClassCastException.
  */
-public final class CombinedFlow implements we.h_2 {
+public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
   public final int mode;
-  public final we.h_2 upstream;
+  public final kotlinx.coroutines.flow.Flow upstream;
   public final Object first;
   public final Object second;
 
-  public CombinedFlow(we.h_2 upstream, Object first, Object second, int mode) {
+  public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, Object first, Object second, int mode) {
     this.mode = mode;
     this.upstream = upstream;
     this.first = first;
@@ -23,7 +23,7 @@ public final class CombinedFlow implements we.h_2 {
   }
 
   @Override
-  public final Object collect(we.i_2 downstream, xd.d_2 continuation) {
+  public final Object collect(kotlinx.coroutines.flow.FlowCollector downstream, kotlin.coroutines.Continuation continuation) {
     Object singleton = vd.l_2.a;
     switch (mode) {
       case 0:
@@ -40,9 +40,9 @@ public final class CombinedFlow implements we.h_2 {
       default:
         {
           // Combines the upstream flow with the second flow through the given transform.
-          we.h_2[] flows = {this.upstream, (we.h_2) this.first};
+          kotlinx.coroutines.flow.Flow[] flows = {this.upstream, (kotlinx.coroutines.flow.Flow) this.first};
           DefaultValueFactory factory = DefaultValueFactory.DEFAULT;
-          ObservableSource transform = new ObservableSource((ee.f_2) second, null, 4);
+          ObservableSource transform = new ObservableSource((kotlin.jvm.functions.Function3) second, null, 4);
           xe.r_2 target = new xe.r_2(null, factory, transform, downstream, flows);
           xe.t_2 scopeHolder = new xe.t_2(continuation, continuation.getContext());
           Object collected = io.grpc.h_2.d1(scopeHolder, scopeHolder, target);

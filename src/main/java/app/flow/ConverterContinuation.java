@@ -11,7 +11,7 @@ public final class ConverterContinuation extends zd.c_2 {
   public ie.e_2 producer;
   public final StatisticsProvider statsProvider;
 
-  public ConverterContinuation(StatisticsProvider provider, xd.d_2 continuation) {
+  public ConverterContinuation(StatisticsProvider provider, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.statsProvider = provider;
   }

@@ -8,7 +8,7 @@ public final class EmitContinuation4 extends zd.c_2 {
   public int label;
   public final FlowEmitter emitter;
 
-  public EmitContinuation4(FlowEmitter emitter, xd.d_2 continuation) {
+  public EmitContinuation4(FlowEmitter emitter, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.emitter = emitter;
   }

@@ -13,7 +13,7 @@ public final class FlowEmitContinuation2 extends zd.c_2 {
 
   public final l9_2 collector;
 
-  public FlowEmitContinuation2(l9_2 collector, xd.d_2 continuation) {
+  public FlowEmitContinuation2(l9_2 collector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

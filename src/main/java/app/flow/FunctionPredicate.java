@@ -6,9 +6,9 @@ import java.util.function.Predicate;
 public final class FunctionPredicate implements Predicate {
 
   public final int tag;
-  public final ee.c_2 function;
+  public final kotlin.jvm.functions.Function1 function;
 
-  public FunctionPredicate(int tagIndex, ee.c_2 fn) {
+  public FunctionPredicate(int tagIndex, kotlin.jvm.functions.Function1 fn) {
     this.tag = tagIndex;
     this.function = fn;
   }

@@ -9,7 +9,7 @@ public final class GenerateContinuation extends zd.c_2 {
   public NotificationRepositoryImpl owner;
   public final NotificationRepositoryImpl repository;
 
-  public GenerateContinuation(NotificationRepositoryImpl repository, xd.d_2 continuation) {
+  public GenerateContinuation(NotificationRepositoryImpl repository, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.repository = repository;
   }

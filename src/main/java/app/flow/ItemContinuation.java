@@ -8,7 +8,7 @@ public final class ItemContinuation extends zd.c_2 {
   public int label;
   public final NotificationRepositoryImpl repository;
 
-  public ItemContinuation(NotificationRepositoryImpl provider, xd.d_2 continuation) {
+  public ItemContinuation(NotificationRepositoryImpl provider, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.repository = provider;
   }

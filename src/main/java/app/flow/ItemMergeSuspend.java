@@ -14,24 +14,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Merges sourceItems into items in place, matched by category id. It keeps the source order for
  * new entries and then removes entries that the StateUpdater predicate accepts.
  */
-public final class ItemMergeSuspend extends zd.h_2 implements ee.e_2 {
+public final class ItemMergeSuspend extends zd.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final List sourceItems;
   public final List items;
 
-  public ItemMergeSuspend(List sourceItems, List items, xd.d_2 continuation) {
+  public ItemMergeSuspend(List sourceItems, List items, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.sourceItems = sourceItems;
     this.items = items;
   }
 
   @Override
-  public final xd.d_2 create(Object value, xd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     return new ItemMergeSuspend(sourceItems, items, continuation);
   }
 
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
-    return ((ItemMergeSuspend) create((te.a0_2) coroutineScope, (xd.d_2) continuation))
+    return ((ItemMergeSuspend) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(vd.l_2.a);
   }
 

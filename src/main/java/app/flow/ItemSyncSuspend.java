@@ -12,27 +12,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda over a list of categories. For each category it cancels the job stored under that
  * id, then stores the new job, so jobs holds one job per id.
  */
-public final class ItemSyncSuspend extends zd.h_2 implements ee.e_2 {
+public final class ItemSyncSuspend extends zd.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Map jobs;
-  public final te.a0_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final TransactionFetcher repository;
   public final DateRange settings;
   public final boolean sorted;
-  public final te.v0_2 dispatcher;
-  public final ve.s_2 onUpdate;
+  public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+  public final kotlinx.coroutines.channels.SendChannel onUpdate;
   public final List keys;
   public Object items;
 
   public ItemSyncSuspend(
       Map jobs,
-      te.a0_2 scope,
+      kotlinx.coroutines.CoroutineScope scope,
       TransactionFetcher repository,
       DateRange settings,
       boolean sorted,
-      te.v0_2 dispatcher,
-      ve.s_2 onUpdate,
+      kotlinx.coroutines.CoroutineDispatcher dispatcher,
+      kotlinx.coroutines.channels.SendChannel onUpdate,
       List keys,
-      xd.d_2 create) {
+      kotlin.coroutines.Continuation create) {
     super(2, create);
     this.jobs = jobs;
     this.scope = scope;
@@ -45,7 +45,7 @@ public final class ItemSyncSuspend extends zd.h_2 implements ee.e_2 {
   }
 
   @Override
-  public final xd.d_2 create(Object value, xd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     ItemSyncSuspend localCreate = new ItemSyncSuspend(jobs, scope, repository, settings, sorted, dispatcher, onUpdate, keys, continuation);
     // invokeSuspend reads the list from items, so it must be set before this instance runs.
     localCreate.items = value;
@@ -55,7 +55,7 @@ public final class ItemSyncSuspend extends zd.h_2 implements ee.e_2 {
   @Override
   public final Object invoke(Object value, Object continuation) {
     ItemSyncSuspend localCreate =
-        (ItemSyncSuspend) create((List) value, (xd.d_2) continuation);
+        (ItemSyncSuspend) create((List) value, (kotlin.coroutines.Continuation) continuation);
     vd.l_2 unit = vd.l_2.a;
     localCreate.invokeSuspend(unit);
     return unit;
@@ -70,21 +70,21 @@ public final class ItemSyncSuspend extends zd.h_2 implements ee.e_2 {
     TransactionFetcher localRepository = this.repository;
     DateRange localSettings = this.settings;
     boolean localSorted = this.sorted;
-    te.v0_2 localDispatcher = this.dispatcher;
-    ve.s_2 localOnUpdate = this.onUpdate;
+    kotlinx.coroutines.CoroutineDispatcher localDispatcher = this.dispatcher;
+    kotlinx.coroutines.channels.SendChannel localOnUpdate = this.onUpdate;
     List localKeys = this.keys;
     int localSize = local.size();
 
     for (int counter = 0; counter < localSize; counter++) {
       Category category = (Category) local.get(counter);
-      te.c1_2 lastSync = (te.c1_2) jobs.get(category.id);
+      kotlinx.coroutines.Job lastSync = (kotlinx.coroutines.Job) jobs.get(category.id);
 
       // Cancel the job still registered for this category before launching a new one.
       if (lastSync != null) {
-        lastSync.a(null);
+        lastSync.cancel(null);
       }
 
-      te.u1_2 syncedJob =
+      kotlinx.coroutines.Job syncedJob =
           ua.a_2.y0(
               scope, null, null,
               new FetchContinuation(localRepository, category, localSettings, localSorted, localDispatcher, localOnUpdate, localKeys, null),

@@ -23,7 +23,7 @@ public final class ListContinuation2 extends zd.c_2 {
   public ArrayList results;
   public final StatisticsProvider statsProvider;
 
-  public ListContinuation2(StatisticsProvider provider, xd.d_2 continuation) {
+  public ListContinuation2(StatisticsProvider provider, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.statsProvider = provider;
   }

@@ -11,7 +11,7 @@ public final class StoreContinuation2 extends zd.c_2 {
   public CategoryParams params;
   public final StatisticsProvider statsProvider;
 
-  public StoreContinuation2(StatisticsProvider provider, xd.d_2 continuation) {
+  public StoreContinuation2(StatisticsProvider provider, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.statsProvider = provider;
   }

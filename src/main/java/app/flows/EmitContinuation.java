@@ -5,14 +5,14 @@ import app.flow2.CaseFlowCollector;
 import app.lock.StateRef;
 import app.suspend.ContinuationFrame;
 
-import ee.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the locals of CaseFlowCollector.emit across a suspension, along with the result it resumes
  * with.
  */
 public final class EmitContinuation extends ContinuationFrame {
-    public f_2 collector;
+    public Function3 collector;
     public int label;
     public final CaseFlowCollector outer;
     public Object result;

@@ -4,7 +4,7 @@ import app.continuation.Continuation2;
 import app.lock.StateRef;
 import app.suspend.ContinuationFrame;
 
-import ee.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of runLocked across a suspension, along with the result it resumes with.
@@ -15,7 +15,7 @@ public final class UpdateContinuation extends ContinuationFrame {
     public final BaseViewModel outer;
     public Object savedValue;
     public StateRef stateRef;
-    public c_2 transform;
+    public Function1 transform;
 
     public UpdateContinuation(BaseViewModel baseViewModel, Continuation2 continuation) {
         super(continuation);

@@ -5,8 +5,8 @@ import app.continuation.Continuation2;
 import app.flowstate.ConfigurationFlow;
 import app.flowstate.StateFlowSource;
 
-import ee.c_2;
-import ee.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,11 +17,11 @@ import zd.h_2;
 /**
  * Coroutine body that replaces the store's ui state with updater applied to the current value.
  */
-public final class UpdateLambda extends h_2 implements e_2 {
+public final class UpdateLambda extends h_2 implements Function2<Object, Object, Object> {
     public final BaseViewModel store;
-    public final c_2 updater;
+    public final Function1 updater;
 
-    public UpdateLambda(BaseViewModel baseViewModel, c_2 function1, Continuation2 continuation) {
+    public UpdateLambda(BaseViewModel baseViewModel, Function1 function1, Continuation2 continuation) {
         super(2, continuation);
         this.store = baseViewModel;
         this.updater = function1;

@@ -1,12 +1,12 @@
 package app.flows;
 
-import ee.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable bundle of the target store, a value, and the action to run with it.
  */
 public final class UpdateRequest {
-    public final a_2 action;
+    public final Function0 action;
     public final BaseViewModel store;
     public final Object value;
 

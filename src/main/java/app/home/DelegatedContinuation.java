@@ -1,6 +1,6 @@
 package app.home;
 
-import xd.d_2;
+import kotlin.coroutines.Continuation;
 import zd.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class DelegatedContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public DelegatedContinuation(StartScreenViewModel startScreenViewModel, d_2 continuation) {
+    public DelegatedContinuation(StartScreenViewModel startScreenViewModel, Continuation continuation) {
         super(continuation);
         this.host = startScreenViewModel;
     }

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.material3.l9_2;
-import xd.d_2;
+import kotlin.coroutines.Continuation;
 import zd.c_2;
 
 public final class FlowEmitContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class FlowEmitContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(l9_2 collector, d_2 continuation) {
+    public FlowEmitContinuation(l9_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

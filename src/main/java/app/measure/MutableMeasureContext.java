@@ -19,7 +19,7 @@ public final class MutableMeasureContext implements MeasureContext, MeasureStore
     public final RectF canvasBounds;
     public final u_2 store;
     public final HorizontalLayoutSpec horizontalLayout;
-    public final ee.c_2 spToPx;
+    public final kotlin.jvm.functions.Function1 spToPx;
     public float density;
     public boolean isHorizontalScrollEnabled;
     public boolean isLtr;

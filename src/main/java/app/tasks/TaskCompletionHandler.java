@@ -8,8 +8,7 @@ import com.google.android.gms.tasks.Task;
 import app.calc.UiUtils;
 import app.ui6.ChartComposablesKt;
 
-import te.k_2;
-import te.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import vd.f_2;
 import vd.g_2;
@@ -19,9 +18,9 @@ import vd.g_2;
  */
 public final class TaskCompletionHandler
         implements OnCompleteListener, OnSuccessListener, OnFailureListener {
-    public final k_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskCompletionHandler(l_2 continuation) {
+    public TaskCompletionHandler(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -32,7 +31,7 @@ public final class TaskCompletionHandler
         // instead of a result.
         if (error == null) {
             if (task.isCanceled()) {
-                continuation.p(null);
+                continuation.cancel(null);
             } else {
                 continuation.resumeWith(task.getResult());
             }

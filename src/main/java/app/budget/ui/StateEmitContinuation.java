@@ -13,7 +13,7 @@ public final class StateEmitContinuation extends zd.c_2 {
 
   public final l9_2 collector;
 
-  public StateEmitContinuation(l9_2 collector, xd.d_2 continuation) {
+  public StateEmitContinuation(l9_2 collector, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

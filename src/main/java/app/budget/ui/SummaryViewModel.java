@@ -32,9 +32,9 @@ public final class SummaryViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onInit(xd.d_2 continuation) {
+    public final Object onInit(kotlin.coroutines.Continuation continuation) {
         // Two sources feed the state: observed transactions and the app task runner's state flow.
-        we.h_2[] flows = new we.h_2[2];
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
         flows[0] = this.repository.observeTransactions();
         flows[1] = j8.a_2.O(new m9_2(((AppTaskRunner) this.appTaskRunner.getValue()).stateFlow, 15));
         // The combined flow goes to collectFlow with two SummaryLambda instances, each holding

@@ -49,7 +49,7 @@ import app.ui6.ChartComposablesKt;
 
 import validation.CategoryValidator;
 
-import vd.c_2;
+import kotlin.Lazy;
 import vd.l_2;
 
 /**
@@ -60,8 +60,8 @@ public final class ReminderScheduler implements KoinAware {
     public final Context context;
     public final SharedFlowDelegate helper;
     public final NotificationManager notificationManager;
-    public final c_2 lazyAlarm;
-    public final c_2 lazyWork;
+    public final Lazy lazyAlarm;
+    public final Lazy lazyWork;
 
     public ReminderScheduler(PreferencesAccess storage, Context context) {
         this.storage = storage;

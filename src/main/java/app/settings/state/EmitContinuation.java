@@ -11,7 +11,7 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public EmitContinuation(FilteringCollector filteringCollector, xd.d_2 continuation2) {
+    public EmitContinuation(FilteringCollector filteringCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.collector = filteringCollector;
     }

@@ -4,30 +4,30 @@ import app.flow.FeatureOverrideSource;
 import app.sync.MappingFlow;
 import app.ui.StatusUpdateCoroutine;
 
-import ee.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vd.l_2;
 
-import we.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import xd.d_2;
+import kotlin.coroutines.Continuation;
 
 import zd.h_2;
 
-public final class SettingsLoadLambda extends h_2 implements e_2 {
+public final class SettingsLoadLambda extends h_2 implements Function2<Object, Object, Object> {
 
     public final SettingsViewModel viewModel;
 
-    public SettingsLoadLambda(SettingsViewModel settingsViewModel, d_2 continuation2) {
+    public SettingsLoadLambda(SettingsViewModel settingsViewModel, Continuation continuation2) {
         // Arity 2: the flow element and a continuation.
         super(2, continuation2);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SettingsLoadLambda(this.viewModel, continuation2);
     }
 
@@ -35,7 +35,7 @@ public final class SettingsLoadLambda extends h_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // create ignores the element and builds a fresh instance per call, so no state carries
         // over between invocations.
-        SettingsLoadLambda lambda = (SettingsLoadLambda) create((i_2) obj, (d_2) obj2);
+        SettingsLoadLambda lambda = (SettingsLoadLambda) create((FlowCollector) obj, (Continuation) obj2);
         l_2 unit = l_2.a;
         lambda.invokeSuspend(unit);
         return unit;

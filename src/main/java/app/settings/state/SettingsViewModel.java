@@ -13,12 +13,12 @@ import kotlin.collections.EmptySet;
 
 import vd.l_2;
 
-import we.i1_2;
-import we.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import we.r0_2;
 import we.s_2;
 
-import xd.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsViewModel extends BaseViewModel implements SettingsEvent {
 
@@ -46,16 +46,16 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsEv
     }
 
     @Override
-    public final Object onInit(d_2 continuation2) {
+    public final Object onInit(Continuation continuation2) {
         // Watch the repository state, loading settings once collection starts.
-        i1_2 c = this.repository.database.stateFlow;
+        MutableStateFlow c = this.repository.database.stateFlow;
         ua.a_2.W(c, "<this>");
         r0_2 source = new r0_2(c);
         SettingsLoadLambda lambda = new SettingsLoadLambda(this, null);
         s_2 flow = new s_2(lambda, source);
         AppHeaderItem action = new AppHeaderItem(this, null);
         launch(new CollectWhenBoolean(false, flow, action, null));
-        q0_2 uiState = getUiState();
+        MutableStateFlow uiState = getUiState();
         // UI state is observed separately from the repository flow, filtered and handed to
         // FooterItem.
         BaseViewModel.launchAction(this, FlowUtils.wrapFlow(new FilteringFlow(uiState, 2)), new FooterItem(this, null));

@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 
 import app.ui6.a_2;
 
-import vd.c_2;
+import kotlin.Lazy;
 
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
@@ -42,8 +42,8 @@ import app.settings3.SettingKey;
  */
 public final class ChartActivity extends ComponentActivity {
     public static final int $stable;
-    public final c_2 chartViewModel$delegate;
-    public final c_2 preferencesHelper;
+    public final Lazy chartViewModel$delegate;
+    public final Lazy preferencesHelper;
 
     static {
         $stable = 0;
@@ -62,7 +62,7 @@ public final class ChartActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         k_2.E0(getWindow(), false);
-        c_2 preferencesLazy = preferencesHelper;
+        Lazy preferencesLazy = preferencesHelper;
         PreferencesAccess storage = (PreferencesAccess) preferencesLazy.getValue();
         SettingKey intervalKey = StorageKey.Enum.KeyAnalyticsDateInterval;
         Object filteredIds = null;

@@ -24,11 +24,11 @@ import app.domain.BroadCategory;
 
 import app.ui6.a_2;
 
-import vd.c_2;
+import kotlin.Lazy;
 
 public final class TransactionInputActivity extends ComponentActivity {
     public static final int $stable;
-    public final c_2 transactionViewModel$delegate = a_2.z0(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy transactionViewModel$delegate = a_2.z0(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyResolver(this, 7));
 
     static {

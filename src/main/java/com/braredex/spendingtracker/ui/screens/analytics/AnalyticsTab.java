@@ -15,7 +15,7 @@ import com.nortevia.navigation.NorteviaTab;
 
 import cache.AppCacheDirs;
 
-import we.x0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * A singleton tab. Render always passes 0 to analyticsScreen, whatever changed holds.
@@ -46,9 +46,9 @@ public final class AnalyticsTab extends NorteviaTab {
      * Each of the three fields comes from its own call with identical arguments and lives as long
      * as the class.
      */
-    public static final x0_2 eventsFirst = UiUtils.createSharedFlow$default(0, 0, null, 7);
-    public static final x0_2 eventsSecond = UiUtils.createSharedFlow$default(0, 0, null, 7);
-    public static final x0_2 eventsThird = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    public static final MutableSharedFlow eventsFirst = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    public static final MutableSharedFlow eventsSecond = UiUtils.createSharedFlow$default(0, 0, null, 7);
+    public static final MutableSharedFlow eventsThird = UiUtils.createSharedFlow$default(0, 0, null, 7);
     /**
      * Starts as false and is shared by every user of AnalyticsTab.
      */
