@@ -407,23 +407,23 @@ fun isFunctionOfArity(arity: Int, value: Any?): Boolean {
         // -1 is used when none applies, so it never equals a non-negative arity.
         if (value is kotlin.jvm.internal.g_2) {
             actualArity = value.arity
-        } else if (value is ee.a_2) {
+        } else if (value is Function0<*>) {
             actualArity = 0
-        } else if (value is ee.c_2) {
+        } else if (value is Function1<*, *>) {
             actualArity = 1
-        } else if (value is ee.e_2) {
+        } else if (value is Function2<*, *, *>) {
             actualArity = 2
-        } else if (value is ee.f_2) {
+        } else if (value is Function3<*, *, *, *>) {
             actualArity = 3
-        } else if (value is ee.g_2) {
+        } else if (value is Function4<*, *, *, *, *>) {
             actualArity = 4
-        } else if (value is ee.h_2) {
+        } else if (value is Function5<*, *, *, *, *, *>) {
             actualArity = 5
         } else {
             val isLambda = value is t0.a_2
             actualArity = when {
                 isLambda -> 6
-                value is ee.i_2 -> 7
+                value is Function7<*, *, *, *, *, *, *, *> -> 7
                 isLambda -> 8
                 isLambda -> 9
                 isLambda -> 10
