@@ -1,6 +1,6 @@
 package notifications;
 
-import app.ranges.TextRange;
+import text.TextRange;
 import app.ui6.ChartComposablesKt;
 import app.util.ThreadUtils;
 
