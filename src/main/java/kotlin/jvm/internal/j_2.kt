@@ -1,4 +1,4 @@
-// Library members (Koin's indexKey and androidContext) under the short names the first commit calls.
+// Library members (Koin's indexKey and androidContext, Mixpanel's MPLog.e) under the short names the first commit calls.
 // Inline, so their bodies run in the caller's class loader: Robolectric loads every kotlin.* class
 // from the parent loader, where the program's and Koin's classes are other classes than the test's.
 package kotlin.jvm.internal
@@ -15,4 +15,8 @@ object j_2 {
     // Koin scope.androidContext()
     @JvmStatic
     inline fun y(scope: xf.a_2): Context = scope.real.androidContext()
+
+    // Mixpanel's MPLog.e(tag, message, error) (the Mixpanel stand-in logs locally)
+    @JvmStatic
+    inline fun N(tag: String, message: String, error: Throwable) { android.util.Log.e(tag, message, error) }
 }
