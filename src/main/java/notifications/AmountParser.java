@@ -2,8 +2,8 @@ package notifications;
 
 import app.core.SafeLazy;
 import app.flow.CountrySearch;
-import app.sequences.SequenceUtils;
-import app.text.RegexMatcher;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import app.ui6.ChartComposablesKt;
 import app.ui.lambda.MultiCaseLambda;
 import java.util.List;
@@ -25,8 +25,8 @@ public final class AmountParser {
 
     public AmountParser(CountrySearch countrySearch) {
         this.settings = countrySearch;
-        wholeAmountPattern = new SafeLazy(new AmountPatternProvider(this, 0));
-        decimalAmountPattern = new SafeLazy(new AmountPatternProvider(this, 1));
+        wholeAmountPattern = new SafeLazy(new PatternBuilder(this, 0));
+        decimalAmountPattern = new SafeLazy(new PatternBuilder(this, 1));
     }
 
     /**
@@ -50,9 +50,9 @@ public final class AmountParser {
 
     public final List findAmounts(String input) {
         ChartComposablesKt.checkParameterNotNull(input, "input");
-        RegexMatcher regex = (RegexMatcher) decimalAmountPattern.getValue();
+        Regex regex = (Regex) decimalAmountPattern.getValue();
         // Each match of the decimal pattern is mapped by the lambda, and the results are collected
         // into a list.
-        return SequenceUtils.toList(SequenceUtils.mapEach(RegexMatcher.findAll(regex, input), new MultiCaseLambda(13, this, input)));
+        return SequencesKt.toList(SequencesKt.map(regex.findAll(input, 0), new MultiCaseLambda(13, this, input)));
     }
 }

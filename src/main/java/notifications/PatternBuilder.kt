@@ -9,12 +9,12 @@ import kotlin.text.RegexOption
 class PatternBuilder(val parser: AmountParser, val n: Int) : () -> Any {
     override fun invoke(): Any {
         return when (n) {
-            0 -> parser.settings.currencyEntries.value
+            0 -> parser.settings.countriesState.value
                 .map { it.currency }
                 .distinctBy { it.code }
                 .map { it.code }
                 .plus(
-                    parser.settings.currencyEntries.value
+                    parser.settings.countriesState.value
                         .map { it.currency }
                         .distinctBy { it.symbol }
                         .map { it.symbol }

@@ -18,8 +18,8 @@ import java.util.Locale;
  * strings.
  */
 public final class CountrySearch {
-    public final List<String> countries = AppInfoFlow.listOfVararg(new String[]{"Russia", "Belarus", "Iran"});
-    public final Lazy countriesState = new Lazy(new androidx.compose.ui.text.input.w_2(this, 15));
+    public final List<String> excludedCountryNames = AppInfoFlow.listOfVararg(new String[]{"Russia", "Belarus", "Iran"});
+    public final Lazy<List<Country2>> countriesState = new Lazy(new androidx.compose.ui.text.input.w_2(this, 15));
 
     public final List<Country2> searchCountries(String searchQuery) {
         ChartComposablesKt.checkParameterNotNull(searchQuery, "searchQuery");
