@@ -18,10 +18,10 @@ public final class m_2 {
     }
 
     // composableLambda(composer, key, tracked = true, block) (Compose runtime, lowered)
-    public static ComposableLambda R0(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+    public static t0.b_2 R0(Composer composer, int key, Object block) { return t0.b_2.of(ComposableLambdaKt.composableLambda(composer, key, true, block)); }
 
     // composableLambdaInstance(key, tracked, block) (Compose runtime, lowered)
-    public static ComposableLambda S0(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+    public static t0.b_2 S0(int key, Object block, boolean tracked) { return t0.b_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, block)); }
 
     // Float.coerceIn(minimumValue, maximumValue)
     public static float K0(float value, float minimumValue, float maximumValue) { return RangesKt.coerceIn(value, minimumValue, maximumValue); }

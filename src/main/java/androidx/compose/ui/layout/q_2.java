@@ -12,9 +12,8 @@ public final class q_2 {
     private q_2() {
     }
 
-    // modifierMaterializerOf(modifier)
-    @SuppressWarnings("rawtypes")
-    public static Function3 o(Modifier modifier) { return LayoutKt.modifierMaterializerOf(modifier); }
+    // modifierMaterializerOf(modifier) (a ComposableLambda)
+    public static t0.b_2 o(Modifier modifier) { return t0.b_2.of(LayoutKt.modifierMaterializerOf(modifier)); }
 
     // materializerOf(modifier)
     @SuppressWarnings("rawtypes")
