@@ -707,7 +707,7 @@ class LambdaDispatcher(
         return transform
       }
       18 -> {
-        val position = (p1 as b1.c_2).a
+        val position = b1.c_2.of(p1).a
         val control = arg0 as h6.a_2
         val hitIndex = io.grpc.h_2.I0(control.a, position)
         if (hitIndex != null) {
@@ -731,7 +731,7 @@ class LambdaDispatcher(
         return Unit
       }
       19 -> {
-        val position = (p1 as b1.c_2).a
+        val position = b1.c_2.of(p1).a
         val touchX = b1.c_2.e(position)
         val clampedX: Float
         val packedSize: Long

@@ -1,6 +1,6 @@
 package d0;
 
-// Library code (the Compose runtime's Updater.set, Material3 IconButton) under the short names the first commit calls.
+// Library code (the Compose runtime's Updater.set, Material3 IconButton, lifecycle's viewModelScope) under the short names the first commit calls.
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
@@ -8,7 +8,10 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import g6.G6ComposeForwards;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,4 +29,7 @@ public final class d1_2 {
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content) (lowered)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void u(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    // viewModel.viewModelScope
+    public static CoroutineScope j0(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
 }

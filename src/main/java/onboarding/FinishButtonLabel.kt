@@ -44,7 +44,7 @@ class FinishButtonLabel(
                 impl.v(false)
             }
             val typography = ae_2.a
-            val style = (v_2.of(currentComposer).m(typography) as yd_2).j
+            val style = yd_2.of(v_2.of(currentComposer).m(typography)).j
             pb_2.b(
                 text, modifier, 0L, 0L, null, x1.m_2.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, currentComposer, 196656, 0, 65500

@@ -102,7 +102,7 @@ class StepContentLambda(
                     color = (impl.m(l1_2.a) as j1_2).q()
                     impl.v(false)
                 }
-                id.a_2.f(8, 384, 1, (g1_2.a(color, null, "", impl, 384, 10).value as c1.q_2).a, impl, null)
+                id.a_2.f(8, 384, 1, c1.q_2.of(g1_2.a(color, null, "", impl, 384, 10).value).a, impl, null)
             }
             g6.a_2.w(impl, false, false, true, false)
             impl.v(false)

@@ -188,7 +188,7 @@ class PromoReviewBottomSheet(
                 val typography = ae_2.a
                 pb_2.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.m(typography) as yd_2).f, composerImpl, 48, 0, 65532
+                    yd_2.of(composerImpl.m(typography)).f, composerImpl, 48, 0, 65532
                 )
                 val descriptionModifier = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), startPadding, 0.0f, endPadding, 8f, 2
@@ -197,7 +197,7 @@ class PromoReviewBottomSheet(
                 pb_2.b(
                     io.grpc.h_2.e1(R.string.promo_review_notifications_description, descriptionArgs, composerImpl, 64),
                     descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.m(typography) as yd_2).k, composerImpl, 48, 0, 65532
+                    yd_2.of(composerImpl.m(typography)).k, composerImpl, 48, 0, 65532
                 )
                 val accessTitle = io.grpc.h_2.y0(R.string.notification_access_title, composerImpl, 0)
                 val accessIcon = ListItemSlots.icon(kotlin.jvm.internal.j_2.Q())

@@ -1074,7 +1074,7 @@ fun OnboardingPage.NotificationsPage(categories: List<*>, composer: m0.h_2, chan
     val typographyLocal = ae_2.a
     pb_2.c(
         ctaText, ctaModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-        (composerImpl.m(typographyLocal) as yd_2).j, composerImpl, 48, 0, 131068
+        yd_2.of(composerImpl.m(typographyLocal)).j, composerImpl, 48, 0, 131068
     )
     val centerHorizontally = td.b_2.I
     val settingsButtonModifier = io.grpc.h_2.k1(columnScope.b(modifierBase, centerHorizontally))
@@ -1082,7 +1082,7 @@ fun OnboardingPage.NotificationsPage(categories: List<*>, composer: m0.h_2, chan
     pb_2.b(
         io.grpc.h_2.y0(R.string.onboarding_notifications_cta_automatic_prompt, composerImpl, 0),
         androidx.compose.foundation.layout.a_2.v(modifierBase, 36f, 8f, 16f, 0.0f, 8), 0L, 0L, null, null, null, 0L,
-        null, null, 0L, 0, false, 0, 0, null, (composerImpl.m(typographyLocal) as yd_2).l, composerImpl, 0, 0, 65532
+        null, null, 0L, 0, false, 0, 0, null, yd_2.of(composerImpl.m(typographyLocal)).l, composerImpl, 0, 0, 65532
     )
     val cardsColumnModifier = columnScope.b(modifierBase, centerHorizontally)
     composerImpl.e0(-483455358)
@@ -1138,7 +1138,7 @@ fun OnboardingPage.NotificationsPage(categories: List<*>, composer: m0.h_2, chan
     pb_2.b(
         io.grpc.h_2.y0(R.string.onboarding_notifications_cards_hint, composerImpl, 0),
         columnScope.b(modifierBase, centerHorizontally), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-        null, (composerImpl.m(typographyLocal) as yd_2).l, composerImpl, 0, 0, 65532
+        null, yd_2.of(composerImpl.m(typographyLocal)).l, composerImpl, 0, 0, 65532
     )
     g6.a_2.w(composerImpl, false, true, false, false)
     gf.m_2.J(0.0f, 6, 6, 0L, composerImpl, androidx.compose.foundation.layout.a_2.v(modifierBase, 0.0f, largeSpacing, 0.0f, 0.0f, 13))
@@ -1175,7 +1175,7 @@ fun OnboardingPage.NotificationsPage(categories: List<*>, composer: m0.h_2, chan
             composerImpl
         ),
         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-        (composerImpl.m(typographyLocal) as yd_2).j, composerImpl, 0, 0, 131070
+        yd_2.of(composerImpl.m(typographyLocal)).j, composerImpl, 0, 0, 131070
     )
     g6.a_2.w(composerImpl, false, true, false, false)
     val openSettingsModifier = columnScope.b(modifierBase, centerHorizontally)
@@ -1472,7 +1472,7 @@ fun NotificationCategoryHeader(
         io.grpc.h_2.l(androidx.compose.foundation.layout.d_2.n(modifierBase, 24f), category.icon, composerImpl, 70)
         val titleModifier = androidx.compose.foundation.layout.a_2.v(modifierBase, smallPadding, 0.0f, 0.0f, 0.0f, 14)
         val title = category.title
-        val titleStyle = (composerImpl.m(ae_2.a) as yd_2).h
+        val titleStyle = yd_2.of(composerImpl.m(ae_2.a)).h
         pb_2.b(
             title, titleModifier, (composerImpl.m(colorSchemeLocal) as j1_2).n(), 0L, null, null, null, 0L, null,
             c2.k_2(5), 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 48, 3120, 54776

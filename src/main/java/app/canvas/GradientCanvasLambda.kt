@@ -34,8 +34,8 @@ class GradientCanvasLambda(
             val state = `$state`
             // Both gradient stops come from the same state colour. They differ only in the 0 and 1
             // passed to q_2.b.
-            val transparent = q_2.b((state.color.value as q_2).a, 0.0f)
-            val opaque = q_2.b((state.color.value as q_2).a, 1.0f)
+            val transparent = q_2.b(q_2.of(state.color.value).a, 0.0f)
+            val opaque = q_2.b(q_2.of(state.color.value).a, 1.0f)
             val colors = l8.d_2.t(q_2(transparent), q_2(opaque))
             // The packed size keeps one dimension in the upper 32 bits, which is why shr 32
             // appears. The other dimension comes from i_2.b.

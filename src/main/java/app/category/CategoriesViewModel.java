@@ -41,20 +41,20 @@ public final class CategoriesViewModel extends BaseViewModel {
         // header, two income rows. That is fifteen rows, all unselected.
         ListItem[] items = new ListItem[] {
                 new HeaderItem(CategoryType.Expense),
-                createCategory(R.string.default_category_expense_groceries, CategoryIcon$Resource.CartVariant, ((q_2) colors.get(22)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_housing, CategoryIcon$Resource.Home, ((q_2) colors.get(18)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_education, CategoryIcon$Resource.BookOpenPage, ((q_2) colors.get(20)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_healthcare, CategoryIcon$Resource.Pill, ((q_2) colors.get(12)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_sport, CategoryIcon$Resource.RunFast, ((q_2) colors.get(3)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_pets, CategoryIcon$Resource.Paw, ((q_2) colors.get(9)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_gifts, CategoryIcon$Resource.Gift, ((q_2) colors.get(17)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_transportation, CategoryIcon$Resource.CarHatchback, ((q_2) colors.get(5)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_travel, CategoryIcon$Resource.Taxi, ((q_2) colors.get(7)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_investments, CategoryIcon$Resource.Safe, ((q_2) colors.get(10)).a, CategoryType.Expense),
-                createCategory(R.string.default_category_expense_entertainment, CategoryIcon$Resource.Controller, ((q_2) colors.get(8)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_groceries, CategoryIcon$Resource.CartVariant, q_2.of(colors.get(22)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_housing, CategoryIcon$Resource.Home, q_2.of(colors.get(18)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_education, CategoryIcon$Resource.BookOpenPage, q_2.of(colors.get(20)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_healthcare, CategoryIcon$Resource.Pill, q_2.of(colors.get(12)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_sport, CategoryIcon$Resource.RunFast, q_2.of(colors.get(3)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_pets, CategoryIcon$Resource.Paw, q_2.of(colors.get(9)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_gifts, CategoryIcon$Resource.Gift, q_2.of(colors.get(17)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_transportation, CategoryIcon$Resource.CarHatchback, q_2.of(colors.get(5)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_travel, CategoryIcon$Resource.Taxi, q_2.of(colors.get(7)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_investments, CategoryIcon$Resource.Safe, q_2.of(colors.get(10)).a, CategoryType.Expense),
+                createCategory(R.string.default_category_expense_entertainment, CategoryIcon$Resource.Controller, q_2.of(colors.get(8)).a, CategoryType.Expense),
                 new HeaderItem(CategoryType.Income),
-                createCategory(R.string.default_category_income_salary, CategoryIcon$Resource.CashMultiple, ((q_2) colors.get(21)).a, CategoryType.Income),
-                createCategory(R.string.default_category_income_business, CategoryIcon$Resource.Bank, ((q_2) colors.get(23)).a, CategoryType.Income)};
+                createCategory(R.string.default_category_income_salary, CategoryIcon$Resource.CashMultiple, q_2.of(colors.get(21)).a, CategoryType.Income),
+                createCategory(R.string.default_category_income_business, CategoryIcon$Resource.Bank, q_2.of(colors.get(23)).a, CategoryType.Income)};
         List list = l8.d_2.t(items);
         // The flag starts false, matching every row being created unselected.
         state = new CategoryState(list, false);

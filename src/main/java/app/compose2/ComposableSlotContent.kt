@@ -213,7 +213,7 @@ class ComposableSlotContent(
                         return
                     }
                 }
-                pb_2.a((arg1 as yd_2).j, arg2 as Function2<m0.h_2, Int, Unit>, composer, (arg3 shr 6) and 0x70)
+                pb_2.a(yd_2.of(arg1).j, arg2 as Function2<m0.h_2, Int, Unit>, composer, (arg3 shr 6) and 0x70)
             }
 
             14 -> {

@@ -472,7 +472,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val typographyLocal = ae_2.a
                 pb_2.b(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (ComposerImpl.of(composer).consume(typographyLocal) as yd_2).e, composer, 0, 0, 65534
+                    yd_2.of(ComposerImpl.of(composer).consume(typographyLocal)).e, composer, 0, 0, 65534
                 )
                 return Unit
             }

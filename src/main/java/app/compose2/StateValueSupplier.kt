@@ -29,7 +29,7 @@ class StateValueSupplier(val state: n3_2<Any?>, val type: Int) : Lambda<Any?>(0)
      */
     fun readFlag(): Boolean {
         when (type) {
-            1 -> return f9.u0_2.J0((state.value as b1.c_2).a)
+            1 -> return f9.u0_2.J0(b1.c_2.of(state.value).a)
             2 -> {
                 val current = state.value as s.h2_2
                 val result: Boolean
@@ -52,6 +52,6 @@ class StateValueSupplier(val state: n3_2<Any?>, val type: Int) : Lambda<Any?>(0)
     }
 
     fun getBeer(): Long {
-        return (state.value as b1.c_2).a
+        return b1.c_2.of(state.value).a
     }
 }

@@ -81,12 +81,12 @@ class CaseFlowCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val newValue = (value as b1.c_2).a
+                val newValue = b1.c_2.of(value).a
                 val mom = this.extra as q.d_2
                 // When both old and new values pass J0 and their f results differ, the change goes
                 // through a launched coroutine. Otherwise it is set at once with mom.e.
-                if (f9.u0_2.J0((mom.d() as b1.c_2).a) && f9.u0_2.J0(newValue) &&
-                    b1.c_2.f((mom.d() as b1.c_2).a) != b1.c_2.f(newValue)
+                if (f9.u0_2.J0(b1.c_2.of(mom.d()).a) && f9.u0_2.J0(newValue) &&
+                    b1.c_2.f(b1.c_2.of(mom.d()).a) != b1.c_2.f(newValue)
                 ) {
                     (this.target as CoroutineScope).launch(
                         block = n_2(mom, newValue, null) as suspend CoroutineScope.() -> Unit

@@ -145,21 +145,21 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 val centerHorizontally: x0.d_2 = td.b_2.J
                 val alignElement = HorizontalAlignElement(centerHorizontally)
                 val typographyLocal: o3_2 = ae_2.a
-                val quoteStyle: androidx.compose.ui.text.f0_2 = (impl.m(typographyLocal) as yd_2).k
+                val quoteStyle: androidx.compose.ui.text.f0_2 = yd_2.of(impl.m(typographyLocal)).k
                 pb_2.b(
                     quote, alignElement, 0L, 0L, x1.k_2(1), null, null, 0L, null, c2.k_2(6), 0L, 0, false, 0, 0,
                     null, quoteStyle, impl, 0, 0, 65004
                 )
                 pb_2.b(
                     io.grpc.h_2.y0(R.string.promo_reminders_author, impl, 0), HorizontalAlignElement(centerHorizontally), 0L,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typographyLocal) as yd_2).l, impl, 0,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yd_2.of(impl.m(typographyLocal)).l, impl, 0,
                     0, 65532
                 )
                 val title = io.grpc.h_2.e1(
                     R.string.promo_reminders_title,
                     arrayOf<Any?>(io.grpc.h_2.y0(R.string.app_name, impl, 0)), impl, 64
                 )
-                val titleStyle: androidx.compose.ui.text.f0_2 = (impl.m(typographyLocal) as yd_2).f
+                val titleStyle: androidx.compose.ui.text.f0_2 = yd_2.of(impl.m(typographyLocal)).f
                 val smallSpacing = 8f
                 pb_2.b(
                     title, androidx.compose.foundation.layout.a_2.v(modifierCompanion, smallSpacing, 24f, 0.0f, 48f, 4), 0L, 0L, null, null,

@@ -369,7 +369,7 @@ class TransactionSheetContent : Lambda<Any>, ContentFunction4 {
                     // Only a 16 start padding is applied to the text, separating it from the icon.
                     val textModifier = androidx.compose.foundation.layout.a_2.v(modifier, 16f, 0.0f, 0.0f, 0.0f, 14)
                     pb_2.b(io.grpc.h_2.y0(R.string.error_no_transactions, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(ae_2.a) as yd_2).f, composerImpl, 48, 0, 65532)
+                        null, null, 0L, 0, false, 0, 0, null, yd_2.of(composerImpl.consume(ae_2.a)).f, composerImpl, 48, 0, 65532)
                     // These two endGroup calls and end close the row, the box and the 1595319695
                     // group, innermost first.
                     ThreadUtils.endGroup(composerImpl, false, true, false, false)

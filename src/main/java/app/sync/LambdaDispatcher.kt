@@ -335,7 +335,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 constrain(p1 as h2.g_2)
                 Unit
             }
-            15 -> (p1 as c1.q_2).a
+            15 -> c1.q_2.of(p1).a
             // Month.ordinal is zero-based: JANUARY gives 0 and DECEMBER gives 11, one less than
             // Month.getValue.
             17 -> (p1 as Month).ordinal

@@ -25,7 +25,7 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val pointerEvent = p1 as androidx.compose.ui.input.pointer.s_2
-            val key = (p2 as b1.c_2).a
+            val key = b1.c_2.of(p2).a
             kotlin.jvm.internal.j_2.x(first as m1.d_2, pointerEvent)
             // The key is written to the shared LongRef only after both calls on the event return,
             // so a throw in either leaves the previous value in place.
@@ -72,7 +72,7 @@ class ComposeLambda(
         else -> {
             // Reached by any kind outside 0 to 16. When first is null it is skipped, and second is
             // still invoked with the position rewrapped.
-            val position = (p1 as b1.c_2).a
+            val position = b1.c_2.of(p1).a
             val velocity = (p2 as Number).toFloat()
             (first as Function1<Any?, Any?>?)?.invoke(null)
             (second as Function2<Any?, Any?, Any?>).invoke(b1.c_2(position), velocity)

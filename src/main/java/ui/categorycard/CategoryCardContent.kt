@@ -145,7 +145,7 @@ class CategoryCardContent(
             val typography = ae_2.a
             pb_2.b(
                 name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composerImpl.consume(typography) as yd_2).k,
+                yd_2.of(composerImpl.consume(typography)).k,
                 composerImpl, 0, 3072, 57340
             )
             ProgressBars.categoryProgressBar(
@@ -193,7 +193,7 @@ class CategoryCardContent(
                 }
             }
             val bottomModifier = androidx.compose.foundation.b_2.a(emptyModifier, 3000, 58)
-            val bottomStyle = (composerImpl.consume(typography) as yd_2).k
+            val bottomStyle = yd_2.of(composerImpl.consume(typography)).k
             pb_2.b(
                 bottomText, bottomModifier, 0L, 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, bottomStyle, composerImpl, 196608, 3120, 55260

@@ -159,7 +159,7 @@ class ComposeContentLambda(
                 )
                 // The label style is read from the composition, so a theme change recomposes this
                 // text.
-                val labelStyle = (ComposerImpl.of(composer).consume(ae_2.a) as yd_2).k
+                val labelStyle = yd_2.of(ComposerImpl.of(composer).consume(ae_2.a)).k
                 pb_2.b(
                     upperCase,
                     modifier,

@@ -150,7 +150,7 @@ class ActionLambda(
         // Both numbers are truncated toward zero, so (2.7, 3) becomes GridIndex(2, 3).
         11 -> (p1 as Pair<Number, Number>).let { (x, y) -> GridIndex(x.toInt(), y.toInt()) }
 
-        12 -> q_2(a_2.l(ThemeDefaults.overlayColor, (p1 as q_2).a))
+        12 -> q_2(a_2.l(ThemeDefaults.overlayColor, q_2.of(p1).a))
 
         // The argument is ignored, and every call builds the same value.
         13 -> j_2.g0(

@@ -169,7 +169,7 @@ class StateLambda(
         5, 6 -> formatLabel((p1 as Number).toInt())
 
         7 -> {
-            val position = (p1 as b1.c_2).a
+            val position = b1.c_2.of(p1).a
             (payload as CanvasState).updatePosition(
                 b1.c_2.e(position),
                 b1.c_2.f(position),
