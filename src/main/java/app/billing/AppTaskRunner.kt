@@ -21,4 +21,7 @@ internal class AppTaskRunner {
             mutex.unlock()
         }
     }
+
+    /** The name the view models call: applies block to the app state, one update at a time, on Main. */
+    suspend fun update(block: (AppState) -> AppState) = run(block)
 }

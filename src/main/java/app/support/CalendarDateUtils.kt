@@ -1,6 +1,7 @@
 package app.support
 
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 
@@ -25,4 +26,12 @@ public object CalendarDateUtils {
     /** The local date-time, in the device's zone, of milliseconds since the epoch. */
     @JvmStatic
     public fun toLocalDateTime(epochMillis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
+
+    /** The first day of the date's month: the date monthly feature usage is recorded under. */
+    @JvmStatic
+    public fun startOfMonth(date: LocalDate): LocalDate = date.withDayOfMonth(1)
+
+    /** The same month start, under the name the usage counter calls. */
+    @JvmStatic
+    public fun referenceDateOf(date: LocalDate): LocalDate = startOfMonth(date)
 }

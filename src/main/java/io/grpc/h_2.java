@@ -149,4 +149,7 @@ public final class h_2 {
 
     // CardDefaults.cardColors(containerColor) (Material3, lowered; $default mask leaves the other colors default)
     public static CardColors J(long containerColor, Composer composer, int changed, int defaults) { return GrpcComposeForwards.cardColorsOf(containerColor, composer, changed & 0xe); }
+
+    // The features a subscription status grants (the project's own mapping, SubscriptionFeatures.kt)
+    public static java.util.Set<com.braredex.common.model.ProfileFeature> D(com.braredex.common.model.SubscriptionStatus status) { return com.braredex.common.model.SubscriptionFeatures.grantedFeatures(status); }
 }

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * The companion object of SubscriptionBottomSheetReason. Nothing calls a member on it.
+ */
+public final class ReasonCompanion {
+}
