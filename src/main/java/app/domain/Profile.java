@@ -198,4 +198,10 @@ public final class Profile {
         // dereferences, while email, currency and the timestamps stay null.
         EMPTY = new Profile("", "", null, null, false, subscriptionStatus, SortingOrder.Default, "", null, null, null, EmptyList.INSTANCE, false);
     }
+
+    /** featureUsages, typed, under the name the feature gate reads. */
+    @SuppressWarnings("unchecked")
+    public final List<ProfileFeatureUsage> getUsages() {
+        return this.featureUsages;
+    }
 }

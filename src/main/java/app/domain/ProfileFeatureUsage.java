@@ -49,4 +49,14 @@ public final class ProfileFeatureUsage {
     public final String toString() {
         return "ProfileFeatureUsage(feature=" + this.feature + ", usages=" + this.usages + ", referenceTimestamp=" + this.referenceTimestamp + ")";
     }
+
+    /** The month the count belongs to (its first day). */
+    public final LocalDate getDate() {
+        return this.referenceTimestamp;
+    }
+
+    /** How many uses were counted in that month. */
+    public final int getCount() {
+        return this.usages;
+    }
 }

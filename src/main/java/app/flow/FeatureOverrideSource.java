@@ -80,4 +80,17 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Koin getKoin() {
         return FlowUtils.getGlobalKoin();
     }
+
+    /** The resolved features (base set with overrides), under the name the view models call. */
+    public final Set<ProfileFeature> features() {
+        return resolveFeatures();
+    }
+
+    /**
+     * The same resolved set, read by the usage limits: a feature missing here is capped. A
+     * Disabled override therefore caps a feature the subscription has.
+     */
+    public final Set<ProfileFeature> limitedFeatures() {
+        return resolveFeatures();
+    }
 }

@@ -58,4 +58,14 @@ public final class StatsRepository {
         // own result is dropped and Unit is returned.
         return updateProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? updateProfile : Unit.INSTANCE;
     }
+
+    /** Where the current profile, with its monthly feature usages, is read. */
+    public final ProfileRepository getUsageStore() {
+        return this.database;
+    }
+
+    /** The features of the current profile's subscription status, overrides applied. */
+    public final SubscriptionFeatureSource getLimitsSource() {
+        return new SubscriptionFeatureSource(getState().subscriptionStatus);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.AppState
 import app.billing.AppTaskRunner
+import app.billing.copy
 import app.domain.containsFeature
 import app.domain.isMissingFeature
 import app.flow.FeatureOverrideSource

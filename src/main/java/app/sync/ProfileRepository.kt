@@ -42,6 +42,9 @@ class ProfileRepository(
     val profile: Profile
         get() = profileState.value
 
+    /** The profile held now, under the name the feature gate reads it by. */
+    fun current(): Profile = profile
+
     init {
         scope.launch { authenticate() }
     }
