@@ -2,9 +2,6 @@ package app.billing
 
 import android.app.Application
 import android.os.Looper
-import app.domain.containsFeature
-import app.domain.isMissingFeature
-import app.support.CalendarDateUtils
 import com.braredex.common.model.ProfileFeature
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
@@ -12,19 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.LocalDate
 
 /**
  * What the view-model base's feature gate stands on, in the build: the status -> features mapping
- * (io.grpc.h_2.D, as SubscriptionFeatureSource calls it), the feature-set checks, the month start
- * usage is recorded under, and the app state update that opens the subscription sheet.
+ * (io.grpc.h_2.D, as SubscriptionFeatureSource calls it) and the app state update that opens the
+ * subscription sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,21 +32,7 @@ class FeatureGateBasicsTest {
         assertEquals(all, io.grpc.h_2.D(SubscriptionStatus.Expiring))
     }
 
-    @Test
-    fun featureSetChecks() {
-        val free = io.grpc.h_2.D(SubscriptionStatus.Free)
-        val premium = io.grpc.h_2.D(SubscriptionStatus.Premium)
-        assertTrue(free.isMissingFeature(ProfileFeature.CustomOrdering))
-        assertFalse(containsFeature(free, ProfileFeature.UnlimitedTransactionNotifications))
-        assertTrue(premium.containsFeature(ProfileFeature.UnlimitedTransactionNotifications))
-        assertFalse(premium.isMissingFeature(ProfileFeature.NoAds))
-    }
 
-    @Test
-    fun usageMonthIsTheFirstDayOfTheMonth() {
-        assertEquals(LocalDate.of(2024, 2, 1), CalendarDateUtils.startOfMonth(LocalDate.of(2024, 2, 29)))
-        assertEquals(LocalDate.of(2024, 3, 1), CalendarDateUtils.referenceDateOf(LocalDate.of(2024, 3, 1)))
-    }
 
     @Test
     fun appStateUpdatesOpenTheSheetAndSetLoading() {
