@@ -10,6 +10,8 @@ int copied = 0
 src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     String rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
     if (rel in left) return
+    // A Kotlin copy() companion (XCopy.kt beside X.java) is built only with its class
+    if (rel.endsWith('Copy.kt') && (rel[0..-8] + '.java') in left) return
     File dst = new File(out, rel)
     dst.parentFile.mkdirs()
     dst.bytes = f.bytes

@@ -3,6 +3,7 @@ package onboarding
 import com.google.android.gms.tasks.CancellationTokenSource
 import app.home.DrawerState
 import app.home.StartScreenViewModel
+import app.home.copy
 
 /**
  * One class serves several unrelated single-argument lambdas. The type value selects both the

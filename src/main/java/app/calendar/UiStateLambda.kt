@@ -15,6 +15,7 @@ import te.c0_2
 import we.t0_2
 import x.g0
 import x.t_2
+import app.domain.copy
 
 // Bodies of several small one-argument lambdas, selected by kind.
 class UiStateLambda(

@@ -2,6 +2,7 @@ package app.category
 
 import app.domain.Category
 import app.ui2.StateUpdater
+import app.domain.copy
 
 class ToggleCategorySelection(
     private val viewModel: CategoriesViewModel,

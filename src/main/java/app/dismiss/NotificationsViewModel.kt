@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import java.time.LocalDateTime
+import app.domain.copy
 
 class NotificationsViewModel(
     private val repository: TransactionStore,

@@ -4,6 +4,7 @@ import app.domain.AppInfo
 import com.braredex.data.model.mapper.toDomain
 import com.braredex.data.model.mapper.toEntity
 import data.dao.AppInfoDao
+import app.domain.copy
 
 /**
  * Persists and queries [AppInfo] records in the local database and forwards

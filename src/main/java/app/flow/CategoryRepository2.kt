@@ -28,6 +28,7 @@ import app.sync.TransactionsByCategoryJob
 import app.sync.TransactionsByCategoryQuery
 import app.sync.ReceiveCategoriesContinuation
 import app.util.groupByType
+import app.domain.copy
 
 class CategoryRepository2 (private val database: CategoryRepositoryImpl, private val dao: TransactionRepository2) : CategoryRepository {
     override fun observeCategories(archived: Boolean): MappingFlow {

@@ -5,6 +5,7 @@ import app.domain.AppInfoMetadata
 import app.domain.NotificationMetadata
 import app.firestore.FirestoreOps
 import app.sync.AppInfoDataSource
+import app.domain.copy
 
 class MetadataRepository(val remote: AppInfoDataSource) {
 

@@ -21,6 +21,7 @@ import java.time.LocalDateTime
 import java.time.Month
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
+import app.domain.copy
 
 /**
  * One-argument function shared by several lambdas; [slot] selects which behaviour

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import app.category.copy
 
 /**
  * Runs one of several suspend bodies chosen by kind. value, first and input are cast to the types

@@ -15,6 +15,8 @@ import com.braredex.common.model.SubscriptionStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.domain.copy
+import app.settings.state.copy
 
 /**
  * caseId picks the state update: 0 to 8 copy a state with a new value and finish at once, any

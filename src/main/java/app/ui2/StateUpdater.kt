@@ -20,6 +20,10 @@ import te.c0_2
 import x.a0_2
 import app.compose3.l_2
 import app.compose3.m_2
+import app.category.copy
+import app.compose.lazy.copy
+import app.dismiss.copy
+import app.domain.copy
 
 /**
  * The kind value selects the behaviour. invoke routes each kind to a helper or an inline branch,

@@ -55,6 +55,13 @@ import kotlin.collections.s_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import notifications.ListenerBinder
+import ads.copy
+import app.about.copy
+import app.analytics.copy
+import app.dismiss.copy
+import app.domain.copy
+import app.ignored.copy
+import budget.chart.mode.copy
 
 /**
  * Like ActionLambda, but it carries a captured payload. Variant decides both how payload is cast

@@ -20,6 +20,8 @@ import app.flow.ImageFileStore
 import app.flow.MetadataRepository
 import app.flow.TransactionStore
 import resolvers.AppResolvers
+import app.domain.copy
+import notifications.copy
 
 class NotificationsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     private val coroutineScope: CoroutineScope by inject()

@@ -1,0 +1,9 @@
+package app.about
+
+/** UpdateTransactionArguments is a Java class, so Kotlin callers can't copy it with named arguments; this is its copy. */
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+fun UpdateTransactionArguments.copy(
+    category: app.domain.BroadCategory? = this.category,
+    transaction: app.domain.Transaction? = this.transaction,
+    source: TransactionBottomSheetArguments.Source? = this.source,
+): UpdateTransactionArguments = UpdateTransactionArguments(category, transaction, source)

@@ -1,0 +1,8 @@
+package app.calc
+
+/** InvalidButtonTypeException is a Java class, so Kotlin callers can't copy it with named arguments; this is its copy. */
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+fun InvalidButtonTypeException.copy(
+    button: Calculator.Button? = this.button,
+    type: String? = this.type,
+): InvalidButtonTypeException = InvalidButtonTypeException(button, type)

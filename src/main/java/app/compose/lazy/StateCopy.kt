@@ -1,0 +1,8 @@
+package app.compose.lazy
+
+/** State is a Java class, so Kotlin callers can't copy it with named arguments; this is its copy. */
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+fun State.copy(
+    items: app.immutable.FrozenList? = this.items,
+    hash: Int = this.hash,
+): State = State(items, hash)
