@@ -1,0 +1,16 @@
+package analytics;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Compose runtime functions under the names the first commit calls them by; the categories tab content (job 11) is not written yet. */
+public final class AnalyticsHelper {
+    private AnalyticsHelper() {
+    }
+
+    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
+    public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
+    public static ComposableLambda slot(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+}
