@@ -2,8 +2,26 @@ package app.compat;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UiHelpersKt {
     /** An enum's entries list, as the Kotlin compiler builds it for $ENTRIES. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
+
+    /** An enum's entries list, as the Kotlin compiler builds it for $ENTRIES. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
+
+    // kotlin.collections.listOf(element)
+    public static <T> List<T> listOfSingle(T element) { return CollectionsKt.listOf(element); }
+
+    // kotlin.collections.listOf(vararg elements)
+    public static <T> List<T> listOfVararg(T[] elements) { return CollectionsKt.listOf(elements); }
+
+    // kotlin.collections.arrayListOf(vararg elements)
+    public static <T> ArrayList<T> mutableArrayListOf(T[] elements) { return CollectionsKt.arrayListOf(elements); }
+
+    // kotlin.collections.throwIndexOverflow() (an index past Int.MAX_VALUE)
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 }

@@ -1,0 +1,31 @@
+package app.calc;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Library functions (kotlin.Result, MutableSharedFlow, Offset packing) under the names the first
+ * commit calls them by. The screens it also names (mainScreen, suggestionsScreen,
+ * currencySettingsScreen, ...) are not written yet; UiUtils.kt's top-level functions are UiUtilsKt.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    // kotlin.ResultKt.throwOnFailure
+    public static void throwIfFailed(Object result) { ResultKt.throwOnFailure(result); }
+
+    // kotlin.ResultKt.createFailure: the value of Result.failure(exception)
+    public static Object createFailure(Throwable exception) { return ResultKt.createFailure(exception); }
+
+    // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its $default mask
+    public static MutableSharedFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int defaults) { return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, (defaults & 2) != 0 ? 0 : extraBufferCapacity, (defaults & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow); }
+
+    // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its $default mask
+    public static MutableSharedFlow createSharedFlow$default(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int defaults) { return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, (defaults & 2) != 0 ? 0 : extraBufferCapacity, (defaults & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow); }
+
+    // Offset(x, y) packed: the two floats' bits in one long
+    public static long packFloats(float first, float second) { return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL); }
+}
