@@ -115,6 +115,9 @@ public final class DateFormatter {
     // androidx.compose.ui.util.lerp(start, stop, fraction)
     public static float lerp(float start, float stop, float fraction) { return MathHelpersKt.lerp(start, stop, fraction); }
 
+    // androidx.compose.ui.geometry.lerp(start, stop, fraction) on packed Offsets
+    public static long lerp(long start, long stop, float fraction) { return DateFormatterForwards.lerpOffset(start, stop, fraction); }
+
     // DataStoreFile.dataStoreFile(context, fileName): files/datastore/<fileName>
     public static File fileFor(Context context, String fileName) { return DataStoreFile.dataStoreFile(context, fileName); }
 

@@ -63,3 +63,7 @@ fun isSpecifiedOffset(packed: Long): Boolean = Offset(Float.fromBits((packed shr
 // Offset.round() on a packed Offset, giving the packed IntOffset
 @JvmName("roundOffset")
 fun roundOffset(packed: Long): Long = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).round().let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+// androidx.compose.ui.geometry.lerp(start, stop, fraction) on packed Offsets
+@JvmName("lerpOffset")
+fun lerpOffset(start: Long, stop: Long, fraction: Float): Long = androidx.compose.ui.geometry.lerp(Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())), Offset(Float.fromBits((stop shr 32).toInt()), Float.fromBits(stop.toInt())), fraction).let { packedOffset(it.x, it.y) }
