@@ -157,7 +157,7 @@ class LambdaDispatcher(
         return Unit
       }
       4 -> {
-        val placementScope = p1 as u0_2
+        val placementScope = u0_2.of(p1)
         val node = arg0 as v0_2
         val placeable = arg1 as androidx.compose.ui.layout.v0_2
         val density = arg2 as k0_2
@@ -171,7 +171,7 @@ class LambdaDispatcher(
         return Unit
       }
       5 -> {
-        val placementScope = p1 as u0_2
+        val placementScope = u0_2.of(p1)
         val node = arg0 as w0_2
         // The offset packs x in the high 32 bits and y in the low half. Example: x 3, y 5 is
         // stored as (3 shl 32) or 5.
@@ -185,7 +185,7 @@ class LambdaDispatcher(
         return Unit
       }
       6 -> {
-        val placementScope = p1 as u0_2
+        val placementScope = u0_2.of(p1)
         val node = arg0 as z0_2
         val placeable = arg1 as androidx.compose.ui.layout.v0_2
         val density = arg2 as k0_2
@@ -205,7 +205,7 @@ class LambdaDispatcher(
         return Unit
       }
       8 -> {
-        val placementScope = p1 as u0_2
+        val placementScope = u0_2.of(p1)
         val measurePolicy = arg0 as f1_2
         val measureResult = arg1 as e1_2
         val measureScope = arg2 as k0_2

@@ -95,11 +95,11 @@ class StepContentLambda(
                 // rather than reusing the other branch's slots.
                 if (pagerState.j() == index) {
                     impl.e0(-602824906)
-                    color = (impl.m(l1_2.a) as j1_2).r()
+                    color = j1_2.of(impl.m(l1_2.a)).r()
                     impl.v(false)
                 } else {
                     impl.e0(-602824819)
-                    color = (impl.m(l1_2.a) as j1_2).q()
+                    color = j1_2.of(impl.m(l1_2.a)).q()
                     impl.v(false)
                 }
                 id.a_2.f(8, 384, 1, c1.q_2.of(g1_2.a(color, null, "", impl, 384, 10).value).a, impl, null)

@@ -168,7 +168,7 @@ class StateAnimationLambda(
                 Unit
             }
             3 -> {
-                val scope = p1 as u0_2
+                val scope = u0_2.of(p1)
                 val list = (first as LayoutState).items
                 val placer = second as LayoutPlacer
                 val positions = third as IntArray

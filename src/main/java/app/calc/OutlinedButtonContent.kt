@@ -50,7 +50,7 @@ class OutlinedButtonContent(
         val typographyLocal = ae_2.a
         val composerImpl = v_2.of(collector)
         val baseStyle: f0_2 = yd_2.of(composerImpl.m(typographyLocal)).e
-        val style: f0_2 = f0_2.b(16777214, (composerImpl.m(l1_2.a) as j1_2).r(), 0L, 0L, null, baseStyle, null, null)
+        val style: f0_2 = f0_2.b(16777214, j1_2.of(composerImpl.m(l1_2.a)).r(), 0L, 0L, null, baseStyle, null, null)
         // Only PlusMinus and MultiplyDivide have a character pair; any other button throws
         // InvalidButtonTypeException.
         val (first, second) = when (button) {

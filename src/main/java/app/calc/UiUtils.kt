@@ -890,9 +890,9 @@ fun NotificationCard(
         composerImpl.X()
     } else {
         val colorSchemeLocal = l1_2.a
-        val disabledColor = (composerImpl.m(colorSchemeLocal) as j1_2).v()
-        var contentColor = (composerImpl.m(colorSchemeLocal) as j1_2).r()
-        val indicationColor = (composerImpl.m(colorSchemeLocal) as j1_2).v()
+        val disabledColor = j1_2.of(composerImpl.m(colorSchemeLocal)).v()
+        var contentColor = j1_2.of(composerImpl.m(colorSchemeLocal)).r()
+        val indicationColor = j1_2.of(composerImpl.m(colorSchemeLocal)).v()
         // A disabled item is drawn with the disabled colour whatever the enabled argument says.
         if (!item.isEnabled) {
             contentColor = disabledColor
@@ -1311,12 +1311,12 @@ fun RoundedWidgetContainer(content: ee.e_2, composer: m0.h_2, changed: Int) {
         // rounding is baked into a background bitmap instead.
         if (Build.VERSION.SDK_INT >= 31) {
             composerImpl.e0(-2042610397)
-            modifier = gf.m_2.U0(gf.m_2.y0(baseModifier, (composerImpl.m(LocalAppColorScheme) as j1_2).w()), 16f)
+            modifier = gf.m_2.U0(gf.m_2.y0(baseModifier, j1_2.of(composerImpl.m(LocalAppColorScheme)).w()), 16f)
             composerImpl.v(false)
         } else {
             // Older widgets cannot clip, so a rounded background bitmap is drawn instead.
             composerImpl.e0(-2042610311)
-            val surfaceColor = (composerImpl.m(LocalAppColorScheme) as j1_2).w()
+            val surfaceColor = j1_2.of(composerImpl.m(LocalAppColorScheme)).w()
             val size = (composerImpl.m(p3.g_2.a) as e2.f_2).a
             val cornerRadius = 8f
             composerImpl.e0(-645863966)
@@ -1374,7 +1374,7 @@ fun NotificationCategoryHeader(
         composerImpl.X()
     } else {
         val colorSchemeLocal = l1_2.a
-        val backgroundColor = gf.m_2.i1(composerImpl.m(colorSchemeLocal) as j1_2)
+        val backgroundColor = gf.m_2.i1(j1_2.of(composerImpl.m(colorSchemeLocal)))
         val modifierBase = x0.j_2.c
         val fillWidth = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0f)
         val padding = 16f
@@ -1474,7 +1474,7 @@ fun NotificationCategoryHeader(
         val title = category.title
         val titleStyle = yd_2.of(composerImpl.m(ae_2.a)).h
         pb_2.b(
-            title, titleModifier, (composerImpl.m(colorSchemeLocal) as j1_2).n(), 0L, null, null, null, 0L, null,
+            title, titleModifier, j1_2.of(composerImpl.m(colorSchemeLocal)).n(), 0L, null, null, null, 0L, null,
             c2.k_2(5), 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 48, 3120, 54776
         )
         g6.a_2.w(composerImpl, false, true, false, false)
@@ -1810,7 +1810,7 @@ fun SwipeableNotificationCard(
     if ((0x2db6db and dirty) == 599186 && composerImpl.D()) {
         composerImpl.X()
     } else {
-        val backgroundColor = gf.m_2.i1(composerImpl.m(l1_2.a) as j1_2)
+        val backgroundColor = gf.m_2.i1(j1_2.of(composerImpl.m(l1_2.a)))
         // The corner radius animates between 16f and 0f whenever roundedBottom flips, rather than
         // jumping.
         val cornerRadius = q.h_2.a(

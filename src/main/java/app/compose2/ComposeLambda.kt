@@ -662,7 +662,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 val baseStyle = WidgetTextDefaults.style
                 val colorsLocal = ThemeLocals.localColorScheme
                 val composerImpl = ComposerImpl.of(composer)
-                val nameColor = (composerImpl.consume(colorsLocal) as androidx.compose.material3.j1_2).m()
+                val nameColor = androidx.compose.material3.j1_2.of(composerImpl.consume(colorsLocal)).m()
                 val nameColorProvider = ColorProvider(nameColor)
                 // Name at 16sp, amount at 14sp with weight 500. Both use the same colour-scheme
                 // entry and are limited to one line by the argument 1.
@@ -688,7 +688,7 @@ class ComposeLambda : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 // The amount is formatted from the category item through MoneyFormatter before it
                 // is drawn.
                 val amount = MoneyFormatter.format(io.grpc.h_2.A0(categoryItem), composer)
-                val amountColor = (composerImpl.consume(colorsLocal) as androidx.compose.material3.j1_2).m()
+                val amountColor = androidx.compose.material3.j1_2.of(composerImpl.consume(colorsLocal)).m()
                 val amountColorProvider = ColorProvider(amountColor)
                 val amountSize = ComposeUnits.sp(14)
                 io.grpc.h0.h(

@@ -143,7 +143,7 @@ class SelectionContainerContent private constructor(
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1366791474)
-                    u8_2.a(androidx.compose.foundation.layout.d_2.d(Modifier), null, (extra as j1_2).w(), 0L, 0.0f,
+                    u8_2.a(androidx.compose.foundation.layout.d_2.d(Modifier), null, j1_2.of(extra).w(), 0L, 0.0f,
                             0.0f, null,
                             trackedLambda(composer, -1925669757, v0_2(content as (Composer, Int) -> Unit, flags, 15)),
                             composer, 12582918, 122)

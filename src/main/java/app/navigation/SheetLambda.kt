@@ -181,11 +181,11 @@ class SheetLambda(
                 // unselected replaces the group instead of reusing the other branch's slots.
                 if (isSelected.value as Boolean) {
                     v_.startGroup(200376778)
-                    color = (v_.consume(l1_2.a) as j1_2).s()
+                    color = j1_2.of(v_.consume(l1_2.a)).s()
                     v_.endGroup(false)
                 } else {
                     v_.startGroup(200376857)
-                    color = AnalyticsHelper.containerColorOf(v_.consume(l1_2.a) as j1_2)
+                    color = AnalyticsHelper.containerColorOf(j1_2.of(v_.consume(l1_2.a)))
                     v_.endGroup(false)
                 }
                 val colors = io.grpc.h_2.J(
@@ -421,7 +421,7 @@ class SheetLambda(
                 AppCacheDirs.card(
                     paddedModifier, null,
                     io.grpc.h_2.J(
-                        AnalyticsHelper.containerColorOf(ComposerCore.of(composer).consume(colorSchemeLocal) as j1_2),
+                        AnalyticsHelper.containerColorOf(j1_2.of(ComposerCore.of(composer).consume(colorSchemeLocal))),
                         composer, 0, 14
                     ),
                     null, null,

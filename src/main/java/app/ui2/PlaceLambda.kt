@@ -16,7 +16,7 @@ class PlaceLambda(
      * current packed position sets where the content is placed.
      */
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as u0_2
+        val scope = u0_2.of(p1)
         val node = pair
         val animation = node.animation
         val target = TargetLambdas(node, constraints, 1)

@@ -268,7 +268,7 @@ class StateUpdater(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0, 1, 2, 3, 4, 6, 7, 8 -> {
-                layoutItems(p1 as u0_2)
+                layoutItems(u0_2.of(p1))
 
                 Unit
             }

@@ -56,7 +56,7 @@ public abstract class ChartMode {
         // Only the Blur layer gets an overlay. Its fill color is consumed from the composition, so
         // it follows the current theme value.
         if (graphChartMode$Layer == GraphChartMode$Layer.Blur) {
-            blurOverlay = new BlurOverlay(new FilledShape(LineStyles.solid, androidx.compose.ui.graphics.a_2.u(((j1_2) composerImpl.consume(l1_2.a)).w())));
+            blurOverlay = new BlurOverlay(new FilledShape(LineStyles.solid, androidx.compose.ui.graphics.a_2.u(j1_2.of(composerImpl.consume(l1_2.a)).w())));
         } else {
             blurOverlay = null;
         }
