@@ -1,0 +1,4 @@
+package c1
+
+/** Compose UI's ImageBitmap under its short name. */
+typealias x_2 = androidx.compose.ui.graphics.ImageBitmap
