@@ -217,7 +217,7 @@ class StateAnimationLambda(
                 if (size != null) {
                     val canvas = first as CanvasState
                     val packedSize = size.packedValue
-                    canvas.sizeState.setValue(PackedSize(packedSize))
+                    canvas.canvasSize.value = PackedSize(packedSize)
                     @Suppress("UNCHECKED_CAST")
                     val ref = second as Ref.ObjectRef<Any?>
                     val old = ref.element as CanvasImage?
@@ -264,7 +264,7 @@ class StateAnimationLambda(
                     // The translation is applied after scaling, so the offsets are in rect
                     // coordinates.
                     matrix.postTranslate(dx + 0.5f + rect.left, dy + 0.5f + rect.top)
-                    canvas.matrixState.setValue(matrix)
+                    canvas.matrixState.value = matrix
                     // ref keeps the new bitmap so the next size change can recycle it.
                     ref.element = bitmap
                 }

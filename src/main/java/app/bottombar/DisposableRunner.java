@@ -25,8 +25,7 @@ import app.ui.content2.Cancellable;
 import app.ui.content2.Disposable;
 import app.ui.content2.MutableStateHolder;
 
-import imaging.ImageMask;
-import imaging.ImagePaint;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import viewtree.AnalyticsHelper;
 
@@ -140,22 +139,22 @@ public final class DisposableRunner implements Disposable {
                 // Both bitmaps are recycled and the fields nulled, so a recycled bitmap is never
                 // reached through this state again.
                 CanvasState canvasState = (CanvasState) this.target;
-                ImagePaint imagePaint = canvasState.primary;
+                ImageBitmap imagePaint = canvasState.paletteBitmap;
                 if (imagePaint != null) {
                     Bitmap bitmapK = androidx.compose.ui.graphics.a_2.k(imagePaint);
                     if (bitmapK != null) {
                         bitmapK.recycle();
                     }
                 }
-                ImageMask imageMask = canvasState.secondary;
+                ImageBitmap imageMask = canvasState.selectorImage;
                 if (imageMask != null) {
                     Bitmap bitmapK2 = androidx.compose.ui.graphics.a_2.k(imageMask);
                     if (bitmapK2 != null) {
                         bitmapK2.recycle();
                     }
                 }
-                canvasState.primary = null;
-                canvasState.secondary = null;
+                canvasState.paletteBitmap = null;
+                canvasState.selectorImage = null;
                 return;
             case 13:
                 ((com.google.accompanist.permissions.a_2) this.target).e = null;

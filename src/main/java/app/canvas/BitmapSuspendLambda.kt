@@ -58,23 +58,23 @@ class BitmapSuspendLambda(
                 }
             }
 
-            state.imageBitmap = d_2(scaledBitmap)
+            state.paletteBitmap = d_2(scaledBitmap)
             bitmap.recycle()
             val a = (trackBlendMode.value as i_2).a
             // The selection starts at the centre. For example, 400×300 gives (200, 150).
-            state.selectPosition(
+            state.updatePosition(
                 (a shr 32).toInt() * 0.5f,
                 i_2.b(a) * 0.5f,
                 false
             )
-            val version = state.imageVersion
+            val version = state.redrawTrigger
             // imageVersion rises by one each time an image is set.
             version.value = (version.value as Number).toInt() + 1
         }
 
         // canvasImage is assigned before collecting, because collect suspends this coroutine while
         // the flow is active.
-        state.canvasImage = `$canvas`
+        state.selectorImage = `$canvas`
         m9_2(state.changes, 2).collect(c0_2(`$scope`, 2))
     }
 }

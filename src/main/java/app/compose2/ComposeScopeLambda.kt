@@ -150,7 +150,7 @@ class ComposeScopeLambda(
                         val effectiveRadius = size * hsv[1]
                         val x2 = (Math.cos(angle) * effectiveRadius + drawScope.center.x).toFloat()
                         val y2 = (Math.sin(angle) * effectiveRadius + drawScope.center.y).toFloat()
-                        state.selectByCoordinate(x2, y2, false)
+                        state.updatePosition(x2, y2, false)
                     }
                 }
                 // Reading the state ties this draw pass to its changes
