@@ -8,7 +8,7 @@ import app.domain.BroadCategory
 import app.domain.Profile
 import app.provider.CollectLambda
 import app.category.ListItem
-import app.viewmodel.SubscriptionDetails
+import app.viewmodel.DevOptionsState as SubscriptionDetails
 import com.braredex.data.repository.FeatureOverrideRepository
 import h2.g_2
 import te.c0_2

@@ -7,9 +7,9 @@ package app.firestore
  */
 object FirestoreOps {
 
-    /** Adds a document with a generated id; [dtoBuilder] gets that id. */
-    suspend fun <T : Any, D> addDocument(collection: CollectionWithMapper<T, D>, dtoBuilder: (String) -> T): D =
-        collection.addAutoId(dtoBuilder)
+    /** Adds a document with a generated id; [dtoBuilder] gets that id and must build a DTO. */
+    suspend fun <T, D> addDocument(collection: CollectionWithMapper<T & Any, D>, dtoBuilder: (String) -> T): D =
+        collection.addAutoId { id -> dtoBuilder(id)!! }
 
     /** Writes [data] at [key], replacing that document, and maps it. */
     suspend fun <T : Any, D> setDocument(collection: CollectionWithMapper<T, D>, key: String, data: T): D =

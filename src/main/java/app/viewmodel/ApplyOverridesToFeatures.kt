@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.DevOptionsState as SubscriptionDetails
 import com.braredex.common.model.ProfileFeature
 import com.braredex.data.repository.FeatureOverrideRepository
 

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.DevOptionsState as SubscriptionDetails
 import app.domain.Profile
 import com.braredex.common.model.SortingOrder
 
