@@ -18,6 +18,20 @@ src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     copied++
 }
 project.addCompileSourceRoot(out.path)
+// ../stubs, copied into target/generated-sources/stubs: a stand-in that needs a first-commit file names it in a
+// line `// Built with: <path under src/main/java>` and is built only once that file is
 File stubs = new File(root, 'stubs')
-if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
-log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet")
+File stubsOut = new File(project.build.directory, 'generated-sources/stubs')
+stubsOut.deleteDir()
+int waiting = 0
+if (stubs.isDirectory()) {
+    stubs.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+        def needs = (f.text =~ /(?m)^\/\/ Built with: (\S+)\s*$/).collect { it[1] }
+        if (needs.any { it in left }) { waiting++; return }
+        File dst = new File(stubsOut, stubs.toPath().relativize(f.toPath()).toString())
+        dst.parentFile.mkdirs()
+        dst.bytes = f.bytes
+    }
+    project.addCompileSourceRoot(stubsOut.path)
+}
+log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet; ${waiting} stand-ins wait for them")
