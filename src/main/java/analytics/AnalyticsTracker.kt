@@ -5,6 +5,9 @@ import flags.FeatureFlag
 import tracking.EventTracker
 
 object AnalyticsTracker {
+    /** The tracker under the name its callers read it by. */
+    val instance: AnalyticsTracker get() = this
+
     @JvmField
     var eventSink: EventTracker? = null
 

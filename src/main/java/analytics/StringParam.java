@@ -2,7 +2,7 @@ package analytics;
 
 import kotlinutil.Intrinsic;
 
-import strings.ThreadUtils;
+import app.util.ThreadUtils;
 
 public final class StringParam implements ParamEntry {
    public final String param;

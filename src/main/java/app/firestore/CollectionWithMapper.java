@@ -19,6 +19,9 @@ public final class CollectionWithMapper<T, D> {
 
     public final Function1<T, D> getMapper() { return domainMapper; }
 
+    /** The reference under the name some Kotlin callers read it by. */
+    public final CollectionReference getCollection() { return reference; }
+
     @Override
     public final String toString() {
         return "Collection(reference=" + reference + ", domainMapper=" + domainMapper + ')';

@@ -38,8 +38,8 @@ class AuthenticateProfileAction(
                         id = profileId,
                         firebaseUid = uid,
                         appVersion = "1.4.19",
-                        created = LocalDateTime.now().toTimestamp(),
-                        isNew = true
+                        createdTimestamp = LocalDateTime.now().toTimestamp(),
+                        onboardingInProgress = true
                     )
                 )
             }

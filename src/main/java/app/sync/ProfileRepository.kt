@@ -14,18 +14,19 @@ import com.braredex.data.model.ProfileDto
 import com.braredex.data.model.mapper.toDomain
 import com.braredex.data.model.mapper.toDto
 import app.domain.Profile
-import json.gson
+import app.domain.copy
+import app.json.GsonProvider.gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 import app.settings3.PreferencesAccess
-import logging.appLogger
-import remote.addDocument
-import remote.deleteDocument
-import remote.firestoreCollection
-import remote.setDocument
+import app.support.AppLogger as appLogger
+import app.firestore.addAutoId as addDocument
+import app.firestore.deleteDocument
+import app.firestore.firestoreCollection
+import app.firestore.setDocument
 import java.time.LocalDateTime
 import kotlin.time.Duration.Companion.seconds
 
@@ -222,7 +223,7 @@ class ProfileRepository(
         }
 
         val updatedProfile = matchingProfile
-            ?: profileCollection().addDocument { currentProfile.copy(firebaseUid = currentUser.uid) } as Profile
+            ?: profileCollection().addDocument { currentProfile.copy(firebaseUid = currentUser.uid).toDto(LocalDateTime.now()) } as Profile
         appLogger.logDebug("Updated profile")
         setProfile(updatedProfile)
         AuthenticationEvents.logAuthentication(AuthenticationEvent(Source.Authentication, Action.Link, EMAIL))
@@ -243,6 +244,8 @@ class ProfileRepository(
         val updateProfileWithDate = profile.copy(updatedTimestamp = updatedTimestamp)
         setProfile(updateProfileWithDate)
     }
+
+    fun profilesCollection() = profileCollection()
 
     companion object {
         @JvmStatic

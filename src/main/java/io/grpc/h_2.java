@@ -125,6 +125,9 @@ public final class h_2 {
     // Intrinsics.areEqual
     public static boolean E(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
+    // Whether the profile is the empty one (none loaded, or signed out).
+    public static boolean H0(app.domain.Profile profile) { return Intrinsics.areEqual(profile, app.domain.Profile.EMPTY); }
+
     // Firestore's Util.autoId(): a random 20-character alphanumeric document id
     public static String u0() { StringBuilder id = new StringBuilder(); for (int i = 0; i < 20; i++) id.append(AUTO_ID_CHARS.charAt(RANDOM.nextInt(AUTO_ID_CHARS.length()))); return id.toString(); }
 

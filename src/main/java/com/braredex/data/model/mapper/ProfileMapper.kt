@@ -30,7 +30,7 @@ internal fun ProfileDto.toDomain(): Profile = Profile(
     isLinkedWithGoogle = isLinkedWithGoogle ?: !email.isNullOrEmpty(),
     categoriesSortingOrder = categoriesSortingOrder
         .verifyEnabled(subscriptionStatus),
-    createdAppVersion = appVersion.orEmpty(),
+    appVersion = appVersion.orEmpty(),
     createdTimestamp = createdTimestamp?.toLocalDateTime(),
     linkedTimestamp = linkedTimestamp?.toLocalDateTime(),
     updatedTimestamp = updatedTimestamp?.toLocalDateTime(),
@@ -60,7 +60,7 @@ internal fun Profile.toDto(updated: LocalDateTime): ProfileDto {
         createdTimestamp = created.toTimestamp(),
         linkedTimestamp = linked?.toTimestamp(),
         updatedTimestamp = updated.toTimestamp(),
-        featureUsages = featureUsages.toDto(),
+        featureUsages = usages.toDto(),
         onboardingInProgress = isOnboardingInProgress,
     )
 }
@@ -68,7 +68,7 @@ internal fun Profile.toDto(updated: LocalDateTime): ProfileDto {
 internal fun Status.toSubscriptionStatus(): SubscriptionStatus =
     when (this) {
         // Unavailable has no domain equivalent, so the mapping throws instead.
-        Status.Unavailable -> throw InvalidSubscriptionStatusException
+        Status.Unavailable -> throw InvalidSubscriptionStatusException.INSTANCE
         Status.Free -> SubscriptionStatus.Free
         Status.Premium -> SubscriptionStatus.Premium
         Status.Expiring -> SubscriptionStatus.Expiring

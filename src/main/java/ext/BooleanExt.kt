@@ -1,0 +1,4 @@
+package ext
+
+/** A missing flag reads as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
