@@ -175,7 +175,7 @@ class LambdaDispatcher(
         val node = arg0 as w0_2
         // The offset packs x in the high 32 bits and y in the low half. Example: x 3, y 5 is
         // stored as (3 shl 32) or 5.
-        val offset: Long = (node.D.invoke(arg1 as k0_2) as e2.g_2).a
+        val offset: Long = e2.g_2.of(node.D.invoke(arg1 as k0_2)).a
         // node.E chooses between the two placement calls; both use the same unpacked x and y.
         if (node.E) {
           u0_2.e(placementScope, arg2 as androidx.compose.ui.layout.v0_2, (offset shr 32).toInt(), e2.g_2.c(offset))

@@ -26,11 +26,11 @@ class BitmapSuspendLambda(
         if (image != null) {
             val trackBlendMode = state.canvasSize
             val current = trackBlendMode.value
-            val packed = (current as i_2).a
+            val packed = i_2.of(current).a
             // Zero width or height means the canvas has not been laid out yet, so the image is
             // rejected.
             val scaledThumb =
-                (if ((packed shr 32).toInt() != 0 && i_2.b(packed) != 0) current else null) as i_2?
+                (if ((packed shr 32).toInt() != 0 && i_2.b(packed) != 0) current else null)?.let { i_2.of(it) }
                     ?: throw IllegalAccessException("Can't set an ImageBitmap before initializing the canvas")
 
             val bitmap = a_2.k(image).copy(Bitmap.Config.ARGB_8888, false)
@@ -60,7 +60,7 @@ class BitmapSuspendLambda(
 
             state.paletteBitmap = d_2(scaledBitmap)
             bitmap.recycle()
-            val a = (trackBlendMode.value as i_2).a
+            val a = i_2.of(trackBlendMode.value).a
             // The selection starts at the centre. For example, 400×300 gives (200, 150).
             state.updatePosition(
                 (a shr 32).toInt() * 0.5f,

@@ -425,7 +425,7 @@ class ComposableSlotContent(
         when (tag) {
             2 -> {
                 val scope = first as androidx.compose.ui.layout.e1_2
-                val constraints = (second as e2.a_2).a
+                val constraints = e2.a_2.of(second).a
                 // Tag 1 casts its second argument to v.u_2, which is why the scope and constraints
                 // are wrapped here.
                 val scopeContent = v.u_2(scope, constraints)

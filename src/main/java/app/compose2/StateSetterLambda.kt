@@ -32,7 +32,7 @@ class StateSetterLambda(val state: m0.f1_2<Any?>, val type: Int) : Lambda<Any?>(
                 state.value = Configuration(newConfig)
             }
             5 -> {
-                state.value = e2.i_2((input as e2.i_2).a)
+                state.value = e2.i_2(e2.i_2.of(input).a)
             }
             6 -> {
                 val scope = input as p.y_2

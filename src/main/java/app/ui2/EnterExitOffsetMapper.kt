@@ -23,11 +23,11 @@ class EnterExitOffsetMapper(
                 // initialOffset unchanged.
                 val incomingSize = owner.e.value as i0_2?
                 val incomingSizePx = if (incomingSize != null) {
-                    (incomingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                    i_2.of(incomingSize.b.invoke(i_2(initialOffset))).a
                 } else initialOffset
                 val outgoingSize = owner.f.value as i0_2?
                 val outgoingSizePx = if (outgoingSize != null) {
-                    (outgoingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                    i_2.of(outgoingSize.b.invoke(i_2(initialOffset))).a
                 } else initialOffset
                 i_2(
                     when (state) {
@@ -56,7 +56,7 @@ class EnterExitOffsetMapper(
                                     val outgoingSize = owner.f.value as i0_2?
                                     if (outgoingSize != null) {
                                         val targetSizePx =
-                                            (outgoingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                                            i_2.of(outgoingSize.b.invoke(i_2(initialOffset))).a
                                         val rawOffsetVal = rawOffset.value
                                         // Both alignments are resolved against the same size pair
                                         // with LayoutDirection.Ltr fixed, so the result does not

@@ -56,7 +56,7 @@ class IntOffsetMapper(
             4 -> {
                 // Reads the entry keyed by scope.a.d(). A null entry keeps the zero size.
                 val targetSizeState = scope.e[(scope.a.d())] as n3_2?
-                val size = if (targetSizeState != null) (targetSizeState.value as i_2).a else targetSize
+                val size = if (targetSizeState != null) i_2.of(targetSizeState.value).a else targetSize
                 val offsetX: Int =
                     (y_2.d(scope, u0_2.j(i, i), size) shr 32).toInt()
                 function.invoke(-offsetX - i)
@@ -65,7 +65,7 @@ class IntOffsetMapper(
             5 -> {
                 val targetSizeState = scope.e[(scope.a.d())] as n3_2?
                 if (targetSizeState != null) {
-                    targetSize = (targetSizeState.value as i_2).a
+                    targetSize = i_2.of(targetSizeState.value).a
                 }
                 val offsetX: Int =
                     (y_2.d(scope, u0_2.j(i, i), targetSize) shr 32).toInt()
@@ -75,7 +75,7 @@ class IntOffsetMapper(
 
             6 -> {
                 val targetSizeState = scope.e[(scope.a.d())] as n3_2?
-                val size = if (targetSizeState != null) (targetSizeState.value as i_2).a else targetSize
+                val size = if (targetSizeState != null) i_2.of(targetSizeState.value).a else targetSize
                 val offsetY: Int =
                     g_2.c(y_2.d(scope, u0_2.j(i, i), size))
                 function.invoke(-offsetY - i)
@@ -84,7 +84,7 @@ class IntOffsetMapper(
             else -> {
                 val targetSizeState = scope.e[(scope.a.d())] as n3_2?
                 if (targetSizeState != null) {
-                    targetSize = (targetSizeState.value as i_2).a
+                    targetSize = i_2.of(targetSizeState.value).a
                 }
                 val offsetY: Int = g_2.c(y_2.d(scope, u0_2.j(i, i), targetSize))
                 val targetHeight: Int = i_2.b(targetSize)

@@ -128,7 +128,7 @@ class StateUpdater(
                     items.forEach {
                         it as Pair<*, *>
                         val placeable = it.first as v0_2
-                        val offset = it.second as g_2
+                        val offset = g_2.of(it.second)
                         u0_2.c(placeable, offset.a, 0f)
                     }
                 }
@@ -196,7 +196,7 @@ class StateUpdater(
                         var initialOffset = it.r
                         val listItem = it.b(placeableIndex)
                         if (listItem is m_2) {
-                            val rawStartOffset: Long = (listItem.H.value as g_2).a
+                            val rawStartOffset: Long = g_2.of(listItem.H.value).a
                             // Adds the H offset to initialOffset per axis: (10, 20) plus (5, -3)
                             // gives (15, 17).
                             val targetOffset = c0_2.o(

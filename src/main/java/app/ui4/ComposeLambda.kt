@@ -40,7 +40,7 @@ class ComposeLambda(
         }
         3 -> {
             val scope = p1 as androidx.compose.ui.layout.e1_2
-            val constraints = (p2 as e2.a_2).a
+            val constraints = e2.a_2.of(p2).a
             val itemScope = y.c0_2(first as y.w_2, scope)
             (second as Function2<Any?, Any?, Any?>).invoke(itemScope, e2.a_2(constraints)) as androidx.compose.ui.layout.i0_2
         }
@@ -391,7 +391,7 @@ class ComposeLambda(
                 }
                 val dimens = u9.f_2.a
                 val minColumnWidth = dimens.b
-                val screenWidth = e2.f_2.b((m0.v_2.of(composer).m(p3.g_2.a) as e2.f_2).a)
+                val screenWidth = e2.f_2.b(e2.f_2.of(m0.v_2.of(composer).m(p3.g_2.a)).a)
                 // The count is floored and then raised to dimens.a if it falls below that. For
                 // example, width 360 and minimum column width 100 give 3 columns, each 120 wide.
                 var columnCount = (screenWidth / minColumnWidth).toInt()

@@ -239,7 +239,7 @@ class StateLambda(
         20, 21 -> reduceAppState(p1 as AppState)
 
         22 -> {
-            val packed = (p1 as e2.i_2).a
+            val packed = e2.i_2.of(p1).a
             // The upper 32 bits of the packed value
             (payload as m0.d1_2 as m0.z2_2).e((packed shr 32).toInt())
             Unit
