@@ -18,7 +18,7 @@ class ConfigurableLambda(val kind: Int, val value: Any?, val flag: Boolean) : La
                 // Only when flag is set is value, cast to String, written into the scope;
                 // otherwise this kind only returns Unit.
                 if (flag) {
-                    (scope as s1.k_2).n(s1.q_2.B, value as String)
+                    s1.k_2.of(scope).n(s1.q_2.B, value as String)
                 }
                 return Unit
             }

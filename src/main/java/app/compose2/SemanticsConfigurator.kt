@@ -37,7 +37,7 @@ class SemanticsConfigurator(
             val action = ScrollAction(
                 onAction as te.a0_2, isReplace, holder
             )
-            (semantics as s1.k_2).n(
+            s1.k_2.of(semantics).n(
                 s1.j_2.d, s1.a_2(null, action)
             )
         }

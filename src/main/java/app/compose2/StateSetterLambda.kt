@@ -20,7 +20,7 @@ class StateSetterLambda(val state: m0.f1_2<Any?>, val type: Int) : Lambda<Any?>(
                 val scope = input as s1.u_2
                 // The text is written only when ne.p_2.z1 returns false for the current value.
                 if (!ne.p_2.z1(state.value as CharSequence)) {
-                    (scope as s1.k_2).n(s1.q_2.B, state.value as String)
+                    s1.k_2.of(scope).n(s1.q_2.B, state.value as String)
                 }
             }
 
