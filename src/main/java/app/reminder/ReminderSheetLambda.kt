@@ -142,7 +142,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 }
                 g6.a_2.t(0, skippableUpdate, o2_2(impl), impl, 2058660585)
                 val quote = io.grpc.h_2.y0(R.string.promo_reminders_quote, impl, 0)
-                val centerHorizontally: x0.d_2 = td.b_2.J
+                val centerHorizontally: x0.d_2 = x0.d_2.of(td.b_2.J)
                 val alignElement = HorizontalAlignElement(centerHorizontally)
                 val typographyLocal: o3_2 = ae_2.a
                 val quoteStyle: androidx.compose.ui.text.f0_2 = yd_2.of(impl.m(typographyLocal)).k

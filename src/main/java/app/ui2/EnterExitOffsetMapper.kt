@@ -61,7 +61,7 @@ class EnterExitOffsetMapper(
                                         // Both alignments are resolved against the same size pair
                                         // with LayoutDirection.Ltr fixed, so the result does not
                                         // depend on the layout direction in use.
-                                        val targetOffset = (rawOffsetVal!! as f_2).a(
+                                        val targetOffset = f_2.of(rawOffsetVal!!).a(
                                             initialOffset,
                                             targetSizePx,
                                             LayoutDirection.Ltr
@@ -70,7 +70,7 @@ class EnterExitOffsetMapper(
                                         // a current x of 20 give an x component of 30.
                                         val hOffsetVal = owner.h
                                         val currentOffset =
-                                            (hOffsetVal!! as f_2).a(initialOffset, targetSizePx, LayoutDirection.Ltr)
+                                            f_2.of(hOffsetVal!!).a(initialOffset, targetSizePx, LayoutDirection.Ltr)
                                         // Difference between the two alignments within the target size
                                         c0_2.o(
                                             (targetOffset shr 32).toInt() - (currentOffset shr 32).toInt(),

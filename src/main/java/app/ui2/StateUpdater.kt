@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.ui.layout.u0_2
 import androidx.compose.ui.layout.v0_2
+import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.b
 import app.calendar.CalendarState
 import calendarview.CalendarViewState
 import app.category.CategoryState

@@ -2,6 +2,7 @@ package app.ui4
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import x0.M
 
 class SwipeAnimator {
     @JvmField var currentValue: q.n_2 = ZeroOffset

@@ -2,3 +2,6 @@ package androidx.compose.ui.layout
 
 /** Compose UI's MeasurePolicy under its short name. */
 typealias h0 = MeasurePolicy
+
+/** Compose UI's Placeable under its short name; a and b are its width and height (Placeables.kt). */
+typealias v0_2 = Placeable
