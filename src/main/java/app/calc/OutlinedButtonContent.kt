@@ -8,6 +8,7 @@ import androidx.compose.material3.yd_2
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.text.c0_2
 import androidx.compose.ui.text.d0_2
+import androidx.compose.ui.text.b
 import androidx.compose.ui.text.f0_2
 import androidx.compose.ui.unit.LayoutDirection
 import canvas.CanvasDrawLambda

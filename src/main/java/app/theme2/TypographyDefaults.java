@@ -18,7 +18,7 @@ public abstract class TypographyDefaults {
         FontWeightValue fontWeight = FontWeightValue.bodyWeight;
         // Both styles share weight, family and the 0.5 sp value, and differ only in the sizes
         // 18/28 and 16/24 sp.
-        f0_2 firstStyle = new f0_2(AnalyticsHelper.intToSp(18), fontWeight, fontFamily, AnalyticsHelper.doubleToSp(0.5d), AnalyticsHelper.intToSp(28), 16645977);
-        defaultTypography = new yd_2(firstStyle, new f0_2(AnalyticsHelper.intToSp(16), fontWeight, fontFamily, AnalyticsHelper.doubleToSp(0.5d), AnalyticsHelper.intToSp(24), 16645977), 31231);
+        androidx.compose.ui.text.TextStyle firstStyle = f0_2.create(AnalyticsHelper.intToSp(18), fontWeight, fontFamily, AnalyticsHelper.doubleToSp(0.5d), AnalyticsHelper.intToSp(28), 16645977);
+        defaultTypography = new yd_2(firstStyle, f0_2.create(AnalyticsHelper.intToSp(16), fontWeight, fontFamily, AnalyticsHelper.doubleToSp(0.5d), AnalyticsHelper.intToSp(24), 16645977), 31231);
     }
 }
