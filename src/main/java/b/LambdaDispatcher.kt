@@ -225,7 +225,7 @@ class LambdaDispatcher(
         return true
       }
       10 -> {
-        val newValue = p1 as androidx.compose.ui.text.input.d0_2
+        val newValue = androidx.compose.ui.text.input.d0_2.of(p1)
         (arg1 as m0.f1_2).setValue(newValue)
         val textState = arg2 as m0.f1_2
         val previousText = textState.getValue() as String?
@@ -243,7 +243,7 @@ class LambdaDispatcher(
         val fieldState = arg0 as a2_2
         val layoutProxy = fieldState.c()
         if (layoutProxy != null) {
-          val value = arg1 as androidx.compose.ui.text.input.d0_2
+          val value = androidx.compose.ui.text.input.d0_2.of(arg1)
           val offsetMapping = arg2 as p_2
           val canvas: o_2 = drawScope.g0().a()
           val layoutResult: c0_2 = layoutProxy.a

@@ -159,7 +159,7 @@ class BottomBarHandler(
             val alpha = ((owner as AnimatedValue).current() as Number).toFloat().coerceIn(0.0f, 1.0f)
             if (alpha != 0.0f) {
                 val offsetMapping = callback as p_2
-                val selection = (stateRef as d0_2).b
+                val selection = d0_2.of(stateRef).b
                 // Takes the upper 32 bits of the packed selection and maps them as an offset. For
                 // example, (5L shl 32) or 9L gives 5.
                 val cursorOffset = offsetMapping.p((selection shr 32).toInt())

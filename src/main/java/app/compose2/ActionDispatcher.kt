@@ -757,7 +757,7 @@ class ActionDispatcher(
             20 -> {
                 (firstVal as Function0<Any?>).invoke()
                 val callback = secondVal as Function1<Any?, Any?>
-                val text = ((thirdVal as MutableValueState).value as androidx.compose.ui.text.input.d0_2).a.a
+                val text = androidx.compose.ui.text.input.d0_2.of((thirdVal as MutableValueState).value).a.a
                 val stripped = text.trim().toString()
                 val isGood = !stripped.isBlank()
                 val sentCode = if (isGood) stripped else null

@@ -53,7 +53,7 @@ class StateSetterLambda(val state: m0.f1_2<Any?>, val type: Int) : Lambda<Any?>(
             }
 
             7 -> {
-                state.value = input as androidx.compose.ui.text.input.d0_2
+                state.value = androidx.compose.ui.text.input.d0_2.of(input)
             }
 
             8 -> {

@@ -154,7 +154,7 @@ class StateLambda(
     private fun reduceFormState(f: CategoryEditState): CategoryEditState = when (variant) {
         23 -> f.copy(icon = payload as CategoryIcon)
 
-        24 -> f.copy(nameInput = payload as d0_2)
+        24 -> f.copy(nameInput = d0_2.of(payload))
 
         else -> f.copy(type = payload as CategoryType)
     }
