@@ -23,11 +23,11 @@ class EnterExitOffsetMapper(
                 // initialOffset unchanged.
                 val incomingSize = owner.e.value as i0_2?
                 val incomingSizePx = if (incomingSize != null) {
-                    (incomingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                    i_2.of(incomingSize.b.invoke(i_2(initialOffset))).a
                 } else initialOffset
                 val outgoingSize = owner.f.value as i0_2?
                 val outgoingSizePx = if (outgoingSize != null) {
-                    (outgoingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                    i_2.of(outgoingSize.b.invoke(i_2(initialOffset))).a
                 } else initialOffset
                 i_2(
                     when (state) {
@@ -56,12 +56,12 @@ class EnterExitOffsetMapper(
                                     val outgoingSize = owner.f.value as i0_2?
                                     if (outgoingSize != null) {
                                         val targetSizePx =
-                                            (outgoingSize.b.invoke(i_2(initialOffset)) as i_2).a
+                                            i_2.of(outgoingSize.b.invoke(i_2(initialOffset))).a
                                         val rawOffsetVal = rawOffset.value
                                         // Both alignments are resolved against the same size pair
                                         // with LayoutDirection.Ltr fixed, so the result does not
                                         // depend on the layout direction in use.
-                                        val targetOffset = (rawOffsetVal!! as f_2).a(
+                                        val targetOffset = f_2.of(rawOffsetVal!!).a(
                                             initialOffset,
                                             targetSizePx,
                                             LayoutDirection.Ltr
@@ -70,7 +70,7 @@ class EnterExitOffsetMapper(
                                         // a current x of 20 give an x component of 30.
                                         val hOffsetVal = owner.h
                                         val currentOffset =
-                                            (hOffsetVal!! as f_2).a(initialOffset, targetSizePx, LayoutDirection.Ltr)
+                                            f_2.of(hOffsetVal!!).a(initialOffset, targetSizePx, LayoutDirection.Ltr)
                                         // Difference between the two alignments within the target size
                                         c0_2.o(
                                             (targetOffset shr 32).toInt() - (currentOffset shr 32).toInt(),

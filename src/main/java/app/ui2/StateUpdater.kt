@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.ui.layout.u0_2
 import androidx.compose.ui.layout.v0_2
+import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.b
 import app.calendar.CalendarState
 import calendarview.CalendarViewState
 import app.category.CategoryState
@@ -128,7 +130,7 @@ class StateUpdater(
                     items.forEach {
                         it as Pair<*, *>
                         val placeable = it.first as v0_2
-                        val offset = it.second as g_2
+                        val offset = g_2.of(it.second)
                         u0_2.c(placeable, offset.a, 0f)
                     }
                 }
@@ -196,7 +198,7 @@ class StateUpdater(
                         var initialOffset = it.r
                         val listItem = it.b(placeableIndex)
                         if (listItem is m_2) {
-                            val rawStartOffset: Long = (listItem.H.value as g_2).a
+                            val rawStartOffset: Long = g_2.of(listItem.H.value).a
                             // Adds the H offset to initialOffset per axis: (10, 20) plus (5, -3)
                             // gives (15, 17).
                             val targetOffset = c0_2.o(
