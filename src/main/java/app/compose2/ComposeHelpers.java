@@ -1,6 +1,18 @@
 package app.compose2;
 
-/** Outlined steps of data-class hashCode and string building, under the names the code calls. */
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import helpers.ComposeHelpersForwards;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Outlined steps of data-class hashCode and string building, and of lowered Compose code (composable
+ * lambdas, Box's measure policy, Layout's content call), under the names the code calls.
+ */
 public final class ComposeHelpers {
     /** Adds the int's hash to the running hash, then multiplies. */
     public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
@@ -9,4 +21,25 @@ public final class ComposeHelpers {
     public static int hashCombine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static String concat(String first, String second) { return first + second; }
+
+    // composableLambda(composer, key, tracked = true, block): a remembered composable lambda (the name is shared with the string concat)
+    public static ComposableLambda concat(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+
+    // composableLambda(composer, key, tracked = true, block): a remembered composable lambda
+    public static ComposableLambda rememberLambda(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+
+    // data-class toString step: the packed Color's text, then the next field's label
+    public static void appendColor(long color, StringBuilder sb, String suffix) { sb.append(ComposeHelpersForwards.colorText(color)).append(suffix); }
+
+    // data-class toString step: the packed Color's text, then the next field's label
+    public static void appendColorString(long color, StringBuilder sb, String suffix) { sb.append(ComposeHelpersForwards.colorText(color)).append(suffix); }
+
+    // Layout's inline body: the content materializer run with a SkippableUpdater, then the content group opened
+    public static void invokeComposable(Composer composer, Object content, Composer nodeComposer, Integer changed, int key) { ((Function3) content).invoke(ComposeHelpersForwards.skippableUpdaterOf(composer), nodeComposer, changed); composer.startReplaceableGroup(key); }
+
+    // Layout's inline body: the content materializer run with a SkippableUpdater, then the content group opened
+    public static void startSkippableContent(Composer composer, Object content, Composer nodeComposer, int changed, int key) { invokeComposable(composer, content, nodeComposer, changed, key); }
+
+    // Box's inline body: group a, rememberBoxMeasurePolicy(alignment, propagateMinConstraints), group b left open for the caller
+    public static MeasurePolicy measureWithGroup(Composer composer, int outerKey, Alignment alignment, boolean propagateMinConstraints, Composer policyComposer, int innerKey) { composer.startReplaceableGroup(outerKey); MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer, 0); composer.startReplaceableGroup(innerKey); return policy; }
 }

@@ -26,5 +26,9 @@ object FlowUtils {
 
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic
     fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
 }
