@@ -1,6 +1,7 @@
 package app.calc;
 
 import kotlin.ResultKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -28,4 +29,10 @@ public final class UiUtils {
 
     // Offset(x, y) packed: the two floats' bits in one long
     public static long packFloats(float first, float second) { return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL); }
+
+    // Cache of the Outlined.AreaChart icon its one caller builds (ModuleFactoryLambda) and stores here
+    public static ImageVector backIcon;
+
+    // Cache of the Outlined.DarkMode icon its one caller builds (AboutListItem) and stores here
+    public static ImageVector menuIcon;
 }

@@ -1,6 +1,7 @@
 package app.compat;
 
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.enums.EnumEntriesKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,4 +25,10 @@ public final class UiHelpersKt {
 
     // kotlin.collections.throwIndexOverflow() (an index past Int.MAX_VALUE)
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    // Cache of the Outlined.SettingsBackupRestore icon its one caller builds (SettingsItemLambda, dev options) and stores here
+    public static ImageVector settingsBackupRestoreIcon;
+
+    // Cache of the Outlined.CoPresent icon its one caller builds (SettingsItemLambda, dev options) and stores here
+    public static ImageVector demoIcon;
 }
