@@ -1,5 +1,10 @@
 package helpers;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +12,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Library functions (Compose runtime, ranges, coroutines) under the names the first commit calls them by. */
+/** Library functions (Compose runtime, ranges, coroutines) under the names the first commit calls them by, and the program's open-the-store helper. */
 public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
@@ -20,4 +25,16 @@ public final class AnalyticsHelper {
 
     // kotlinx.coroutines.CoroutineScope(context)
     public static CoroutineScope scopeOf(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+
+    // Project: opens this app's store page (the "update"/"rate" buttons): the Play Store app, else the store's web page
+    public static void openAppStore(Context context) {
+        String id = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException noStoreApp) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)).setFlags(intent.getFlags()));
+        }
+    }
 }

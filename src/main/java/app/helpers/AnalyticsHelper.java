@@ -24,4 +24,7 @@ public final class AnalyticsHelper {
 
     // context.getResources().getDisplayMetrics()
     public static DisplayMetrics densityOf(Context context) { return context.getResources().getDisplayMetrics(); }
+
+    // Project: the settings "update app" row opens this app's store page (as helpers.AnalyticsHelper.openAppStore)
+    public static void openAppUpdate(Context activity) { helpers.AnalyticsHelper.openAppStore(activity); }
 }
