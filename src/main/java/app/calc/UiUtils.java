@@ -1,6 +1,10 @@
 package app.calc;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -35,4 +39,10 @@ public final class UiUtils {
 
     // Cache of the Outlined.DarkMode icon its one caller builds (AboutListItem) and stores here
     public static ImageVector menuIcon;
+
+    // AnimationVector.copy(): a new vector with the same values (animation-core, internal to Kotlin callers)
+    public static <V extends AnimationVector> V copyVector(V vector) { return AnimationVectorsKt.copy(vector); }
+
+    // CoroutineContext.durationScale: the context's MotionDurationScale factor, 1 without one (animation-core, internal to Kotlin callers)
+    public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
 }
