@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-// withContext(context, block) under the name the settings actions call it by
-suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+// withContext(coroutineContext) { block(this) }: the callers name both parameters and take the scope as the lambda's argument
+suspend fun <T> runInContext(coroutineContext: CoroutineContext, block: suspend (CoroutineScope) -> T): T = withContext(coroutineContext) { block(this) }
