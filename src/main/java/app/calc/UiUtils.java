@@ -1,6 +1,11 @@
 package app.calc;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -28,4 +33,16 @@ public final class UiUtils {
 
     // Offset(x, y) packed: the two floats' bits in one long
     public static long packFloats(float first, float second) { return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL); }
+
+    // Cache of the Outlined.AreaChart icon its one caller builds (ModuleFactoryLambda) and stores here
+    public static ImageVector backIcon;
+
+    // Cache of the Outlined.DarkMode icon its one caller builds (AboutListItem) and stores here
+    public static ImageVector menuIcon;
+
+    // AnimationVector.copy(): a new vector with the same values (animation-core, internal to Kotlin callers)
+    public static <V extends AnimationVector> V copyVector(V vector) { return AnimationVectorsKt.copy(vector); }
+
+    // CoroutineContext.durationScale: the context's MotionDurationScale factor, 1 without one (animation-core, internal to Kotlin callers)
+    public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
 }
