@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.braredex.common.model.ProfileFeature;
 import com.braredex.data.local.StorageKey;
-import com.braredex.data.repository.FeatureOverrideRepository$FeatureOverride;
-import com.braredex.data.repository.FeatureOverrideRepository$OverrideStatus;
+import com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride;
+import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus;
 
 import app.calc.UiUtils;
 import app.json.GsonProvider;
@@ -43,9 +43,9 @@ public final class FeatureOverrideRepository {
      * Default is never stored; choosing it deletes the key, and loadOverrides then falls back to
      * Default. Other statuses are written as JSON. Both branches emit after the write.
      */
-    public final Object setOverride(ProfileFeature profileFeature, FeatureOverrideRepository$OverrideStatus featureOverrideRepository$OverrideStatus, Continuation continuation) {
+    public final Object setOverride(ProfileFeature profileFeature, OverrideStatus featureOverrideRepository$OverrideStatus, Continuation continuation) {
         PreferencesAccess preferencesAccess = this.storage;
-        if (featureOverrideRepository$OverrideStatus == FeatureOverrideRepository$OverrideStatus.Default) {
+        if (featureOverrideRepository$OverrideStatus == OverrideStatus.Default) {
             // This key must come out the same as the hand-built key below and in loadOverrides.
             // Otherwise choosing Default would leave the old status in place.
             preferencesAccess.remove(new CombinedKey(StorageKey.Enum.KeyFeatureOverride, profileFeature.name()));
@@ -59,7 +59,7 @@ public final class FeatureOverrideRepository {
             PreferencesAccess.log(message);
             SharedPreferences.Editor editor = preferencesAccess.preferences.edit();
             com.google.gson.f_2 gson = GsonProvider.gson;
-            Type type = TypeUtils.canonicalize(FeatureOverrideRepository$OverrideStatus.class);
+            Type type = TypeUtils.canonicalize(OverrideStatus.class);
             TypeUtils.checkNotPrimitive(type);
             type.hashCode();
             String json = gson.h(featureOverrideRepository$OverrideStatus, type);
@@ -78,9 +78,9 @@ public final class FeatureOverrideRepository {
      * Returns exactly one entry per ProfileFeature value, in enum order. A missing key, a value
      * that parses to null, or any exception while reading gives Default for that feature.
      */
-    public final ArrayList<FeatureOverrideRepository$FeatureOverride> loadOverrides() {
+    public final ArrayList<FeatureOverride> loadOverrides() {
         ProfileFeature[] features = ProfileFeature.values();
-        ArrayList<FeatureOverrideRepository$FeatureOverride> arrayList = new ArrayList<>(features.length);
+        ArrayList<FeatureOverride> arrayList = new ArrayList<>(features.length);
         for (ProfileFeature feature : features) {
             PreferencesAccess preferencesAccess = this.storage;
             SettingKey settingKey = StorageKey.Enum.KeyFeatureOverride;
@@ -91,7 +91,7 @@ public final class FeatureOverrideRepository {
             Object objectValue = null;
             try {
                 // A value kept under the type's class name is moved to the per-feature key.
-                String legacyKey = FeatureOverrideRepository$OverrideStatus.class.getName();
+                String legacyKey = OverrideStatus.class.getName();
                 boolean hasLegacy = preferencesAccess.preferences.contains(legacyKey);
                 SharedPreferences preferences = preferencesAccess.preferences;
                 Object stored;
@@ -103,14 +103,14 @@ public final class FeatureOverrideRepository {
                     String string = preferences.getString(legacyKey, null);
                     if (string != null) {
                         com.google.gson.f_2 gson = GsonProvider.gson;
-                        Type type = TypeUtils.canonicalize(FeatureOverrideRepository$OverrideStatus.class);
+                        Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
                         type.hashCode();
                         stored = gson.d(string, new TypeKey(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
-                            Type storedType = TypeUtils.canonicalize(FeatureOverrideRepository$OverrideStatus.class);
+                            Type storedType = TypeUtils.canonicalize(OverrideStatus.class);
                             TypeUtils.checkNotPrimitive(storedType);
                             storedType.hashCode();
                             String json = gson.h(stored, storedType);
@@ -132,7 +132,7 @@ public final class FeatureOverrideRepository {
                     String string = preferences.getString(key, null);
                     if (string != null) {
                         com.google.gson.f_2 gson = GsonProvider.gson;
-                        Type type = TypeUtils.canonicalize(FeatureOverrideRepository$OverrideStatus.class);
+                        Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
                         type.hashCode();
                         stored = gson.d(string, new TypeKey(type));
@@ -145,11 +145,11 @@ public final class FeatureOverrideRepository {
             } catch (Exception e) {
                 // Unreadable values fall back to the default status.
             }
-            FeatureOverrideRepository$OverrideStatus status = (FeatureOverrideRepository$OverrideStatus) objectValue;
+            OverrideStatus status = (OverrideStatus) objectValue;
             if (status == null) {
-                status = FeatureOverrideRepository$OverrideStatus.Default;
+                status = OverrideStatus.Default;
             }
-            arrayList.add(new FeatureOverrideRepository$FeatureOverride(feature, status));
+            arrayList.add(new FeatureOverride(feature, status));
         }
         return arrayList;
     }

@@ -1,8 +1,8 @@
 package app.flow;
 
 import com.braredex.common.model.ProfileFeature;
-import com.braredex.data.repository.FeatureOverrideRepository$FeatureOverride;
-import com.braredex.data.repository.FeatureOverrideRepository$OverrideStatus;
+import com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride;
+import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus;
 
 import app.provider.FlowUtils;
 import app.sync.KoinInjectLambda;
@@ -45,10 +45,10 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Set<ProfileFeature> applyOverrides(Set<? extends ProfileFeature> features) {
         FeatureOverrideRepository repository = (FeatureOverrideRepository) this.lazyStore.getValue();
         ChartComposablesKt.checkParameterNotNull(features, "features");
-        ArrayList<FeatureOverrideRepository$FeatureOverride> overrides = repository.loadOverrides();
+        ArrayList<FeatureOverride> overrides = repository.loadOverrides();
         ArrayList<ProfileFeature> arrayList = new ArrayList<>();
-        for (FeatureOverrideRepository$FeatureOverride featureOverride : overrides) {
-            FeatureOverrideRepository$OverrideStatus status = featureOverride.getStatus();
+        for (FeatureOverride featureOverride : overrides) {
+            OverrideStatus status = featureOverride.getStatus();
             ProfileFeature feature = null;
             switch (status) {
                 case Default:

@@ -12,6 +12,8 @@ import com.braredex.data.local.StorageKey;
  */
 public final class PreferencesAccess {
     public final SharedPreferences prefs;
+    // The same preferences, under the name other callers read (FeatureOverrideRepository, ChartActivity, ...).
+    public final SharedPreferences preferences;
 
     // Kotlin callers read the preferences as the property "preferences".
     public final SharedPreferences getPreferences() {
@@ -20,6 +22,7 @@ public final class PreferencesAccess {
 
     public PreferencesAccess(SharedPreferences sharedPreferences) {
         prefs = sharedPreferences;
+        preferences = sharedPreferences;
     }
 
     // only validates the message; nothing is written out
