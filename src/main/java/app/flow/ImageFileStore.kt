@@ -12,7 +12,7 @@ import util.ThreadUtils
 /**
  * Stores and retrieves icon image files under a local images directory.
  */
-class ImageFileStore(private val context: Context) {
+class ImageFileStore(@JvmField val context: Context) {
 
     /**
      * With create false nothing is made on disk, so the returned file may not exist.

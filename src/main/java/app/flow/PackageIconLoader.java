@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the drawable for one package inside a coroutine. If the stored image cannot be decoded, it
  * returns the fallback icon passed in.
  */
-public final class PackageIconLoader extends SuspendLambda implements Function2 {
+public final class PackageIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $packageName;
     public final ImageFileStore owner;
     public final Drawable $fallbackIcon;
