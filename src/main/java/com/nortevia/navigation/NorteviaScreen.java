@@ -3,27 +3,27 @@ package com.nortevia.navigation;
 import android.os.Parcelable;
 
 import androidx.compose.material3.h7_2;
-import androidx.compose.ui.layout.h0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.node.i_2;
 import androidx.compose.ui.platform.j0_2;
 
 import app.animation.ContentRenderer;
-import app.chart.style.ShapeComponent;
+import androidx.compose.ui.Alignment;
 import app.compose2.ModifierLambda;
 import app.layout.AlignedPlacer;
 import app.provider.FlowUtils;
 import app.ui.compose.TypeUtils;
 import app.ui.content.SetBlock;
-import app.ui.content2.ContentLambda;
+import app.ui.content2.SkippableUpdaters;
 import app.ui6.ChartComposablesKt;
 import app.util.ThreadUtils;
 
 import id.CategoryValidator;
 
-import app.ui.content2.c_2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.ui.content2.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -32,7 +32,7 @@ import q5.a_2;
 import t0.b_2;
 
 import x0.j_2;
-import x0.m_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content comes from Render; when isEnabled returns true it is wrapped in a top-left aligned box
@@ -69,26 +69,26 @@ public abstract class NorteviaScreen implements Parcelable, a_2 {
         } else if (isEnabled()) {
             // Enabled screens render their content inside a box layout node.
             $composer2.e0(-905234571);
-            m_2 modifier1 = j_2.c;
-            m_2 modifier2 = ChartComposablesKt.inspectable(modifier1, j0_2.w, new ModifierLambda(19));
+            Modifier modifier1 = j_2.c;
+            Modifier modifier2 = ChartComposablesKt.inspectable(modifier1, j0_2.w, new ModifierLambda(19));
 
             $composer2.e0(733328855);
-            h0 measurePolicy = AlignedPlacer.rememberMeasurePolicy(ShapeComponent.topLeftAlignment, false, $composer2);
+            MeasurePolicy measurePolicy = AlignedPlacer.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2);
             $composer2.e0(-1323940314);
-            int k2 = $composer2.N;
-            r1_2 p = $composer2.p();
+            int k2 = $composer2.getN();
+            CompositionLocalMap p = $composer2.p();
             i_2.f.getClass();
             h7_2 constructor = androidx.compose.ui.node.h_2.b;
             b_2 materialized = q_2.o(modifier2);
             // Emitting the node needs the expected applier type; any other applier aborts here.
-            if (!($composer2.a instanceof c_2)) {
+            if (!($composer2.getA() instanceof Applier)) {
                 FlowUtils.invalidApplier();
                 throw null;
             }
             $composer2.h0();
 
             // A new node is created while inserting; otherwise the existing node is reused.
-            if ($composer2.M) {
+            if ($composer2.getM()) {
                 $composer2.o(constructor);
             } else {
                 $composer2.s0();
@@ -99,11 +99,11 @@ public abstract class NorteviaScreen implements Parcelable, a_2 {
             SetBlock setBlock = androidx.compose.ui.node.h_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if ($composer2.M || !ChartComposablesKt.isEqualOrBothNull($composer2.G(), k2)) {
+            if ($composer2.getM() || !ChartComposablesKt.isEqualOrBothNull($composer2.G(), k2)) {
                 ThreadUtils.updateCompositeKeyHash(k2, $composer2, k2, setBlock);
             }
 
-            ThreadUtils.invokeMaterializer(0, materialized, new ContentLambda($composer2), $composer2, 2058660585);
+            ThreadUtils.invokeMaterializer(0, materialized, SkippableUpdaters.o2_2($composer2), $composer2, 2058660585);
 
             // Only this parameter's change bits are forwarded to Render.
             Render($composer2, k & 0xE);
