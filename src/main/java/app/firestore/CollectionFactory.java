@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.di.modules.FirestoreConfig;
 import app.sync.KoinInjectLambda;
 
-public final class CollectionFactory implements of.a_2 {
+public final class CollectionFactory implements org.koin.core.component.KoinComponent {
     public static final kotlin.Lazy rootPathLazy;
 
     static {
@@ -19,7 +19,7 @@ public final class CollectionFactory implements of.a_2 {
         rootPathLazy = ua.a_2.z0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLambda(factory, 2));
     }
 
-    public static CollectionWithMapper collectionOf(String path, kotlin.jvm.functions.Function1 domainMapper) {
+    public static <T, D> CollectionWithMapper<T, D> collectionOf(String path, kotlin.jvm.functions.Function1 domainMapper) {
         // Example: rootPath "root" and path "items" give "root/items".
         String fullPath = ((FirestoreConfig) rootPathLazy.getValue()).rootPath + "/" + path;
         CollectionReference reference = FirestoreKt.getFirestore(Firebase.INSTANCE).collection(fullPath);
@@ -27,8 +27,8 @@ public final class CollectionFactory implements of.a_2 {
     }
 
     @Override
-    public final nf.a_2 getKoin() {
-        return j8.a_2.a0();
+    public final org.koin.core.Koin getKoin() {
+        return j8.a_2.a0().real;
     }
 
 }

@@ -25,11 +25,11 @@ class MetadataRepository(val remote: AppInfoDataSource) {
     suspend fun fetchMetadata(id: String): AppInfoMetadata {
         val item = remote.fetchAppInfo(id)
         if (item != null) {
-            val updatedItem = item.copy(accessCount = item.accessCount + 1)
+            val updatedItem = item.copy(userCount = item.userCount + 1)
             remote.saveAppInfo(updatedItem)
             return updatedItem
         }
-        val updatedItem = AppInfoMetadata(packageName = id, ignoreCount = 0, accessCount = 1, notifications = listOf())
+        val updatedItem = AppInfoMetadata(id, 0, 1, listOf<NotificationMetadata>())
         return FirestoreOps.setDocumentThenMap(remote.appInfoCollection, updatedItem.packageName, updatedItem.toDto())
 
     }
@@ -38,7 +38,7 @@ class MetadataRepository(val remote: AppInfoDataSource) {
         val meta = this.remote.fetchAppInfo(id) ?: this.fetchMetadata(id)
         // At most five notifications are kept. When full, new ones are dropped.
         if (meta.notifications.size < 5) {
-            val updatedItem = meta.copy(notifications = meta.notifications + NotificationMetadata(title = title, text = description))
+            val updatedItem = meta.copy(notifications = meta.notifications + NotificationMetadata(title, description))
             this.remote.saveAppInfo(updatedItem)
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.flow.TransactionRepository2 as TransactionSource
 
 class TransactionFetcher(private val remote: CategoryRepository, private val source: TransactionSource) {
 

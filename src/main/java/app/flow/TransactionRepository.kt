@@ -2,7 +2,7 @@ package app.flow
 
 import app.domain.Category
 import app.domain.DateRange
-import app.domain.Transaction
+import app.domain.Transaction2 as Transaction
 import app.sync.CreateTransactionCoroutine
 import app.sync.DeleteCategoryContinuation
 import app.sync.DeleteCategoryTask
@@ -13,6 +13,7 @@ import app.sync.SyncCategoryContinuation
 import app.sync.SyncTransactionsCoroutine
 import app.sync.TransactionFetchRequest
 import app.sync.TransactionRepository2
+import app.flow.TransactionRepository2 as TransactionSource
 import app.sync.UploadTransactionAction
 import com.braredex.data.model.mapper.toCreateRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
@@ -49,7 +50,7 @@ internal class TransactionRepository(
     remote
         .setArchived(true)
         .filter { it.id in categoryIds }
-        .let { remote.saveCategories(it) }
+        .let { remote.saveCategories(ArrayList(it)) }
     // Runs only after saveCategories returns, so the categories are saved before their
     // transactions.
     database.saveGroupedByCategory(transactions)

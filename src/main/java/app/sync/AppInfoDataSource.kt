@@ -10,17 +10,17 @@ import kotlinx.coroutines.tasks.await
 
 class AppInfoDataSource {
 
-    private val appInfoCollection =
-        CollectionFactory.collectionOf(
-            path = "metadata/apps",
-            domainMapper = ActionLambda.APP_INFO_TO_DOMAIN
+    val appInfoCollection =
+        CollectionFactory.collectionOf<AppInfoMetadataDto, AppInfoMetadata>(
+            "metadata/apps",
+            ActionLambda.APP_INFO_TO_DOMAIN
         )
 
     /**
      * Collects every document whose packageName equals the argument. A document is skipped if
      * toObject yields null or the domain mapper yields null.
      */
-    suspend fun fetchAppInfo(packageName: String): Any? {
+    suspend fun fetchAppInfo(packageName: String): AppInfoMetadata? {
         return kotlin.collections.s_2.S(mutableListOf<AppInfoMetadata>().apply { appInfoCollection.reference.whereEqualTo("packageName", packageName).get().await().documents.forEach { documentSnapshot ->
                 documentSnapshot.toObject(
                     AppInfoMetadataDto::class.java

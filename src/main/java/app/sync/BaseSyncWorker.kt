@@ -42,15 +42,15 @@ abstract class BaseSyncWorker : KoinComponent {
         featureProvider = featureProviderLazy.value
     }
 
-    protected fun getProfileFeatures(): Set<ProfileFeature> {
+    fun getProfileFeatures(): Set<ProfileFeature> {
         return featureProvider.getActiveFeatures()
     }
 
-    protected fun getConfig(): Profile {
-        return settings.getConfig()
+    fun getConfig(): Profile {
+        return settings.profile
     }
 
-    protected fun isNetworkingEnabled(): Boolean {
+    fun isNetworkingEnabled(): Boolean {
         return getProfileFeatures().containsFeature(ProfileFeature.Networking)
     }
 
