@@ -3,8 +3,8 @@ package app.flow;
 import app.sync.MappingFlow;
 import app.sync.ProfileRepository;
 import app.provider.SplitYearToPrecise;
-import we.FilterFlow;
-import we.MutableValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 
@@ -16,15 +16,15 @@ public final class FavoriteKeysProvider extends FeatureOverrideSource {
     }
 
     @Override
-    public final Set<String> favoriteKeys() {
+    public final Set<com.braredex.common.model.ProfileFeature> baseFeatures() {
         // Reads the profile at call time. Use observeFavoriteKeys to follow changes.
         return io.grpc.h_2.D(this.$database.getProfile().subscriptionStatus);
     }
 
     @Override
-    public final FilterFlow observeFavoriteKeys() {
+    public final Flow observeFeatures() {
         // Derived from profileState, so new profile values flow through to subscribers.
-        MutableValueFlow profileState = this.$database.profileState;
+        MutableStateFlow profileState = this.$database.getProfileState();
         return SplitYearToPrecise.asFilterFlow(new MappingFlow(profileState, this, 3));
     }
 }

@@ -11,9 +11,9 @@ import com.braredex.common.settings.Settings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
-import we.MutableValueFlow;
-import we.ObservableFlow;
-import we.ReadOnlyValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -40,16 +40,16 @@ public final class StatsRepository {
         return this.database.getProfile();
     }
 
-    public final ObservableFlow observeTransactions() {
-        MutableValueFlow profileState = this.database.profileState;
+    public final Flow observeTransactions() {
+        MutableStateFlow profileState = this.database.getProfileState();
         ChartComposablesKt.checkParameterNotNull(profileState, "<this>");
         // Wraps profileState as read-only so collectors cannot write back into it.
-        ReadOnlyValueFlow readOnlyState = new ReadOnlyValueFlow(profileState);
+        StateFlow readOnlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(profileState);
         m9_2 mappedState = new m9_2(readOnlyState, 4);
         // LoggedInTimestampSaver gets this repository and no continuation, and is paired with the
         // mapped state flow.
-        LoggedInTimestampSaver saver = new LoggedInTimestampSaver(this, null);
-        return new ObservableFlow(saver, mappedState);
+        LoggedInTimestampSaver saver = new LoggedInTimestampSaver(this);
+        return StatsRepositoryFlows.onStartSaving(saver, mappedState);
     }
 
     public final Object saveState(Profile profile, Continuation continuation) {

@@ -27,6 +27,6 @@ public final class SubscriptionFeatureSource extends FeatureOverrideSource {
     public final Flow observeFeatures() {
         // The set is resolved once, here, so an override changed later is not in it.
         Set<ProfileFeature> features = resolveFeatures();
-        return new we.j_2(features, 0);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(features);
     }
 }
