@@ -55,7 +55,7 @@ class SyncRepository(
 
     suspend fun sync() {
         // No syncing at all when the profile lacks the Networking feature.
-        if (profileStore.currentFeatures().isMissingFeature(ProfileFeature.Networking)) {
+        if (profileStore.resolveFeatures().isMissingFeature(ProfileFeature.Networking)) {
             return
         }
         if (syncRunning.get()) return

@@ -11,6 +11,7 @@ import app.ui.icon.MappingCollector
 import app.ui.icon.StateHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.flow.CategoryRepository2
 import app.flow.FavoriteKeysProvider
 import app.flow.FeatureOverrideSource
 import app.flow.InMemoryCategoryRepository
@@ -44,7 +45,7 @@ class MappingFlow(
             8 -> upstream.collect(CaseFlowCollector(11, collector, capture as SortingOrder))
             9 -> upstream.collect(CaseFlowCollector(12, collector, capture as AnalyticsStateHolder))
             10 -> upstream.collect(CaseFlowCollector(14, collector, capture as kotlin.jvm.internal.x_2))
-            11 -> upstream.collect(FilterCollector(collector, capture as DataSource))
+            11 -> (upstream as Flow<List<app.domain.BroadTransaction>>).collect(FilterCollector(collector as FlowCollector<List<app.domain.BroadTransaction>>, capture as DataSource))
             else -> upstream.collect(MappingCollector(collector, capture as StateHolder))
         }
     }
