@@ -33,7 +33,7 @@ class MappingFlow(
         when (kind) {
             // The number passed to CaseFlowCollector is kind plus 3 up to kind 9, then jumps to 14
             // for kind 10.
-            0 -> upstream.collect(CaseFlowCollector(3, collector, capture as CollectionWithMapper))
+            0 -> upstream.collect(CaseFlowCollector(3, collector, capture as CollectionWithMapper<*, *>))
             1 -> upstream.collect(CaseFlowCollector(4, collector, capture as CategoryRepository2))
             // Kind 2 passes capture without a cast, so any value, including null, is accepted.
             2 -> upstream.collect(CaseFlowCollector(5, collector, capture))
