@@ -2,6 +2,7 @@ package analytics
 
 import app.support.AppLogger
 import flags.FeatureFlag
+import mixpanel.MixpanelClient
 import tracking.EventTracker
 
 object AnalyticsTracker {
@@ -10,6 +11,13 @@ object AnalyticsTracker {
 
     @JvmField
     var eventSink: EventTracker? = null
+
+    /** The Mixpanel instance Application sets at start; null when its configuration check failed. */
+    @JvmField
+    var mixpanel: MixpanelClient? = null
+
+    /** The same instance under the name the profile-identify case (w_2 case 13) reads it by. */
+    val mixpanelApi: MixpanelClient get() = mixpanel!!
 
     private var isEnabled: Boolean by FeatureFlag(1)
 

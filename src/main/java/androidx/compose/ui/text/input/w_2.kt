@@ -365,14 +365,14 @@ class w_2(
                 // The click is tracked before submission starts, so it is recorded whether or not
                 // the submit succeeds.
                 val it = (b as StateSnapshot).state as TransactionBottomSheetViewModel
-                it.launch(coroutine = SubmitTransactionSuspend(viewModel = it))
+                it.launch(block = SubmitTransactionSuspend(viewModel = it))
             }
             19 -> {
                 (b as BottomSheetState).hide()
             }
             else -> {
                 val viewModel = b as CategoryEditViewModel
-                viewModel.launch(coroutine = CategoryActionCoroutine(viewModel = viewModel))
+                viewModel.launch(block = CategoryActionCoroutine(categoriesStore = viewModel))
             }
         }
     }
