@@ -44,7 +44,7 @@ internal class TransactionBottomSheetViewModel(
         arguments = null,
         category = null,
         categoryName = "",
-        icon = NoIcon,
+        icon = NoIcon.INSTANCE,
         categoryBudget = 0.0,
         categoryTransactionsAmount = 0.0,
         input = "",

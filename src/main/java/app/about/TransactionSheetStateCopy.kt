@@ -17,3 +17,26 @@ fun TransactionSheetState.copy(
     selectedTime: java.time.LocalDateTime? = this.selectedTime,
     note: String? = this.note,
 ): TransactionSheetState = TransactionSheetState(arguments, category, categoryName, categoryIcon, categoryBudget, categoryTransactionsAmount, input, amount, hasActions, isDeleteActionVisible, isPickCategoryActionVisible, selectedTime, note)
+
+/**
+ * TransactionSheetState's constructor with the named arguments the sheet view model passes (a Java
+ * constructor takes none): `icon` is the category icon, `isEditable` the delete action's
+ * visibility and `isLoading` the pick-category action's. `icon` comes last, so the constructor call
+ * below can't resolve to this function.
+ */
+@Suppress("FunctionName")
+fun TransactionSheetState(
+    arguments: app.about.TransactionArguments?,
+    category: app.domain.BroadCategory?,
+    categoryName: String?,
+    categoryBudget: Double,
+    categoryTransactionsAmount: Double,
+    input: String?,
+    amount: Double,
+    hasActions: Boolean,
+    isEditable: Boolean,
+    isLoading: Boolean,
+    selectedTime: java.time.LocalDateTime?,
+    note: String?,
+    icon: app.domain.CategoryIcon?,
+): TransactionSheetState = TransactionSheetState(arguments, category, categoryName, icon, categoryBudget, categoryTransactionsAmount, input, amount, hasActions, isEditable, isLoading, selectedTime, note)
