@@ -30,7 +30,7 @@ class InMemoryCategoryRepository : CategoryRepository {
 
     override suspend fun createCategory(category: CreateCategoryRequest): Category {
         val id = LocalDateTime.now()
-        return (category.toEntity("", id)).toDomain(emptyList()).let { cat ->
+        return (category.toEntity("", id)).toDomain(emptySet()).let { cat ->
             items.firstOrNull { it.id == cat.id } ?: cat.also {
                 items += it; flow.emit(Unit)
             }

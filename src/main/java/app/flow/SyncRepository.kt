@@ -44,7 +44,7 @@ class SyncRepository(
             categories
                 .map { toCreateRequest(it.inner) }
                 .let { localSource.reorderCategories(it) }
-        categoryDao.saveTransactions(
+        categoryDao.deleteTransactions(
             categories.flatMapIndexed { index, broadCategory ->
                 broadCategory.transactions.map {
                     it.toCreateRequest(categoryIds[index].id)

@@ -3,6 +3,8 @@ package app.sync
 import app.firestore.CollectionFactory
 import com.braredex.data.model.dto.Platform
 import com.braredex.data.model.dto.PlatformMetadataDto
+import com.braredex.data.model.dto.PlatformMetadataDto as PlatformMetadata
+import app.ui.lambdas.ActionLambda.Companion.PLATFORM_METADATA_IDENTITY
 import kotlin.collections.s_2
 import kotlinx.coroutines.tasks.await
 
