@@ -13,4 +13,7 @@ public final class k_2 {
     public static int o0(String name, Cursor cursor) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void E0(android.view.Window window, boolean decorFitsSystemWindows) { androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows); }
 }
