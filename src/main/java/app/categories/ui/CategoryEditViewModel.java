@@ -42,8 +42,8 @@ public final class CategoryEditViewModel extends BaseViewModel {
         this.budgetCalculator = budgetCalculator;
         // The starting state has no category, empty inputs, a zero budget and no icon. Preview
         // visibility is read from settings only once, at construction.
-        initialState = new CategoryEditState(null, new TextFieldValue(null, 0L, 7), 0.0, NoIcon.INSTANCE, CategoryDefaults.defaultColor, CategoryDefaults.defaultType, false,
-                "", true, new TextFieldValue(null, 0L, 7),
+        initialState = new CategoryEditState(null, new androidx.compose.ui.text.input.d0_2("", 0L, 7).value, 0.0, NoIcon.INSTANCE, CategoryDefaults.defaultColor, CategoryDefaults.defaultType, false,
+                "", true, new androidx.compose.ui.text.input.d0_2("", 0L, 7).value,
                 null, true, false, settings.getConfiguration().isCategoryPreviewVisible());
     }
 
