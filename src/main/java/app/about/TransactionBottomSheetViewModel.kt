@@ -9,7 +9,7 @@ import app.flow.TransactionRepository2
 import app.extensions.FlowTransforms
 import app.flows.BaseViewModel
 import app.home.ComposeLambda
-import app.lambdas.ValueLambda
+import app.ui.lambdas.StateLambda as ValueLambda
 import latlng.MonthKeyMapper
 import app.settings.NotificationAccessChecker
 import app.notifications.check.ReminderScheduler
@@ -61,7 +61,7 @@ internal class TransactionBottomSheetViewModel(
     }
 
     fun currentState(): TransactionSheetState =
-        getCurrentValue()
+        currentState
 
     override suspend fun handleEvent(event: TransactionArguments) {
         onSourceShown(event)
@@ -80,9 +80,9 @@ internal class TransactionBottomSheetViewModel(
         }
         AnalyticsTracker.instance.trackEvent(
             Event(
-                source = Source.TransactionBottomSheet,
-                action = Action.Open,
-                item = ia_2(mappedSource, 29),
+                Source.TransactionBottomSheet,
+                Action.Open,
+                ia_2(mappedSource, 29),
             )
         )
         // Arguments are stored before collection starts, so emissions arrive after the state holds

@@ -184,4 +184,7 @@ abstract class BaseViewModel<S, E> :
         launch {
             collect { action(it) }
         }
+
+    /** The same with the flow as the first argument, as the view models call it. */
+    fun <T> collectFlow(flow: Flow<T>, action: suspend BaseViewModel<S, E>.(T) -> Unit): Job = flow.collectFlow(action)
 }
