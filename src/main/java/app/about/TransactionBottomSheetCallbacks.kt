@@ -1,6 +1,6 @@
 package app.about
 
-import app.flows.ScreenViewModel
+import app.flows.ViewModelContract as ScreenViewModel
 import app.domain.Category
 import java.time.LocalDateTime
 
