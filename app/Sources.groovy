@@ -7,11 +7,15 @@ File out = new File(project.build.directory, 'generated-sources/main')
 Set<String> left = new File(root, 'not-yet-built.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 out.deleteDir()
 int copied = 0
+int waitingMain = 0
 src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     String rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
     if (rel in left) return
     // A Kotlin copy() companion (XCopy.kt beside X.java) is built only with its class
     if (rel.endsWith('Copy.kt') && (rel[0..-8] + '.java') in left) return
+    // A new file that needs a not-yet-built first-commit file names it in a line `// Built with: <path>`
+    def needs = (f.text =~ /(?m)^\/\/ Built with: (\S+)\s*$/).collect { it[1] }
+    if (needs.any { it in left }) { waitingMain++; return }
     File dst = new File(out, rel)
     dst.parentFile.mkdirs()
     dst.bytes = f.bytes
@@ -34,4 +38,4 @@ if (stubs.isDirectory()) {
     }
     project.addCompileSourceRoot(stubsOut.path)
 }
-log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet; ${waiting} stand-ins wait for them")
+log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet, ${waitingMain} new files wait for them; ${waiting} stand-ins wait for them")
