@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.StatsRepository;
 
 import android.content.SharedPreferences;
@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  */
 public final class AppFeatureStore {
     public final PreferencesAccess settings;
-    public final EventFlow scope;
+    public final MutableSharedFlow scope;
 
     public AppFeatureStore(PreferencesAccess preferencesAccess, StatsRepository statsRepository) {
         this.settings = preferencesAccess;
