@@ -58,7 +58,7 @@ public final class CategoryEditViewModel extends BaseViewModel {
 
 
     @Override
-    public final Object handleEvent(Object obj, Continuation2 continuation) {
+    public final Object handleEvent(Object obj, kotlin.coroutines.Continuation continuation) {
         Category category = (Category) obj;
 
         // The budget text stays empty when category is null, so a new category starts with a blank
@@ -101,7 +101,7 @@ public final class CategoryEditViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onInit(Continuation2 continuation) {
+    public final Object onInit(kotlin.coroutines.Continuation continuation) {
         // Four collectors are started before onInit returns Unit. The last one follows the
         // settings configuration rather than the UI state.
         launchAction(this, FlowUtils.distinctUntilChanged(new m9_2(getUiState(), 16)),

@@ -1,0 +1,34 @@
+package androidx.compose.material3
+
+// Built with: app/categories/ui/CategoryEditState.java
+
+import app.categories.ui.CategoryEditState
+import app.domain.Profile
+import com.braredex.common.model.CategoryType
+import com.braredex.common.settings.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The project's Flow.map lambdas merged into one class; kind picks the mapping.
+ */
+class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { value -> collector.emit(map(value)) }
+    }
+
+    private fun map(value: Any?): Any? = when (kind) {
+        // StatsRepository: the held profile, read-only.
+        4 -> value as Profile
+        // Category editor: the name as typed, for name validation.
+        16 -> (value as CategoryEditState).nameInput.text
+        // Category editor: an income category hides its budget.
+        17 -> (value as CategoryEditState).type == CategoryType.Income
+        // Category editor: the clear button shows while the budget input holds text.
+        18 -> (value as CategoryEditState).budgetInput.text.isNotEmpty()
+        // Category editor: the preview follows the setting.
+        19 -> (value as Settings.Configuration).isCategoryPreviewVisible
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
