@@ -1,9 +1,10 @@
-// Library members (Koin's indexKey and androidContext, Mixpanel's MPLog.e) under the short names the first commit calls.
+// Library members (Koin's indexKey and androidContext, Mixpanel's MPLog.e, Compose animation's togetherWith) under the short names the first commit calls.
 // Inline, so their bodies run in the caller's class loader: Robolectric loads every kotlin.* class
 // from the parent loader, where the program's and Koin's classes are other classes than the test's.
 package kotlin.jvm.internal
 
 import android.content.Context
+import androidx.compose.animation.togetherWith
 import org.koin.android.ext.koin.androidContext
 import kotlin.reflect.KClass
 
@@ -19,4 +20,8 @@ object j_2 {
     // Mixpanel's MPLog.e(tag, message, error) (the Mixpanel stand-in logs locally)
     @JvmStatic
     inline fun N(tag: String, message: String, error: Throwable) { android.util.Log.e(tag, message, error) }
+
+    // Compose animation's enter togetherWith exit
+    @JvmStatic
+    inline fun g0(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition): androidx.compose.animation.ContentTransform = enter togetherWith exit
 }

@@ -1,0 +1,22 @@
+// Compose animation's enter and exit transitions (EnterExitTransitionKt) under the short names the first commit calls.
+package app.ui2
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+
+object t0_2 {
+    // fadeIn(animationSpec, initialAlpha) with the lowered defaults mask (1: animationSpec, 2: initialAlpha)
+    @JvmStatic
+    fun e(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition {
+        val alpha = if (mask and 2 != 0) 0.0f else initialAlpha
+        return if (mask and 1 != 0) fadeIn(initialAlpha = alpha) else fadeIn(animationSpec!!, alpha)
+    }
+
+    // fadeOut(animationSpec) with the lowered defaults mask (1: animationSpec)
+    @JvmStatic
+    fun f(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+}
