@@ -15,7 +15,7 @@ import com.braredex.data.model.dto.CategoryDto
 import com.braredex.data.model.dto.PlatformMetadataDto
 import com.braredex.data.model.dto.ReportDto
 import com.braredex.data.model.mapper.toDomain
-import app.proto.u0_2
+import f9.u0_2
 import grid.selection.GridIndex
 import h2.g_2
 import kotlin.jvm.internal.Lambda
@@ -150,7 +150,7 @@ class ActionLambda(
         // Both numbers are truncated toward zero, so (2.7, 3) becomes GridIndex(2, 3).
         11 -> (p1 as Pair<Number, Number>).let { (x, y) -> GridIndex(x.toInt(), y.toInt()) }
 
-        12 -> q_2(a_2.l(ThemeDefaults.overlayColor, q_2.of(p1).a))
+        12 -> q_2(a_2.l(ThemeDefaults.scrimColor, q_2.of(p1).a))
 
         // The argument is ignored, and every call builds the same value.
         13 -> j_2.g0(
@@ -161,7 +161,7 @@ class ActionLambda(
         14 ->
             (p1 as e1.e_2).run {
                 // Content first, then the overlay on top of it
-                (this as f0_2).a()
+                f0_2.of(this).a()
                 // This is drawn after the content, so it sits above it.
                 e1.g_2.Z(
                     this, AppColors.dotColor,
@@ -189,7 +189,7 @@ class ActionLambda(
 
         23 -> (p1 as Category).id
 
-        24 -> (p1 as Category).syncValue
+        24 -> (p1 as Category).updated
 
         25 -> extractCategoryId(p1 as CategoryDto)
 
