@@ -7,26 +7,27 @@ import com.braredex.common.model.SortingOrder
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import app.sync.CategoryDtoSyncJob
-import app.sync.CategoryFlowContinuation
+import app.sync.deleteTransactionsByCategory
 import app.sync.CategoryRepositoryImpl
 import app.sync.CreateCategoriesTask
 import app.sync.CreateCategoryTask
 import app.sync.DeleteStaleEntries
-import app.sync.FetchFirstContinuation
+import app.sync.fetchFirst
 import app.sync.LoadCategoriesTask
 import app.sync.MappingFlow
-import app.sync.ObserveCategoriesContinuation
+import app.sync.removeCachedTransactionsByCategory
 import app.sync.PersistCategoriesStep
 import app.sync.RefreshCategoriesJob
-import app.sync.SaveCategoryContinuation
-import app.sync.SaveEntityContinuation
+import app.sync.saveCategory
+import app.sync.saveEntity
 import app.sync.SyncTimestampAction
 import app.sync.SyncTransactionsAction
 import app.sync.TransactionEntityInsert
 import app.sync.TransactionRepository2
 import app.sync.TransactionsByCategoryJob
 import app.sync.TransactionsByCategoryQuery
-import app.sync.ReceiveCategoriesContinuation
+import app.sync.transactionsStore
+import app.sync.fetchCategories
 import app.util.groupByType
 import app.domain.copy
 
@@ -36,22 +37,22 @@ class CategoryRepository2 (private val database: CategoryRepositoryImpl, private
     }
 
     override suspend fun setArchived(boolean: Boolean): List<Category> {
-        return database.getCategories(boolean)
+        return database.observeCategories(boolean)
     }
 
    override suspend fun getCategoriesByType(type: CategoryType) {
        // Loads archived categories too and sorts them in custom order. Passing the group to
        // deleteCategories renumbers its order. Nothing happens when the type has no categories.
-       database.getCategories(true).groupByType(SortingOrder.Custom)[type]?.let { cat ->
+       database.observeCategories(true).groupByType(SortingOrder.Custom)[type]?.let { cat ->
            deleteCategories(cat)
        }
     }
 
     override suspend fun getCategory(categoryKey: Category) {
         database.runTasks(
-            SaveCategoryContinuation(database, categoryKey),
-            SaveEntityContinuation(database, categoryKey),
-            ReceiveCategoriesContinuation(database))
+            { database.saveCategory(categoryKey, it) },
+            { database.saveEntity(categoryKey, it) },
+            { database.fetchCategories() })
     }
 
     override suspend fun deleteCategories(t: List<Category>) {
@@ -64,9 +65,9 @@ class CategoryRepository2 (private val database: CategoryRepositoryImpl, private
             t.first { tt.id == it.id }.order != tt.order
         }.let {
             database.runTasks(
-                CategoryDtoSyncJob(database, it),
-                TransactionEntityInsert(database, it),
-                RefreshCategoriesJob(database)
+                CategoryDtoSyncJob(database, it)::invoke,
+                TransactionEntityInsert(database, it)::invoke,
+                RefreshCategoriesJob(database)::invoke
             )
         }
     }
@@ -74,14 +75,14 @@ class CategoryRepository2 (private val database: CategoryRepositoryImpl, private
     override suspend fun updateCategory(old: Category, category: Category) {
         // Only transactions within defaultDateRange are fetched and re-saved under the new
         // category id. The note is carried over as payee.
-        val transactions = dao.cachedFlow.fetchCached(TransactionsByCategoryQuery(old.id, defaultDateRange()), false)
+        val transactions = dao.transactionsStore.fetch(TransactionsByCategoryQuery(old.id, defaultDateRange()), false)
         dao.saveGroupedByCategory(
             transactions.map { t ->
                 CreateTransactionRequest(
                     categoryId = category.id,
                     amount = t.amount,
                     timestamp = t.timestamp,
-                    payee = t.note
+                    note = t.note
                 )
             })
     }
@@ -89,41 +90,41 @@ class CategoryRepository2 (private val database: CategoryRepositoryImpl, private
 
     override suspend fun deleteCategory(category: Category) {
         dao.runTasks(
-            TransactionsByCategoryJob(dao, category.id),
-            CategoryFlowContinuation(dao, category.id),
-            ObserveCategoriesContinuation(dao, category.id)
+            TransactionsByCategoryJob(dao, category.id)::invoke,
+            { dao.deleteTransactionsByCategory(category.id, it) },
+            { dao.removeCachedTransactionsByCategory(category.id) }
         ).apply {
             database.runTasks(
-                SyncTimestampAction(database, category),
-                DeleteStaleEntries(database, category),
-                SyncTransactionsAction(database)
+                SyncTimestampAction(database, category)::invoke,
+                DeleteStaleEntries(database, category)::invoke,
+                SyncTransactionsAction(database)::invoke
             )
         }
     }
 
     override suspend fun createCategory(category: CreateCategoryRequest): Category {
         val request = category.copy(
-            order = category.order ?: database.getCategories(true).count { it.type == category.type } )
+            order = category.order ?: database.observeCategories(true).count { it.type == category.type } )
         return database.createEntity(
-            CreateCategoryTask(request, database),
-            PersistCategoriesStep(database, 1),
-            FetchFirstContinuation(database)
+            CreateCategoryTask(request, database)::execute,
+            PersistCategoriesStep(database)::persistOne,
+            { database.fetchFirst() }
         )
     }
 
     override suspend fun reorderCategories(categories: List<CreateCategoryRequest>): List<Category> {
         return database.runSteps(
-            CreateCategoriesTask(database, categories),
-            PersistCategoriesStep(database, 0),
-            LoadCategoriesTask(database)
+            CreateCategoriesTask(categories, database)::execute,
+            PersistCategoriesStep(database)::persistList,
+            LoadCategoriesTask(database)::execute
         )
     }
 
     override suspend fun saveCategories(categories: ArrayList<Category>) {
         database.runTasks(
-            CategoryDtoSyncJob(database, categories),
-            TransactionEntityInsert(database, categories),
-            RefreshCategoriesJob(database)
+            CategoryDtoSyncJob(database, categories)::invoke,
+            TransactionEntityInsert(database, categories)::invoke,
+            RefreshCategoriesJob(database)::invoke
         )
     }
 }

@@ -4,7 +4,7 @@ import app.domain.BroadCategory
 import app.domain.isMissingFeature
 import app.settings3.PreferencesAccess
 import app.sync.CategoryRepositoryImpl
-import app.sync.DataRepository
+import app.flow.TransactionRepository as DataRepository
 import app.sync.ProfileRepository
 import com.braredex.common.model.ProfileFeature
 import com.braredex.data.model.mapper.toCreateRequest

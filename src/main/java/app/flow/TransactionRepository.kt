@@ -4,22 +4,23 @@ import app.domain.Category
 import app.domain.DateRange
 import app.domain.Transaction2 as Transaction
 import app.sync.CreateTransactionCoroutine
-import app.sync.DeleteCategoryContinuation
+import app.sync.deleteCategoryTransaction
 import app.sync.DeleteCategoryTask
 import app.sync.FetchProfileAction
 import app.sync.SaveTransactionCoroutine
 import app.sync.SaveTransactionEntityAction
-import app.sync.SyncCategoryContinuation
+import app.sync.deleteRemoteTransaction
 import app.sync.SyncTransactionsCoroutine
 import app.sync.TransactionFetchRequest
 import app.sync.TransactionRepository2
+import app.sync.transactionsStore
 import app.flow.TransactionRepository2 as TransactionSource
 import app.sync.UploadTransactionAction
 import com.braredex.data.model.mapper.toCreateRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import kotlinx.coroutines.flow.Flow
 
-internal class TransactionRepository(
+class TransactionRepository(
     private val database: TransactionRepository2,
     private val remote: CategoryRepository
 ) : TransactionSource {
@@ -36,9 +37,9 @@ internal class TransactionRepository(
     remote.getCategory(category)
     database.run {
       performCreate(
-          CreateTransactionCoroutine(this, transaction),
-          SaveTransactionCoroutine(this, transaction),
-          SyncTransactionsCoroutine(this, transaction)
+          CreateTransactionCoroutine(this, transaction)::invoke,
+          SaveTransactionCoroutine(this, transaction)::invoke,
+          SyncTransactionsCoroutine(this, transaction)::invoke
       )
     }
   }
@@ -66,9 +67,9 @@ internal class TransactionRepository(
           .also {
             database.run {
               performUpdate(
-                  UploadTransactionAction(transaction, this, oldCategory.id),
-                  SaveTransactionEntityAction(transaction, this, oldCategory.id),
-                  FetchProfileAction(this, oldCategory.id)
+                  UploadTransactionAction(transaction, this, oldCategory.id)::invoke,
+                  SaveTransactionEntityAction(transaction, this, oldCategory.id)::invoke,
+                  FetchProfileAction(this, oldCategory.id)::invoke
               )
             }
           }
@@ -78,9 +79,9 @@ internal class TransactionRepository(
           .also {
             database.run {
               performUpdate(
-                  SyncCategoryContinuation(transaction, this, newCategory.id),
-                  DeleteCategoryContinuation(this, transaction),
-                  DeleteCategoryTask(this, newCategory.id)
+                  { deleteRemoteTransaction(transaction, newCategory.id, it) },
+                  { deleteCategoryTransaction(transaction, it) },
+                  DeleteCategoryTask(this, newCategory.id)::execute
               )
             }
           }
@@ -90,9 +91,9 @@ internal class TransactionRepository(
             val createRequest = transaction.toCreateRequest(oldCategory.id)
             database.run {
               performCreate(
-                  CreateTransactionCoroutine(this, createRequest),
-                  SaveTransactionCoroutine(this, createRequest),
-                  SyncTransactionsCoroutine(this, createRequest)
+                  CreateTransactionCoroutine(this, createRequest)::invoke,
+                  SaveTransactionCoroutine(this, createRequest)::invoke,
+                  SyncTransactionsCoroutine(this, createRequest)::invoke
               )
             }
           }
@@ -122,9 +123,9 @@ internal class TransactionRepository(
           val categoryId = category.id
           database.apply {
             performUpdate(
-                SyncCategoryContinuation(source, this, categoryId),
-                DeleteCategoryContinuation(this, source),
-                DeleteCategoryTask(this, categoryId)
+                { deleteRemoteTransaction(source, categoryId, it) },
+                { deleteCategoryTransaction(source, it) },
+                DeleteCategoryTask(this, categoryId)::execute
             )
           }
         }

@@ -192,6 +192,29 @@ abstract class BaseSyncWorker : KoinComponent {
         }
     }
 
+    /** [syncAndRecordTime] for callers outside the worker: local [sync] now, remote [block] later. */
+    suspend fun runTasks(
+        block: suspend (LocalDateTime) -> Any?,
+        sync: suspend (LocalDateTime) -> Any?,
+        onSynced: suspend () -> Any?
+    ) = syncAndRecordTime(block, sync, onSynced)
+
+    /** [syncSnapshotResult] typed by what [fetch] returns. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> createEntity(
+        fetch: suspend (LocalDateTime) -> T,
+        flow: suspend (T, LocalDateTime) -> Any?,
+        onSynced: suspend () -> Any?
+    ): T = syncSnapshotResult({ fetch(it) }, { r, ts -> flow(r as T, ts) }, onSynced) as T
+
+    /** [syncSnapshot] typed by the items [fetch] returns. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runSteps(
+        fetch: suspend (LocalDateTime) -> List<T>,
+        flow: suspend (List<T>, LocalDateTime) -> Any?,
+        onSynced: suspend () -> Any?
+    ): List<T> = syncSnapshot({ fetch(it) }, { l, ts -> flow(l as List<T>, ts) }, onSynced) as List<T>
+
     companion object {
 
         internal fun Any?.findEquivalent(
