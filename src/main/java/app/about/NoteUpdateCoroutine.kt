@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class NoteUpdateCoroutine(
     private val viewModel: TransactionBottomSheetViewModel,
-    private val note: String,
+    private val note: String?,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

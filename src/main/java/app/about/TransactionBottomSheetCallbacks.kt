@@ -20,11 +20,11 @@ internal class TransactionBottomSheetCallbacks(
             1 -> {
                 val receiver = viewModel as TransactionBottomSheetViewModel
                 // Any Number is accepted; an Int 5 becomes 5.0.
-                receiver.launchAction(AmountChangedUpdate(receiver, (value as Number).toDouble(), null))
+                receiver.launchAction(AmountSaveCoroutine(receiver, (value as Number).toDouble())::invoke)
             }
             2 -> {
                 val receiver = viewModel as TransactionBottomSheetViewModel
-                receiver.launchAction(CategorySelectedUpdate(receiver, value as Category, null))
+                receiver.launchAction(TransactionSaveCoroutine(receiver, value as Category)::invoke)
             }
             // Index 3 and any index above 4 both launch TimeSelectedUpdate; null is passed
             // through.
@@ -38,17 +38,17 @@ internal class TransactionBottomSheetCallbacks(
         when (index) {
             0 -> {
                 val receiver = viewModel as TransactionBottomSheetViewModel
-                receiver.launchAction(InputChangedUpdate(receiver, value, null))
+                receiver.launchAction(TitleUpdateCoroutine(receiver, value!!)::invoke)
             }
             else -> {
                 val receiver = viewModel as TransactionBottomSheetViewModel
-                receiver.launchAction(NoteSetUpdate(receiver, value, null))
+                receiver.launchAction(NoteUpdateCoroutine(receiver, value)::invoke)
             }
         }
     }
 
     private fun dispatchDateTime(value: LocalDateTime?) {
         val receiver = viewModel as TransactionBottomSheetViewModel
-        receiver.launchAction(TimeSelectedUpdate(receiver, value, null))
+        receiver.launchAction(TimeSelectCoroutine(receiver, value)::invoke)
     }
 }

@@ -141,6 +141,10 @@ abstract class BaseViewModel<S, E> :
             block()
         }
 
+    /** Launches one view-model action (a sheet update, a shown-event) in the view model's scope. */
+    fun launchAction(block: suspend CoroutineScope.() -> Unit): Job =
+        launch(block)
+
     open suspend fun handleEvent(event: E) = Unit
 
     suspend fun updateAppState(block: (AppState) -> AppState) {
