@@ -10,7 +10,7 @@ import app.extensions.FlowTransforms
 import app.flows.BaseViewModel
 import app.home.ComposeLambda
 import app.ui.lambdas.StateLambda as ValueLambda
-import latlng.MonthKeyMapper
+import latlng.DateRangeCompanion as MonthKeyMapper
 import app.settings.NotificationAccessChecker
 import app.notifications.check.ReminderScheduler
 import app.sync.LambdaDispatcher

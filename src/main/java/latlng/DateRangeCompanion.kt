@@ -1,0 +1,16 @@
+package latlng
+
+// Built with: app/domain/DateRange.java
+
+import app.domain.DateRange
+import java.time.LocalDate
+
+/** DateRange's companion (MonthKeyMapper kind 1) for Kotlin callers; it lives here until MonthKeyMapper can hold DateRange. */
+object DateRangeCompanion {
+    /** The first to the last day of the current month. */
+    @JvmStatic
+    fun currentMonth(): DateRange {
+        val today = LocalDate.now()
+        return DateRange(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()))
+    }
+}
