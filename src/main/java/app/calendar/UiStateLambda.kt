@@ -16,6 +16,8 @@ import we.t0_2
 import x.g0
 import x.t_2
 import app.domain.copy
+import app.billing.copy
+import app.categories.ui.copy
 
 // Bodies of several small one-argument lambdas, selected by kind.
 class UiStateLambda(
