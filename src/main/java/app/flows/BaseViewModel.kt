@@ -34,7 +34,10 @@ abstract class BaseViewModel<S, E> :
     ViewModel(),
     KoinComponent,
     ViewModelContract {
-    private val stateHolder: AppTaskRunner by inject()
+    /** The app task runner, injected on first use; Java view models read it as this field. */
+    @JvmField val appTaskRunner: Lazy<AppTaskRunner> = inject()
+
+    private val stateHolder: AppTaskRunner by appTaskRunner
 
     val featureOverrideSource: FeatureOverrideSource by inject()
 
@@ -187,4 +190,24 @@ abstract class BaseViewModel<S, E> :
 
     /** The same with the flow as the first argument, as the view models call it. */
     fun <T> collectFlow(flow: Flow<T>, action: suspend BaseViewModel<S, E>.(T) -> Unit): Job = flow.collectFlow(action)
+
+    /** The current state under the name the view models and their actions read it by. */
+    fun getCurrentValue(): S = currentState
+
+    /** The state flow under the name the view models read it by. */
+    fun uiStateFlow(): Flow<S> = uiState
+
+    /**
+     * Each value of [flow] makes the next state: reducer(current state, value), read and written
+     * under the same lock as [updateState] (the reducer may suspend, for example to emit an event).
+     */
+    fun <T> collectState(flow: Flow<T>, reducer: suspend (S, T) -> S): Job =
+        launch {
+            flow.collect { value ->
+                scope.withLock {
+                    val next = reducer(uiState.value, value)
+                    withContext(Dispatchers.Main) { uiState.value = next }
+                }
+            }
+        }
 }

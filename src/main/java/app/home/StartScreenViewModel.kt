@@ -8,12 +8,12 @@ import com.braredex.common.model.StartScreenConfiguration
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
 import config.SettingsManager
-import events.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import io.grpc.h0
-import localstore.LocalStorage
+import app.settings3.PreferencesAccess as LocalStorage
 import providers.LazyProvider
 import reducers.StateReducer
-import repositories.AppRepository
+import app.flow.StatsRepository as AppRepository
 import repositories.BillingRepository
 import repositories.ReviewRepository
 import app.json.GsonProvider
@@ -37,7 +37,7 @@ class StartScreenViewModel(
     /**
      * Computed once at construction; later storage changes do not alter this initial state.
      */
-    val uiState = run {
+    val initialState = run {
         val preferences = storage.preferences
         val configurationKey = StorageKey.Enum.KeyStartScreenConfiguration
         // A value stored under the class name is moved to its key
@@ -137,11 +137,11 @@ class StartScreenViewModel(
 
     val eventFlow = EventFlow<Any>()
 
-    override fun createInitialState() = uiState
+    override fun createInitialState() = initialState
 
-    override suspend fun initialize() {
+    override suspend fun onInit() {
         h0.E(Tags.home)
-        collectState(repository.observe(), StateReducer(4, null))
+        collectState(repository.observeTransactions(), StateReducer(4, null))
         runAction(ViewModelAction(this, 1))
 
         // Reading value here triggers the lazy creation of the repository.

@@ -29,6 +29,10 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         18 -> (value as CategoryEditState).budgetInput.text.isNotEmpty()
         // Category editor: the preview follows the setting.
         19 -> (value as Settings.Configuration).isCategoryPreviewVisible
+        // Categories tab: the selected month (its delta from now), so the tab reloads on a month change.
+        15 -> (value as app.billing.AppState).selectedMonthDelta
+        // Start screen: the number of pending transaction reviews.
+        23 -> (value as List<*>).size
         else -> throw NoWhenBranchMatchedException()
     }
 }
