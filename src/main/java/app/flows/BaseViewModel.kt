@@ -35,7 +35,7 @@ abstract class BaseViewModel<S, E> :
     KoinComponent,
     ViewModelContract {
     /** The app task runner, injected on first use; Java view models read it as this field. */
-    @JvmField val appTaskRunner: Lazy<AppTaskRunner> = inject()
+    @JvmField internal val appTaskRunner: Lazy<AppTaskRunner> = inject()
 
     private val stateHolder: AppTaskRunner by appTaskRunner
 

@@ -21,15 +21,15 @@ class CategoriesViewModel(
     /**
      * Starts with the stored order and a single placeholder item until onInit delivers categories.
      */
-    val uiState: CategoriesUiState
+    val initialState: CategoriesUiState
 
     init {
         val order = settingsStore.getState().categoriesSortingOrder
         val items = listOf(CategoryUiState)
-        uiState = CategoriesUiState(order, items, isExpanded = false)
+        initialState = CategoriesUiState(order, items, isExpanded = false)
     }
 
-    override fun createInitialState(): Any = uiState
+    override fun createInitialState(): Any = initialState
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun onInit() {
