@@ -14,7 +14,7 @@ import kotlin.collections.o_2;
 
 import app.support.CalendarDateUtils;
 
-import domain.Transaction;
+import app.domain.Transaction2;
 
 public final class TransactionsMapperKt {
     /**
@@ -22,7 +22,7 @@ public final class TransactionsMapperKt {
      * IllegalArgumentException. All three throws share one message, so it does not say which field
      * failed. The note may stay null.
      */
-    public static final Transaction toDomain(TransactionDto dto) {
+    public static final Transaction2 toDomain(TransactionDto dto) {
         LocalDateTime updated;
         String dtoId = dto.getId();
         if (dtoId == null) {
@@ -42,7 +42,7 @@ public final class TransactionsMapperKt {
                 if (dtoUpdated == null || (updated = ExtKt.toLocalDateTime(dtoUpdated)) == null) {
                     updated = ExtKt.toLocalDateTime(dto.getTimestamp());
                 }
-                return new Transaction(id, updated, localTimestamp, amount, note);
+                return new Transaction2(id, updated, localTimestamp, amount, note);
             }
             String message = "Required value was null.".toString();
             throw new IllegalArgumentException(message);
@@ -55,23 +55,23 @@ public final class TransactionsMapperKt {
      * The update time is a separate parameter, so the caller chooses whether to keep
      * transaction.updated or pass a new time.
      */
-    public static final TransactionDto toDto(Transaction transaction, LocalDateTime updated) {
+    public static final TransactionDto toDto(Transaction2 transaction, LocalDateTime updated) {
         return new TransactionDto(transaction.id, Double.valueOf(transaction.amount), ExtKt.toTimestamp(transaction.timestamp), transaction.note, ExtKt.toTimestamp(updated));
     }
 
     /**
      * Both times are stored as epoch milliseconds, and the category id comes from the caller.
      */
-    public static final TransactionEntity toEntity(Transaction transaction, String categoryId, LocalDateTime updated) {
+    public static final TransactionEntity toEntity(Transaction2 transaction, String categoryId, LocalDateTime updated) {
         return new TransactionEntity(transaction.id, categoryId, transaction.amount, CalendarDateUtils.toEpochMillis(transaction.timestamp), transaction.note, CalendarDateUtils.toEpochMillis(updated));
     }
 
     /**
      * Each transaction keeps its own update time.
      */
-    public static final List<TransactionDto> toDto(List<Transaction> transactions) {
+    public static final List<TransactionDto> toDto(List<Transaction2> transactions) {
         ArrayList<TransactionDto> dtos = new ArrayList<>(o_2.E(transactions));
-        for (Transaction transaction : transactions) {
+        for (Transaction2 transaction : transactions) {
             LocalDateTime updated = transaction.updated;
             dtos.add(toDto(transaction, updated));
         }
@@ -81,9 +81,9 @@ public final class TransactionsMapperKt {
     /**
      * Each transaction keeps its own update time, and all entities get the same category id.
      */
-    public static final List<TransactionEntity> toEntity(List<Transaction> transactions, String categoryId) {
+    public static final List<TransactionEntity> toEntity(List<Transaction2> transactions, String categoryId) {
         ArrayList<TransactionEntity> entities = new ArrayList<>(o_2.E(transactions));
-        for (Transaction transaction : transactions) {
+        for (Transaction2 transaction : transactions) {
             LocalDateTime updated = transaction.updated;
             entities.add(toEntity(transaction, categoryId, updated));
         }
@@ -93,13 +93,13 @@ public final class TransactionsMapperKt {
     /**
      * Reverse of toEntity. The entity's category id is not carried into the Transaction.
      */
-    public static final Transaction toDomain(TransactionEntity entity) {
+    public static final Transaction2 toDomain(TransactionEntity entity) {
         String id = entity.getId();
         double amount = entity.getAmount();
         LocalDateTime timestamp = CalendarDateUtils.toLocalDateTime(entity.getTimestamp());
         String note = entity.getNote();
         LocalDateTime updated = CalendarDateUtils.toLocalDateTime(entity.getUpdated());
-        return new Transaction(id, updated, timestamp, amount, note);
+        return new Transaction2(id, updated, timestamp, amount, note);
     }
 
     /**
@@ -116,8 +116,8 @@ public final class TransactionsMapperKt {
         return new TransactionEntity(id, categoryId, amount, timestamp, note, updatedTimestamp);
     }
 
-    public static final List<Transaction> toDomain(List<TransactionEntity> entities) {
-        ArrayList<Transaction> transactions = new ArrayList<>(o_2.E(entities));
+    public static final List<Transaction2> toDomain(List<TransactionEntity> entities) {
+        ArrayList<Transaction2> transactions = new ArrayList<>(o_2.E(entities));
         for (TransactionEntity entity : entities) {
             transactions.add(toDomain(entity));
         }
@@ -127,7 +127,7 @@ public final class TransactionsMapperKt {
     /**
      * Neither transaction.id nor transaction.updated is carried into the request.
      */
-    public static final CreateTransactionRequest toCreateRequest(Transaction transaction, String categoryId) {
+    public static final CreateTransactionRequest toCreateRequest(Transaction2 transaction, String categoryId) {
         // the id is left to the request's default value
         return new CreateTransactionRequest(null, categoryId, transaction.amount, transaction.timestamp, transaction.note, 1, null);
     }
