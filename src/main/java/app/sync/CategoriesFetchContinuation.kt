@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Reads the whole collection with no filter.
  */
-internal suspend fun CategoryRepositoryImpl.fetchCategories() =
+internal suspend fun CategoryRepositoryImpl.fetchRemoteCategories() =
     categoriesCollection().let { ref ->
         ref
             .reference

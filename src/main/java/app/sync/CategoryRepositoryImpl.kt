@@ -1,7 +1,7 @@
 package app.sync
 
 import app.cache.CategoryFlow
-import app.common.sortCategories
+import app.util.sortCategories
 import app.domain.Category
 import app.firestore.collection
 import app.firestore.deleteQueryResults
