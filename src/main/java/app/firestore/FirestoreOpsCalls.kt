@@ -39,4 +39,8 @@ object FirestoreOps {
 
     suspend fun <T : Any, D> runBatchAndMap(collection: CollectionWithMapper<T, D>, idSelector: (T) -> String, dtos: List<T>): List<D> =
         collection.runBatchAndMap(idSelector, dtos)
+
+    /** Deletes the collection's documents whose id is in [ids]. */
+    suspend fun deleteQueryResults(collection: CollectionWithMapper<*, *>, ids: List<String>) =
+        collection.deleteQueryResults(ids)
 }

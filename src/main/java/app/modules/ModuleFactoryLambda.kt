@@ -256,11 +256,11 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // reordering them would hand a dependency to the wrong parameter.
                 val scope = p1 as Scope
                 val categories = scope.get<CategoryRepositoryImpl>()
-                return CategoryRepository2(categories, scope.get<app.flow.TransactionRepository>())
+                return CategoryRepository2(categories, scope.get<app.sync.TransactionRepository2>())
             }
             12 -> {
                 val scope = p1 as Scope
-                val transactions = scope.get<app.flow.TransactionRepository>()
+                val transactions = scope.get<app.sync.TransactionRepository2>()
                 return TransactionRepository(transactions, scope.get<CategoryRepository>())
             }
             13 -> {

@@ -50,6 +50,9 @@ abstract class BaseSyncWorker : KoinComponent {
         return settings.profile
     }
 
+    /** The current profile, as the repositories read its id (`id().id`). */
+    fun id(): Profile = getConfig()
+
     fun isNetworkingEnabled(): Boolean {
         return getProfileFeatures().containsFeature(ProfileFeature.Networking)
     }

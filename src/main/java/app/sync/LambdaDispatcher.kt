@@ -7,7 +7,7 @@ import app.di.modules.ModuleDefinition
 import app.domain.BroadCategory
 import app.domain.Category
 import app.domain.CategoryIcon
-import app.domain.Transaction
+import app.domain.Transaction2 as Transaction
 import app.modules.ModuleFactoryLambda
 import app.support.localDateTimeZero
 import app.support.toEpochMillis

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.domain.Transaction
+import app.domain.Transaction2 as Transaction
 import app.firestore.FirestoreOps
 import com.braredex.data.model.mapper.toDto
 import java.time.LocalDateTime

@@ -7,8 +7,6 @@ import app.domain.BroadCategory
 import app.filters.DataSource
 import app.filters.FilterCollector
 import app.firestore.CollectionWithMapper
-import app.ui.icon.MappingCollector
-import app.ui.icon.StateHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow.CategoryRepository2
@@ -46,7 +44,7 @@ class MappingFlow(
             9 -> upstream.collect(CaseFlowCollector(12, collector, capture as AnalyticsStateHolder))
             10 -> upstream.collect(CaseFlowCollector(14, collector, capture as kotlin.jvm.internal.x_2))
             11 -> (upstream as Flow<List<app.domain.BroadTransaction>>).collect(FilterCollector(collector as FlowCollector<List<app.domain.BroadTransaction>>, capture as DataSource))
-            else -> upstream.collect(MappingCollector(collector, capture as StateHolder))
+            else -> upstream.collect(CaseFlowCollector(15, collector, capture as suspend (Any?) -> Any?))
         }
     }
 }

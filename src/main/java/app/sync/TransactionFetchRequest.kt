@@ -8,3 +8,9 @@ data class TransactionFetchRequest(val categoryId: String, val range: DateRange)
 
 /** The same query, as the category code names it. */
 typealias TransactionsByCategoryQuery = TransactionFetchRequest
+
+/** The same request, as the transaction queries name it. */
+typealias TransactionRequest = TransactionFetchRequest
+
+/** The same request, as the state lambdas name it (their key holds the category's id). */
+typealias CategoryRecord = TransactionFetchRequest

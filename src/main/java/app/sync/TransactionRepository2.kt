@@ -5,9 +5,9 @@ import com.braredex.data.model.mapper.toDto
 import com.braredex.data.model.requests.CreateTransactionRequest
 import data.dao.TransactionDao
 import app.domain.Transaction2
-import firestore.batchWrite
-import firestore.collectionOf
-import firestore.deleteQueryResults
+import app.firestore.FirestoreOps.batchWrite
+import app.firestore.firestoreCollection as collectionOf
+import app.firestore.FirestoreOps.deleteQueryResults
 import kotlinx.coroutines.tasks.await
 import app.ui.lambdas.StateLambda
 
@@ -16,10 +16,18 @@ class TransactionRepository2(val remote: TransactionDao) : BaseRepository2() {
     val cachedFlow: CachedFlowRepository =
         CachedFlowRepository(
             this,
-            FirestoreTransactionQuery(this),
-            TransactionRangeQuery(this),
+            { FirestoreTransactionQuery(this)(it as TransactionRequest) },
+            { TransactionRangeQuery(this)(it as TransactionRequest) },
             StateLambda(this, 10)
         )
+
+    /** The Room DAO under the names the sync steps read it by. */
+    val localSource: TransactionDao get() = remote
+    val dao: TransactionDao get() = remote
+    val transactionDao: TransactionDao get() = remote
+
+    /** The cached flow of transactions, as the steps that reload a category's entries name it. */
+    val categoriesFlow: CachedFlowRepository get() = cachedFlow
 
     suspend fun saveGroupedByCategory(transactions: List<CreateTransactionRequest>): List<Transaction2> {
         // Each category gets its own executeChunk run; results keep the order in which categories
@@ -28,9 +36,9 @@ class TransactionRepository2(val remote: TransactionDao) : BaseRepository2() {
 
         return grouped.flatMap { (categoryId, requests) ->
             executeChunk(
-                CreateTransactionsAction(requests, this),
-                MapTransactionsAction(this, categoryId),
-                LoadCategoriesAction(this, categoryId)
+                CreateTransactionsAction(requests, this)::invoke,
+                MapTransactionsAction(this, categoryId)::invoke,
+                LoadCategoriesAction(this, categoryId)::invoke
             )
         }
     }
