@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.datastore.DataStoreFile;
+import app.billing.BudgetError;
 import app.navigation.ScreenNavigator;
 import cafe.adriel.voyager.core.stack.StackEvent;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -167,4 +168,7 @@ public final class DateFormatter {
 
     // Project: pops the top screen (a stack of one stays).
     public static boolean navigateBack(ScreenNavigator navigator) { return navigator.pop(); }
+
+    /** The budget error's message, as the category editor shows it under the budget field. */
+    public static String format(BudgetError error, Composer composer) { return error.getMessage(); }
 }
