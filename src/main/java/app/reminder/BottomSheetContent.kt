@@ -82,7 +82,7 @@ class ListBottomSheetContent(
             label = "paddingBottom"
         )
         // The handler closes the stored sheetController, not the sheet argument passed to invoke.
-        io.grpc.h_2.e(state.first.events, null, null) { sheetController.close() }
+        io.grpc.h_2.e(state.first.events, null, null) { sheetController.hide() }
         Box {
             // The bottom padding animates with the button's visibility so the last rows can scroll
             // clear of it.

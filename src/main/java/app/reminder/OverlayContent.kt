@@ -33,7 +33,7 @@ class OverlayContent(
                     onLockedClick()
                 } else {
                     pickerVisible.value = true
-                    sheetController.close()
+                    sheetController.hide()
                 }
             },
             modifier = Modifier.size(64.dp),

@@ -12,6 +12,6 @@ class PressHandler(
      */
     override fun invoke() {
         onColorSelected(color)
-        sheetController.close()
+        sheetController.hide()
     }
 }

@@ -102,5 +102,7 @@ class DefaultValueFactory(
         @JvmField val NONE_26 = DefaultValueFactory(26)
         @JvmField val UNKNOWN_KOIN_CONTEXT_27 = DefaultValueFactory(27)
         @JvmField val UNKNOWN_KOIN_CONTEXT_28 = DefaultValueFactory(28)
+        /** BottomSheetState.hide()'s onHide: nothing more to do once the sheet is hidden. */
+        @JvmField val HIDE_CALLBACK = NO_OP_5
     }
 }

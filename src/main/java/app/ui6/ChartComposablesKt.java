@@ -4,9 +4,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The Kotlin null and equality checks under the names the first commit calls them by; each member is a
@@ -48,5 +55,11 @@ public final class ChartComposablesKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Modifier inspectable(Modifier modifier, Function1<? super InspectorInfo, Unit> inspectorInfo, Function3 factory) {
         return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
+
+    /** launch(context, start, block) with the defaults that mask selects (1: no context, 2: DEFAULT start). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }
