@@ -2,6 +2,9 @@ package te;
 
 import android.database.Cursor;
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.room.util.DBUtil;
 
 /** Static library functions under the short names the first commit calls. */
@@ -12,5 +15,23 @@ public final class c0_2 {
     /** DBUtil.query: runs a bound query on the database. */
     public static Cursor O0(p4.c0_2 database, p4.g0 query, boolean maybeCopy) {
         return DBUtil.query(database, query.real, maybeCopy, null);
+    }
+
+    /** HorizontalAnchorable.linkTo(anchor, margin) with its defaults mask (ConstraintLayout). */
+    public static void G0(HorizontalAnchorable edge, ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
+        h2.AnchorLinks.linkHorizontal(edge, anchor, margin, mask);
+    }
+
+    public static void G0(HorizontalAnchorable edge, ConstraintLayoutBaseScope.HorizontalAnchor anchor, int margin, int mask) {
+        h2.AnchorLinks.linkHorizontal(edge, anchor, margin, mask);
+    }
+
+    /** VerticalAnchorable.linkTo(anchor, margin) with its defaults mask (ConstraintLayout). */
+    public static void H0(VerticalAnchorable edge, ConstraintLayoutBaseScope.VerticalAnchor anchor, float margin, int mask) {
+        h2.AnchorLinks.linkVertical(edge, anchor, margin, mask);
+    }
+
+    public static void H0(VerticalAnchorable edge, ConstraintLayoutBaseScope.VerticalAnchor anchor, int margin, int mask) {
+        h2.AnchorLinks.linkVertical(edge, anchor, margin, mask);
     }
 }
