@@ -34,6 +34,10 @@ public final class a_2 {
     // Flow.distinctUntilChanged()
     public static <T> Flow<T> O(Flow<? extends T> flow) { return FlowKt.distinctUntilChanged(flow); }
 
+    // Flow.transformLatest(transform): each new value cancels the previous transform
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T, R> Flow<R> u0(Flow<? extends T> flow, kotlin.jvm.functions.Function3 transform) { return FlowKt.transformLatest(flow, transform); }
+
     // merge(vararg flows)
     @SafeVarargs
     public static <T> Flow<T> i0(Flow<? extends T>... flows) { return FlowKt.merge(flows); }

@@ -14,3 +14,6 @@ fun Set<ProfileFeature>.isMissingFeature(feature: ProfileFeature): Boolean = !co
 /** The same check called with the set as first argument. */
 @JvmName("containsFeatureIn")
 fun containsFeature(features: Set<ProfileFeature>, feature: ProfileFeature): Boolean = features.containsFeature(feature)
+
+/** The same check under the name the categories tab calls it by. */
+fun hasFeature(features: Set<ProfileFeature>, feature: ProfileFeature): Boolean = features.containsFeature(feature)
