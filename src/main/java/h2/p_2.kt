@@ -1,6 +1,6 @@
 // ConstraintLayout's ConstraintLayoutScope (androidx.constraintlayout.compose) under the short name and members the
 // first commit's lowered ConstraintLayout calls use: b = helpersHashCode, d() = reset, c() = createRefs, b() = createRef,
-// a(modifier, ref, block) = constrainAs (the block is typed (g_2) -> Unit).
+// a(modifier, ref, block) = constrainAs (the block takes a g_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package h2
 
@@ -31,7 +31,7 @@ class p_2(@JvmField val real: ConstraintLayoutScope = ConstraintLayoutScope()) {
         private val plainScope = ConstraintLayoutScope()
 
         // constrainAs(modifier, ref, block)
-        @JvmStatic fun a(modifier: Modifier, ref: h_2, block: (g_2) -> Unit): Modifier =
+        @JvmStatic fun a(modifier: Modifier, ref: h_2, block: (g_2) -> Any?): Modifier =
             with(plainScope) { modifier.constrainAs(ref.real) { block(g_2.of(this)) } }
     }
 }
