@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent
 import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.braredex.data.local.StorageKey
-import repositories.ReviewRepository
+import app.flow.TransactionStore as ReviewRepository
 import targets.AnalyticsTarget
 
 /**
@@ -20,5 +20,5 @@ internal suspend fun ReviewPromptContinuation(viewModel: StartScreenViewModel, s
         viewModel.eventFlow.emit(Unit)
     }
     // A count of 0 gives hasPendingReviews false.
-    return state.copy(hasPendingReviews = count > 0, isReviewEnabled = isReviewEnabled)
+    return state.copy(isNotificationsActionVisible = count > 0, isNotificationsActionBadgeVisible = isReviewEnabled)
 }

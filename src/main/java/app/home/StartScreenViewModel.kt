@@ -7,18 +7,18 @@ import com.google.gson.reflect.TypeToken
 import com.braredex.common.model.StartScreenConfiguration
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
-import config.SettingsManager
+import app.settings.NotificationAccessChecker as SettingsManager
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import io.grpc.h0
 import app.settings3.PreferencesAccess as LocalStorage
-import providers.LazyProvider
+import app.sync.KoinInjectLambda as LazyProvider
 import reducers.StateReducer
 import app.flow.StatsRepository as AppRepository
-import repositories.BillingRepository
-import repositories.ReviewRepository
+import app.flow.CategoryRepository as BillingRepository
+import app.flow.TransactionStore as ReviewRepository
 import app.json.GsonProvider
 import tags.Tags
-import tracking.EventTracker
+import app.notifications.check.ReminderScheduler as EventTracker
 import updates.StateUpdater
 
 class StartScreenViewModel(

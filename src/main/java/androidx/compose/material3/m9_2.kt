@@ -33,6 +33,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         15 -> (value as app.billing.AppState).selectedMonthDelta
         // Start screen: the number of pending transaction reviews.
         23 -> (value as List<*>).size
+        // Start screen: whether any category exists, for the drawer.
+        24 -> (value as List<*>).isNotEmpty()
         else -> throw NoWhenBranchMatchedException()
     }
 }
