@@ -25,4 +25,16 @@ public final class g0 {
     public final void d() {
         real.release();
     }
+
+    public final void bindNull(int index) {
+        real.bindNull(index);
+    }
+
+    public final void bindString(int index, String value) {
+        real.bindString(index, value);
+    }
+
+    public final void bindLong(int index, long value) {
+        real.bindLong(index, value);
+    }
 }

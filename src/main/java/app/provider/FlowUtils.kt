@@ -2,12 +2,16 @@ package app.provider
 
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.flow.conflate
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
  * startKoin registers (org.koin.core.context.GlobalContext); the three names are the same call.
  */
 object FlowUtils {
+    /** The flow a cached-flow repository keeps per key: conflated, so a slow collector sees the latest value. */
+    fun <T> toCachedFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.conflate()
+
     @JvmStatic
     fun koinInstance(): Koin = GlobalContext.get()
 

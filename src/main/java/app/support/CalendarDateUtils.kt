@@ -3,6 +3,7 @@ package app.support
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
 
 /** Midnight of 1970-01-01, the date-time that stands for "never set". */
@@ -34,4 +35,8 @@ public object CalendarDateUtils {
     /** The same month start, under the name the usage counter calls. */
     @JvmStatic
     public fun referenceDateOf(date: LocalDate): LocalDate = startOfMonth(date)
+
+    /** The last moment of the date, the inclusive end of a date range. */
+    @JvmStatic
+    public fun toDateTime(date: LocalDate): LocalDateTime = date.atTime(LocalTime.MAX)
 }

@@ -4,7 +4,8 @@ import app.provider.FlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
+import app.sync.BaseSyncWorker as BaseRepository
 import kotlinx.coroutines.withContext
 import app.ui.lambdas.StateLambda
 import java.util.concurrent.ConcurrentHashMap
@@ -13,7 +14,7 @@ class CachedFlowRepository(
     val repository: BaseRepository,
     val fetcher: suspend (Any) -> Any?,
     val loader: suspend (Any) -> Any?,
-    config: StateLambda
+    config: (Any?) -> Any?
 ) {
     val config: Function1<*, *> = config
     val cache = ConcurrentHashMap<Any, Any>()
@@ -32,7 +33,7 @@ class CachedFlowRepository(
         // cached flow per key.
         var cached = cache[key]
         if (cached == null) {
-            cached = FlowUtils.toCachedFlow(flow(SyncFlowCollector(this, key, repository, includeDeleted, null)))
+            cached = FlowUtils.toCachedFlow(channelFlow { SyncFlowCollector(this@CachedFlowRepository, key, repository, includeDeleted).invoke(this) })
             cache[key] = cached
         }
         return cached as Flow<*>
@@ -48,7 +49,7 @@ class CachedFlowRepository(
             // A result that is not a list makes the cast throw, and the catch then turns that into
             // a local load.
             val result = fetcher(key) as List<*>?
-            withContext(Dispatchers.IO, DispatchRequestAction(this, key, result, null))
+            withContext(Dispatchers.IO) { DispatchRequestAction(this@CachedFlowRepository, key, result.orEmpty()).invoke(this) }
             result
         } catch (e: Exception) {
             loader(key) as List<*>?

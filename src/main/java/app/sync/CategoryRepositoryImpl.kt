@@ -3,9 +3,9 @@ package app.sync
 import app.cache.CategoryFlow
 import app.util.sortCategories
 import app.domain.Category
-import app.firestore.collection
+import app.firestore.firestoreCollection as collection
 import app.firestore.deleteQueryResults
-import app.firestore.legacyAuthenticatedCollection
+import app.firestore.firestoreCollection as legacyAuthenticatedCollection
 import app.firestore.runBatchAndMap
 import app.ui.lambdas.ActionLambda
 import app.util.validate
@@ -24,8 +24,8 @@ class CategoryRepositoryImpl(
     val categoriesFlow =
         CategoryFlow(
         this,
-        CategoriesFetchContinuation(this),
-        CategoriesLoadContinuation(this),
+        { fetchRemoteCategories() },
+        { loadCategories() },
         this,
     )
 

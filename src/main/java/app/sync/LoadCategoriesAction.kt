@@ -9,6 +9,6 @@ class LoadCategoriesAction(
     suspend fun invoke() {
         // Only the category matching categoryId is loaded. The second KeyPredicate argument is
         // always 21.
-        repository.categoriesFlow.loadCategory(KeyPredicate(categoryId, 21))
+        repository.categoriesFlow.emitMatchingKeys(KeyPredicate(categoryId, 21))
     }
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
+import p4.g0 as RoomSQLiteQuery
 import com.braredex.data.model.mapper.toDomain
 import data.dao.TransactionQueryCallable
 import database.CategoryValidator

@@ -8,6 +8,9 @@ import p4.g0;
 import adapter.InsertAdapter;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.room.CoroutinesRoom;
 
 import id.a_2;
 
@@ -39,5 +42,20 @@ public final class TransactionDao {
         // Variant 2 selects the single-row path, which gives null when no row matches. A new
         // CancellationSignal is created for every call.
         return a_2.P(this.database, new CancellationSignal(), new TransactionQueryCallable(this, query, 2), continuation);
+    }
+
+    /** The dispatcher the DAO's write steps run on: the database's transaction executor. */
+    public final CoroutineDispatcher getDispatcher() {
+        return ExecutorsKt.from(this.database.getTransactionExecutor());
+    }
+
+    public final Object deleteTransactionById(String id, Continuation continuation) {
+        // TransactionDeleteCallable variant 1 deletes by transaction id.
+        return CoroutinesRoom.execute(this.database, true, new TransactionDeleteCallable(this, id, 1), continuation);
+    }
+
+    public final Object deleteByCategoryId(String categoryId, Continuation continuation) {
+        // TransactionDeleteCallable variant 0 deletes by category id.
+        return CoroutinesRoom.execute(this.database, true, new TransactionDeleteCallable(this, categoryId, 0), continuation);
     }
 }

@@ -1,0 +1,27 @@
+package app.cache
+// Built with: app/sync/CachedFlowRepository.kt
+
+import app.domain.Category
+import app.sync.BaseSyncWorker
+import app.sync.CachedFlowRepository
+import app.sync.SyncDao
+
+/**
+ * The categories of the current profile as one cached flow (key Unit): read from Firestore with
+ * [fetcher] and written into Room through [store], or read from Room with [loader].
+ */
+class CategoryFlow(
+    repository: BaseSyncWorker,
+    fetcher: suspend () -> List<Category>,
+    loader: suspend () -> List<Category>,
+    store: SyncDao<Category>,
+) {
+    val source = CachedFlowRepository(repository, { fetcher() }, { loader() }, { store })
+
+    /** This flow, under the name the repository reads it by. */
+    val cachedFlow: CategoryFlow get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getMatching(key: Any, includeDeleted: Boolean): List<Category> =
+        source.fetchCached(key, includeDeleted) as List<Category>
+}
