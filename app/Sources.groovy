@@ -39,3 +39,21 @@ if (stubs.isDirectory()) {
     project.addCompileSourceRoot(stubsOut.path)
 }
 log.info("sources: ${copied} files of src/main/java in the build, ${left.size()} not yet, ${waitingMain} new files wait for them; ${waiting} stand-ins wait for them")
+
+// ../src/test/java, copied into target/generated-test-sources/test the same way: a test that needs a not-yet-built
+// file names it in a line `// Built with: <path under src/main/java>` and waits for it
+File tests = new File(root, 'src/test/java')
+File testsOut = new File(project.build.directory, 'generated-test-sources/test')
+testsOut.deleteDir()
+int waitingTests = 0
+if (tests.isDirectory()) {
+    tests.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+        def needs = (f.text =~ /(?m)^\/\/ Built with: (\S+)\s*$/).collect { it[1] }
+        if (needs.any { it in left }) { waitingTests++; return }
+        File dst = new File(testsOut, tests.toPath().relativize(f.toPath()).toString())
+        dst.parentFile.mkdirs()
+        dst.bytes = f.bytes
+    }
+}
+project.addTestCompileSourceRoot(testsOut.path)
+if (waitingTests) log.info("sources: ${waitingTests} tests wait for not-yet-built files")
