@@ -10,9 +10,9 @@ class SaveAverageSelectionCoroutine(
     public override suspend fun invoke(scope: CoroutineScope): Unit {
         // The preference is written before the state update, so both hold the same selection
         // afterwards.
-        viewModel.storage.put(StorageKey.Enum.KeyAnalyticsAverageSelected, enabled)
+        viewModel.storage.putBoolean(StorageKey.Enum.KeyAnalyticsAverageSelected, enabled)
         viewModel.updateState { previousState ->
-            previousState.copy(isAverageSelected = enabled)
+            (previousState as AnalyticsState).copy(isAverageSelected = enabled)
         }
     }
 }

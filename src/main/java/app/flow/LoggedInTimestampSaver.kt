@@ -1,6 +1,6 @@
 package app.flow
 
-import com.braredex.common.settings.isLoggedInTimestampUnset
+import com.braredex.common.settings.SettingsKt.isLoggedInTimestampUnset
 
 /**
  * Saves the logged-in timestamp when it has not been set before.

@@ -14,9 +14,9 @@ internal class StreamWriter(
      * Writes the repository as CSV into outputStream through runInContext with k0_2.b.
      */
     suspend fun a0_2.write() {
-        runInContext(k0_2.b, CsvExporter(
+        runInContext(k0_2.b) { CsvExporter(
             viewModel.repository,
             outputStream
-        ))
+        ).export() }
     }
 }

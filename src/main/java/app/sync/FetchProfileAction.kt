@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose2.CategoryQuery
+import app.common.KeyPredicate as CategoryQuery
 
 class FetchProfileAction(
     private val store: TransactionRepository2,

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose2.CategoryQuery
+import app.common.KeyPredicate as CategoryQuery
 
 /**
  * Passes a query for one category id to the repository's cached flow.

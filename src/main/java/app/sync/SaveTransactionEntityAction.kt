@@ -15,6 +15,6 @@ class SaveTransactionEntityAction(
         val localSource = store.localSource
         // The caller's dateTime goes into the entity. Mode 1 matches UpdateTransactionsAction.
         val entity = transaction.toEntity(uid, dateTime)
-        withContext(localSource.dispatcher, TransactionWriteCallable(localSource, entity, 1))
+        withContext(localSource.dispatcher) { TransactionWriteCallable(localSource, entity, 1).call() }
     }
 }

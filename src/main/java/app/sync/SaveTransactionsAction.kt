@@ -15,6 +15,6 @@ class SaveTransactionsAction(
         // UpdateTransactionsAction passes 1.
         val entities = transactions.toEntity(uid)
         // The write runs inside withContext, so this call suspends until the local write finishes.
-        withContext(localSource.dispatcher, TransactionListWriteCallable(localSource, entities, 0))
+        withContext(localSource.dispatcher) { TransactionListWriteCallable(localSource, entities, 0).call() }
     }
 }

@@ -13,6 +13,6 @@ class UpdateTransactionsAction(
         val localSource = store.localSource
         // Like SaveTransactionsAction, but passes write mode 1 instead of 0.
         val entities = transactions.toEntity(uid)
-        withContext(localSource.dispatcher, TransactionListWriteCallable(localSource, entities, 1))
+        withContext(localSource.dispatcher) { TransactionListWriteCallable(localSource, entities, 1).call() }
     }
 }

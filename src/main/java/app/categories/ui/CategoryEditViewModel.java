@@ -27,7 +27,7 @@ import coroutines.Continuation2;
 import text.NumberUtils;
 import validation.CategoryValidator;
 
-public final class CategoryEditViewModel extends BaseViewModel {
+public final class CategoryEditViewModel extends BaseViewModel<CategoryEditState, Object> {
     public final Settings settings;
     public final CategoryRepository stateSource;
     public final StatsRepository categoryUseCase;

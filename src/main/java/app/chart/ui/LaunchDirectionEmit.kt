@@ -14,8 +14,8 @@ class LaunchDirectionEmit(
         when (kind) {
             // Only the emitter differs between branches; scope, both nulls and 3 are passed
             // identically.
-            0 -> ua.a_2.y0(scope, null, null, EmitCounterClockWise(collector), 3)
-            else -> ua.a_2.y0(scope, null, null, EmitClockWise(collector), 3)
+            0 -> ua.a_2.y0(scope, null, null, EmitCounterClockWise(collector) as Function2<Any?, Any?, Any?>, 3)
+            else -> ua.a_2.y0(scope, null, null, EmitClockWise(collector) as Function2<Any?, Any?, Any?>, 3)
         }
     }
 }
