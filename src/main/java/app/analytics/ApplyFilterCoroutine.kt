@@ -9,6 +9,6 @@ class ApplyFilterCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope): Unit {
         // Only the state changes here; the filter is not written to storage.
-        viewModel.updateState(ChartStateUpdater(filter, 0))
+        viewModel.runLocked(ChartStateUpdater(filter, 0))
     }
 }

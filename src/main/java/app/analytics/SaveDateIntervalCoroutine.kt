@@ -30,6 +30,6 @@ class SaveDateIntervalCoroutine(
         editor.putString(key, json)
         // apply writes asynchronously, so the state update below does not wait for the disk write.
         editor.apply()
-        viewModel.updateState { previousState -> previousState.copy(dateInterval = interval) }
+        viewModel.updateState { previousState -> (previousState as AnalyticsState).copy(dateInterval = interval) }
     }
 }

@@ -30,6 +30,9 @@ class SettingsViewModel(
      */
     private val uiState: SettingsState
 
+    /** The name the action files use for [dataStore]. */
+    internal val settings: Settings get() = dataStore
+
     override fun createInitialState(): SettingsState {
         return uiState
     }

@@ -38,4 +38,7 @@ public final class SharedFlowDelegate implements MutableSharedFlow {
     public final Object emit(Object obj, Continuation continuation) {
         return this.delegate.emit(obj, continuation);
     }
+
+    /** Called once a collector has handled the replayed value, so it is not delivered again. */
+    public final void markHandled() { this.delegate.resetReplayCache(); }
 }

@@ -6,5 +6,5 @@ internal suspend fun CategoryEditViewModel.applyCategoryNameAction(
     nameInput: TextFieldValue,
 ) {
     // The raw field value is stored untrimmed; saving trims it.
-    runLocked { copy(nameInput = nameInput) }
+    runLocked { (it as CategoryEditState).copy(nameInput = nameInput) }
 }
