@@ -216,4 +216,9 @@ class NotificationsViewModel(
         runLocked { it.copy(items = items) }
         refreshItems()
     }
+
+    companion object {
+        /** The static form the action files call. */
+        suspend fun updateNotificationsForApp(viewModel: NotificationsViewModel, appInfo: AppInfo) = viewModel.updateNotificationsForApp(appInfo)
+    }
 }

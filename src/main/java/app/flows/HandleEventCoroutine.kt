@@ -5,5 +5,5 @@ suspend fun handleEventCoroutine(
     event: Any?,
 ) {
     // Suspends until handleEvent returns and passes on anything it throws.
-    viewModel.handleEvent(event)
+    (viewModel as BaseViewModel<*, Any?>).handleEvent(event)
 }

@@ -5,5 +5,5 @@ suspend fun handleEventRetry(
     event: Any?,
 ) {
     // Calls handleEvent once, with no retry here, and passes on anything it throws.
-    viewModel.handleEvent(event)
+    (viewModel as BaseViewModel<*, Any?>).handleEvent(event)
 }

@@ -38,7 +38,7 @@ class NotificationsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    private suspend fun handleNotification(context: Context, intent: Intent) {
+    internal suspend fun handleNotification(context: Context, intent: Intent) {
         val extras = intent.extras
         // Missing extras, or data that isn't NotificationData, end handling with nothing stored.
         val data = if (extras != null) {
