@@ -3,11 +3,11 @@ package app.ui3
 import android.os.Bundle
 import analytics.AnalyticsTracker
 import analytics.Event
-import app.billing.BillingState
+import app.billing.AppState as BillingState
 import app.config.Config
 import app.lambdas.AnalyticState
 import app.navigation.Bookmarks
-import app.routes.Route
+import grid.selection.GridIndex as Route
 import app.ui.lambdas.StateLambda
 import com.nortevia.analytics.UiAnalytics.MonthChangeSource
 import com.nortevia.analytics.base.Action
@@ -48,7 +48,7 @@ class DefaultValueFactory(
         11 -> Route(-1, -1)
         14 -> null
         15 -> kotlin.collections.w_2.a
-        16 -> gf.m_2.D(te.c0_2.u().V(te.k0_2.b))
+        16 -> kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + te.k0_2.b)
         17 -> MainActivity::class.java
         18 -> error("LocalComponentActivity Not ready")
         22 -> BillingState()
@@ -104,5 +104,15 @@ class DefaultValueFactory(
         @JvmField val UNKNOWN_KOIN_CONTEXT_28 = DefaultValueFactory(28)
         /** BottomSheetState.hide()'s onHide: nothing more to do once the sheet is hidden. */
         @JvmField val HIDE_CALLBACK = NO_OP_5
+        /** ProfileFeaturesKt.LocalFeatureSet's default: no features outside a provider. */
+        @JvmField val FEATURE_SET = EMPTY_COLLECTION
+        /** CurrencyFormatKt.LocalCurrency's default: no currency (formatWithSymbol then adds no symbol). */
+        @JvmField val CURRENCY = NONE_1
+        /** The null array factory of a two-flow combine (CombinedFlow) and DefaultScreenHolder's transition. */
+        @JvmField val DEFAULT = NONE_3
+        /** The month sheet's saveable drag position: GridIndex(-1, -1), no cell. */
+        @JvmField val initial = DEFAULT_ROUTE
+        /** SubscriptionSheet's DefaultSheetLocal default: AppState() (not loading, no error, no sheet). */
+        @Suppress("UNCHECKED_CAST") @JvmField val appStateDefault = BILLING_STATE as () -> BillingState
     }
 }
