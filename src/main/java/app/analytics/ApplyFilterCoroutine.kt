@@ -1,6 +1,6 @@
 package app.analytics
 
-import com.braredex.common.model.Filter
+import app.domain.FilterOption as Filter
 import kotlinx.coroutines.CoroutineScope
 
 class ApplyFilterCoroutine(

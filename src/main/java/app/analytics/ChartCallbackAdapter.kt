@@ -1,7 +1,7 @@
 package app.analytics
 
 import com.braredex.common.model.DateInterval
-import com.braredex.common.model.Filter
+import app.domain.FilterOption as Filter
 
 /**
  * The kind picks both the argument type expected and the coroutine launched; a mismatched argument

@@ -17,7 +17,7 @@ class CategoryFilter(private val item: Category) {
 
     /** Fills the area with the category's color, then draws the content on top. */
     val drawWithContent: ContentDrawScope.() -> Unit = {
-        drawRect(color = item.color)
+        drawRect(color = androidx.compose.ui.graphics.Color(item.color))
         drawContent()
     }
 

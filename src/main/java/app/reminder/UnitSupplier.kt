@@ -1,6 +1,6 @@
 package app.reminder
 
-import app.ui.content.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

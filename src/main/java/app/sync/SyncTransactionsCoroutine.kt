@@ -9,6 +9,6 @@ class SyncTransactionsCoroutine(
 ) {
     suspend operator fun invoke() {
         // This goes through the repository's shared cachedFlow, not a new one.
-        repository.cachedFlow.emitMatchingKeys(StateLambda(request, 9))
+        repository.cachedFlow.emitMatchingKeys { StateLambda(request, 9)(it) as Boolean }
     }
 }
