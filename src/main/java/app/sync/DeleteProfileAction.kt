@@ -10,7 +10,7 @@ class DeleteProfileAction(
         // AuthenticateProfileAction.
         FirestoreOps.deleteDocument(
             store.profilesCollection(),
-            store.getProfile().id
+            store.profile.id
         )
     }
 }
