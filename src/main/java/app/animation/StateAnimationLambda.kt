@@ -206,9 +206,9 @@ class StateAnimationLambda(
                 Screen(items, name, storage, screenNavigator, screen)
             }
             8 -> {
-                val packed = (p1 as PackedSize).packedValue
+                val packed = PackedSize.of(p1).packedValue
                 var size: PackedSize? = null
-                val candidate = PackedSize(packed)
+                val candidate = PackedSize.of(PackedSize(packed))
                 // Sizes with zero width (the high 32 bits) or zero height are ignored, and nothing
                 // is replaced then.
                 if (((packed shr 32).toInt() != 0) && PackedSize.height(packed) != 0) {

@@ -43,13 +43,13 @@ class ValueChangeLambda(
                 }
             }
             2 -> {
-                p1 as PackedSize
+                val p1 = PackedSize.of(p1)
                 val packed = p1.packedValue
                 // Scales both dimensions, e.g. 100x40 with value 0.5 gives 50x20.
                 val scaledX = PackedSize.width(packed) * value
                 val scaledY = PackedSize.height(packed) * value
                 val state = target as MutableValueState
-                val statePacked = (state.value as PackedSize).packedValue
+                val statePacked = PackedSize.of(state.value).packedValue
                 val xEqual = PackedSize.width(statePacked) == scaledX
                 val yEqual = PackedSize.height(statePacked) == scaledY
                 // Skips the write when the size is unchanged, so readers of the state aren't

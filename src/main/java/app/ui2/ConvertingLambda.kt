@@ -57,12 +57,12 @@ class ConvertingLambda(
 
     override fun invoke(p0: Any?): Any? = when (mode) {
         0, 1, 2, 3 -> {
-            val packed = (p0 as PackedSize).packedValue
+            val packed = PackedSize.of(p0).packedValue
 
             PackedSize(transformOffset(packed))
         }
         4, 5, 6, 7 -> {
-            val packed = (p0 as PackedSize).packedValue
+            val packed = PackedSize.of(p0).packedValue
 
             PackedOffset(transformPacked(packed))
         }
