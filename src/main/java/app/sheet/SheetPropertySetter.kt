@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.graphics.Brush
 import app.graphics.PathFillType
 import app.graphics.StrokeCap
-import app.saveable.SaveableRegistry
+import app.saveable.SavedStateHolder
 import app.saveable.SaverScope
 import app.vector.GroupNode
 import app.vector.PathNode
@@ -72,7 +72,7 @@ internal class SheetPropertySetter(
             }
             6 -> {
                 p1 as SaverScope
-                val saveableStateRegistry = p2 as SaveableRegistry
+                val saveableStateRegistry = p2 as SavedStateHolder
                 // The copy keeps the registry's own map unmodified; each provider then writes its
                 // entries into the copy.
                 val result = saveableStateRegistry.savedValues.toMutableMap()
@@ -161,7 +161,7 @@ internal class SheetPropertySetter(
             18 -> {
                 val pathNode = p1 as PathNode
                 // Stores the raw value of the StrokeCap rather than the wrapper.
-                pathNode.strokeLineCap = (p2 as StrokeCap).value
+                pathNode.strokeLineCap = p2 as StrokeCap
                 pathNode.isStrokeDirty = true
                 pathNode.invalidate()
                 return Unit
@@ -221,7 +221,7 @@ internal class SheetPropertySetter(
             25 -> {
                 (p1 as PathNode).apply {
                     // The fill type is applied straight to the path, with no dirty flag.
-                    path.setFillType((p2 as PathFillType).value)
+                    path.fillType = p2 as PathFillType
                     invalidate()
                 }
                 return Unit
