@@ -63,4 +63,7 @@ public final class u0_2 {
 
     // Preconditions.checkArgument(expression, errorMessage), arguments in the order the callers pass them
     public static void W(Object errorMessage, boolean expression) { if (!expression) throw new IllegalArgumentException(String.valueOf(errorMessage)); }
+
+    // datastore-preferences' preferencesDataStoreFile(context, name): files/datastore/<name>.preferences_pb
+    public static java.io.File R0(android.content.Context context, String name) { return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name); }
 }

@@ -34,4 +34,7 @@ public final class c0_2 {
     public static void H0(VerticalAnchorable edge, ConstraintLayoutBaseScope.VerticalAnchor anchor, int margin, int mask) {
         h2.AnchorLinks.linkVertical(edge, anchor, margin, mask);
     }
+
+    // datastore's dataStoreFile(context, fileName): files/datastore/<fileName>
+    public static java.io.File V(android.content.Context context, String fileName) { return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName); }
 }

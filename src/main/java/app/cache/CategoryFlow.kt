@@ -24,4 +24,7 @@ class CategoryFlow(
     @Suppress("UNCHECKED_CAST")
     suspend fun getMatching(key: Any, includeDeleted: Boolean): List<Category> =
         source.fetchCached(key, includeDeleted) as List<Category>
+
+    /** Tells the collectors of every cached key (here only Unit) to reload, after a write. */
+    suspend fun execute() = source.emitMatchingKeys { true }
 }

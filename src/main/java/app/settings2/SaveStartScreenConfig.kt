@@ -30,6 +30,6 @@ internal class SaveStartScreenConfig(
         // change before the save is on disk.
         editor.apply()
         // Update the UI state to reflect saved value
-        viewModel.updateState(StartScreenConfigUpdate(configuration))
+        viewModel.runLocked(StartScreenConfigUpdate(configuration))
     }
 }

@@ -33,6 +33,9 @@ class SettingsViewModel(
     /** The name the action files use for [dataStore]. */
     internal val settings: Settings get() = dataStore
 
+    /** The name the action files use for [storageManager]. */
+    internal val preferences: PreferencesAccess get() = storageManager
+
     override fun createInitialState(): SettingsState {
         return uiState
     }

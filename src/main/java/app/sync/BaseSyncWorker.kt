@@ -53,6 +53,12 @@ abstract class BaseSyncWorker : KoinComponent {
     /** The current profile, as the repositories read its id (`id().id`). */
     fun id(): Profile = getConfig()
 
+    /** The same profile under the name the creation tasks read (`user().id`). */
+    fun user(): Profile = getConfig()
+
+    /** The active features, which the entity-to-domain mappers take. */
+    fun mappingContext(): Set<ProfileFeature> = getProfileFeatures()
+
     fun isNetworkingEnabled(): Boolean {
         return getProfileFeatures().containsFeature(ProfileFeature.Networking)
     }

@@ -3,7 +3,7 @@ package app.sync
 import com.braredex.data.model.mapper.toDto
 import com.braredex.data.model.requests.CreateTransactionRequest
 import app.domain.Transaction2
-import firestore.setDocumentThenMap
+import app.firestore.setDocumentThenMap
 import java.time.LocalDateTime
 
 class SaveTransactionCoroutine(
