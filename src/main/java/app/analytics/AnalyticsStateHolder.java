@@ -37,7 +37,7 @@ import java.util.List;
  * View model for the analytics screen; builds the first state from stored settings and, in onInit,
  * feeds a combined state flow to StorageSaveJob.
  */
-public final class AnalyticsStateHolder extends BaseViewModel {
+public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Object> {
     public final TransactionFetcher repository;
     public final PreferencesAccess storage;
     public final AnalyticsState state;
@@ -180,7 +180,7 @@ public final class AnalyticsStateHolder extends BaseViewModel {
     }
 
     @Override
-    public final Object createInitialState() { return state; }
+    public final AnalyticsState createInitialState() { return state; }
 
     @Override
     public final Object onInit(Continuation2 continuation2) {

@@ -40,6 +40,9 @@ public final class PreferencesAccess {
         return value;
     }
 
+    // The name Kotlin callers use for putBoolean.
+    public final void put(StorageKey.Enum settingKey, boolean z) { putBoolean(settingKey, z); }
+
     public final void putBoolean(StorageKey.Enum settingKey, boolean z) {
         ChartComposablesKt.checkNotNullParameter(settingKey, "key");
         String str = "Put boolean to storage: " + settingKey.getKey() + " - " + z;

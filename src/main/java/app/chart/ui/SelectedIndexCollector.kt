@@ -2,7 +2,7 @@ package app.chart.ui
 
 import app.domain.BroadCategory
 import app.domain.Category
-import app.ui.content2.f1_2
+import androidx.compose.runtime.MutableState as f1_2
 import we.p0_2
 
 class SelectedIndexCollector(
