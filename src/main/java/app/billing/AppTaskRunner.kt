@@ -24,4 +24,7 @@ internal class AppTaskRunner {
 
     /** The name the view models call: applies block to the app state, one update at a time, on Main. */
     suspend fun update(block: (AppState) -> AppState) = run(block)
+
+    /** The same for a named update (an `AppAction`), as the subscription sheet calls it. */
+    suspend fun handle(action: (AppState) -> AppState) = run(action)
 }

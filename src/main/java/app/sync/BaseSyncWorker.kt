@@ -59,6 +59,10 @@ abstract class BaseSyncWorker : KoinComponent {
     /** The active features, which the entity-to-domain mappers take. */
     fun mappingContext(): Set<ProfileFeature> = getProfileFeatures()
 
+    /** The profile and features again, under the names the category loader reads. */
+    fun currentProfile(): Profile = getConfig()
+    fun categoryMapper(): Set<ProfileFeature> = getProfileFeatures()
+
     fun isNetworkingEnabled(): Boolean {
         return getProfileFeatures().containsFeature(ProfileFeature.Networking)
     }

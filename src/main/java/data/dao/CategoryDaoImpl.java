@@ -104,7 +104,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     /**
      * Yields all categories for the profile, as an empty list when none match.
      */
-    public final Object getCategoriesByProfileId(String profileId, Continuation continuation) {
+    public final Object getCategoriesByProfileId(String profileId, Continuation<? super List<com.braredex.data.model.entity.CategoryEntity>> continuation) {
         g0 query = g0.c(1, "SELECT * FROM categoryentity WHERE profileId = ?");
         if (profileId == null) {
             query.a0(1);
