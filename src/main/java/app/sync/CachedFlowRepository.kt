@@ -56,6 +56,11 @@ class CachedFlowRepository(
         }
     }
 
+    /** Drops the cached flows whose key is a transaction request [predicate] matches; other keys stay. */
+    fun removeMatching(predicate: (TransactionRequest) -> Boolean) {
+        cache.keys.removeIf { it is TransactionRequest && predicate(it) }
+    }
+
     suspend fun emitMatchingKeys(predicate: Function1<Any, Boolean>) {
         // ConcurrentHashMap key iteration is weakly consistent, so keys added or removed during
         // emission may or may not be seen.
