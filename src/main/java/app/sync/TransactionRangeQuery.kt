@@ -30,7 +30,7 @@ class TransactionRangeQuery(
         statement.bindLong(2, fromMillis)
         statement.bindLong(3, toMillis)
 
-        val entities = CategoryValidator.queryWithSignal(
+        val entities = CategoryValidator.queryWithSignal<List<com.braredex.data.model.entity.TransactionEntity>>(
             dao.database,
             CancellationSignal(),
             TransactionQueryCallable(dao, statement, 0),
