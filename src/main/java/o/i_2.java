@@ -24,4 +24,21 @@ public abstract class i_2 extends SharedSQLiteStatement {
     public final void m(t4.g_2 statement) {
         release(statement.real);
     }
+
+    /** Binds the key at 1 (when there is one), runs the statement in a transaction and releases it. */
+    public final kotlin.Unit execute(c0_2 database, String key) {
+        t4.g_2 statement = a();
+        if (key != null) {
+            statement.n(1, key);
+        }
+        database.c();
+        try {
+            statement.p();
+            database.o();
+        } finally {
+            database.k();
+            m(statement);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -65,21 +65,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     }
 
     private Object delete(AppInfoDeleteStatement deleteStatement, String packageName, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            t4.g_2 statement = deleteStatement.a();
-            if (packageName != null) {
-                statement.n(1, packageName);
-            }
-            this.database.c();
-            try {
-                statement.p();
-                this.database.o();
-            } finally {
-                this.database.k();
-                deleteStatement.m(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> deleteStatement.execute(this.database, packageName), continuation);
     }
 
     public final Object getAllAppInfos(Continuation continuation) {

@@ -129,18 +129,6 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     public final Object deleteCategoryBlock(String categoryId, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            t4.g_2 statement = this.sharedStatement.a();
-            statement.n(1, categoryId);
-            this.database.c();
-            try {
-                statement.p();
-                this.database.o();
-            } finally {
-                this.database.k();
-                this.sharedStatement.m(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> this.sharedStatement.execute(this.database, categoryId), continuation);
     }
 }

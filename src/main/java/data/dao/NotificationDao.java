@@ -78,20 +78,6 @@ public final class NotificationDao implements NotificationDaoContract {
     }
 
     private Object delete(NotificationDeleteStatement deleteStatement, String id, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            t4.g_2 statement = deleteStatement.a();
-            if (id != null) {
-                statement.n(1, id);
-            }
-            this.database.c();
-            try {
-                statement.p();
-                this.database.o();
-            } finally {
-                this.database.k();
-                deleteStatement.m(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, () -> deleteStatement.execute(this.database, id), continuation);
     }
 }
