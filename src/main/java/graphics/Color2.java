@@ -28,4 +28,7 @@ public final class Color2 {
     public String toString() {
         return ColorFormatter.format(value);
     }
+
+    /** Color equality on the packed values (Color.equals-impl0). */
+    public static boolean areEqual(long first, long second) { return first == second; }
 }

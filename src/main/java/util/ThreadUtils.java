@@ -6,4 +6,10 @@ package util;
 public final class ThreadUtils {
     /** Kotlin's string plus: "icon" + ".png". */
     public static String concat(String first, Object second) { return first + second; }
+
+    /** Data-class toString tail: the last boolean and the closing character. */
+    public static String appendLast(StringBuilder sb, boolean value, char close) { return sb.append(value).append(close).toString(); }
+
+    /** Data-class hashCode step: adds the long's hash to the running hash, then multiplies. */
+    public static int hashLong(long value, int hash, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
 }

@@ -10,4 +10,7 @@ public final class b_2 {
 
     /** Appends the last value and the closing character, and returns the text. */
     public static String q(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
+
+    /** Appends the last int value and the closing character, and returns the text. */
+    public static String o(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
 }

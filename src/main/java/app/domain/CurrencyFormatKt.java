@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.content2.ComposerImpl;
 
-import app.ui.content2.LocalValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.text.CategoryValidator;
 
 public abstract class CurrencyFormatKt {
-    public static final LocalValue LocalCurrency = DateFormatter.createLocal(DefaultValueFactory.CURRENCY);
+    public static final ProvidableCompositionLocal LocalCurrency = DateFormatter.createLocal(DefaultValueFactory.CURRENCY);
 
     /**
      * The symbol follows the number with no separator. With no currency provided, the number is

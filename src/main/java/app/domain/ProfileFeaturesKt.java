@@ -6,14 +6,14 @@ import app.proto.DateFormatter;
 
 import java.util.Set;
 
-import app.ui.content2.LocalValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui3.DefaultValueFactory;
 
 import app.ui6.ChartComposablesKt;
 
 public abstract class ProfileFeaturesKt {
-    public static final LocalValue LocalFeatureSet = DateFormatter.createLocal(DefaultValueFactory.FEATURE_SET);
+    public static final ProvidableCompositionLocal LocalFeatureSet = DateFormatter.createLocal(DefaultValueFactory.FEATURE_SET);
 
     /**
      * Negation of containsFeature. An empty set reports every feature as missing.

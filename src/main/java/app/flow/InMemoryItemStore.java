@@ -2,35 +2,33 @@ package app.flow;
 
 import app.domain.AppInfo;
 import app.ui6.ChartComposablesKt;
-import app.ignored.AppInfoContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zd.Continuation2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * List-backed FeatureStore. clear, delete, markIgnored and setIgnored return Unit without touching
- * the list.
+ * List-backed FeatureStore. clearAll, insertAppInfo, upsertAppInfo and saveAndSync return Unit without
+ * touching the list.
  */
 public final class InMemoryItemStore implements FeatureStore {
     public final ArrayList<AppInfo> items = new ArrayList<>();
 
     @Override
-    public final Object addAppInfo(String packageName, String appName, Continuation2 continuation) {
+    public final Object saveAppInfo(String packageName, String appName, Continuation continuation) {
         // Duplicates are kept, and each new entry starts with its flag set to false.
         this.items.add(new AppInfo(packageName, appName, false));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object clear(Continuation continuation) {
+    public final Object clearAll(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object delete(AppInfo appInfo, AppInfoContinuation continuation) {
+    public final Object insertAppInfo(AppInfo appInfo, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
@@ -39,7 +37,7 @@ public final class InMemoryItemStore implements FeatureStore {
      * does. Never suspends.
      */
     @Override
-    public final Object findByPackageName(String packageName, Continuation continuation) {
+    public final Object getAppInfo(String packageName, Continuation continuation) {
         Object next;
         Iterator<AppInfo> it = this.items.iterator();
         while (true) {
@@ -56,18 +54,18 @@ public final class InMemoryItemStore implements FeatureStore {
     }
 
     @Override
-    public final Object getAll(Continuation continuation) {
+    public final Object getAllAppInfos(Continuation continuation) {
         // Hands out the live list, so later adds show through to earlier callers.
         return this.items;
     }
 
     @Override
-    public final Object markIgnored(AppInfo appInfo, Continuation continuation) {
+    public final Object upsertAppInfo(AppInfo appInfo, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object setIgnored(AppInfo appInfo, boolean ignored, Continuation continuation) {
+    public final Object saveAndSync(AppInfo appInfo, boolean ignored, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -187,13 +187,27 @@ abstract class BaseViewModel<S, E> :
         }
     }
 
+    @JvmName("collectFlowWith")
     fun <T> Flow<T>.collectFlow(action: suspend BaseViewModel<S, E>.(T) -> Unit): Job =
         launch {
             collect { action(it) }
         }
 
-    /** The same with the flow as the first argument, as the view models call it. */
-    fun <T> collectFlow(flow: Flow<T>, action: suspend BaseViewModel<S, E>.(T) -> Unit): Job = flow.collectFlow(action)
+    /** With the flow as the first argument and a one-value collector, as the view models call it. */
+    fun <T> collectFlow(flow: Flow<T>, collector: suspend (T) -> Unit): Job = flow.collectFlow { collector(it) }
+
+    /**
+     * With a reducer (the view models' state-copy lambdas, called with the current state and the value): the same as
+     * [collectState].
+     */
+    fun <T> collectFlow(flow: Flow<T>, reducer: suspend (S, T) -> S): Job = collectState(flow, reducer)
+
+    companion object {
+        /** Java view models start a collector of their own state or settings flow in the view model's scope. */
+        @JvmStatic
+        fun <T> launchAction(viewModel: BaseViewModel<*, *>, flow: Flow<T>, action: suspend (T) -> Unit): Job =
+            viewModel.collectFlow(flow, action)
+    }
 
     /** The current state under the name the view models and their actions read it by. */
     fun getCurrentValue(): S = currentState

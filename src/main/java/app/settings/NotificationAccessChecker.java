@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import app.calc.UiUtils;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.ReleaseNotesRepository;
 import app.settings3.PreferencesAccess;
 
@@ -21,7 +21,7 @@ import id.CategoryValidator;
  */
 public final class NotificationAccessChecker {
     public final Context context;
-    public final EventFlow scope;
+    public final MutableSharedFlow scope;
     public final PreferencesAccess settings;
     public final ReleaseNotesRepository config;
 

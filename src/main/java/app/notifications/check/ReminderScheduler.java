@@ -15,11 +15,11 @@ import compat.ContextServices;
 
 import app.ui.compose.TypeUtils;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import di.KoinAware;
+import org.koin.core.component.KoinComponent;
 
-import dicore.KoinInstance;
+import org.koin.core.Koin;
 
 import dispatch.CoroutineDispatchers;
 
@@ -55,7 +55,7 @@ import vd.l_2;
 /**
  * Stores the daily reminder time and keeps the repeating alarm in step with it.
  */
-public final class ReminderScheduler implements KoinAware {
+public final class ReminderScheduler implements KoinComponent {
     public final PreferencesAccess storage;
     public final Context context;
     public final SharedFlowDelegate helper;
@@ -180,7 +180,7 @@ public final class ReminderScheduler implements KoinAware {
      * runs the check on the background dispatcher and passes on the suspension marker if it
      * suspends.
      */
-    public final Object syncPromoReminders(Continuation2 continuation) {
+    public final Object syncPromoReminders(Continuation continuation) {
         StorageKey.Enum key = StorageKey.Enum.KeyPromoRemindersEnabled;
         boolean enableReminders = this.storage.getBoolean(key, true);
         l_2 unit = l_2.a;
@@ -189,7 +189,7 @@ public final class ReminderScheduler implements KoinAware {
         } else if (this.isReminderEnabled()) {
             return unit;
         } else {
-            Object outcome = ChartComposablesKt.runInContext(continuation, CoroutineDispatchers.background, new TransactionNotificationCheck(this, (Continuation2) null));
+            Object outcome = ChartComposablesKt.runInContext(continuation, CoroutineDispatchers.background, new TransactionNotificationCheck(this, (Continuation) null));
             return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
         }
     }
@@ -244,7 +244,7 @@ public final class ReminderScheduler implements KoinAware {
     }
 
     @Override
-    public final KoinInstance getKoin() {
+    public final Koin getKoin() {
         return FlowUtils.globalKoin();
     }
 }

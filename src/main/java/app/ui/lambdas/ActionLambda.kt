@@ -61,9 +61,9 @@ class ActionLambda(
 
         val IDENTITY_CAST_LAMBDA = ActionLambda(10)
 
-        val DIMENSION_PAIR_MAPPER = ActionLambda(11)
+        @JvmField val DIMENSION_PAIR_MAPPER = ActionLambda(11)
 
-        val COLOR_MAPPER = ActionLambda(12)
+        @JvmField val COLOR_MAPPER = ActionLambda(12)
 
         val TEXT_STYLE_MAPPER = ActionLambda(13)
 

@@ -1,0 +1,9 @@
+package utils;
+
+/**
+ * Outlined tail of a data-class toString under the name the code calls (the same kind as app.util.ThreadUtils).
+ */
+public final class ThreadUtils {
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, char close) { return sb.append(value).append(close).toString(); }
+}
