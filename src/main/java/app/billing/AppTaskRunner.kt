@@ -27,4 +27,7 @@ internal class AppTaskRunner {
 
     /** The same for a named update (an `AppAction`), as the subscription sheet calls it. */
     suspend fun handle(action: (AppState) -> AppState) = run(action)
+
+    /** The app state flow under the name the view models observe it by. */
+    val state get() = stateFlow
 }

@@ -15,7 +15,7 @@ internal class SubscriptionObserveLambda(
         // Purchases are queried only when already connected, in the manager's scope, so the query
         // outlives this collection.
         if (subManager.connected) {
-            subManager.scope.launch {
+            owner.scope.launch {
                 QueryActivePurchasesJob(subManager)()
             }
         }

@@ -3,6 +3,8 @@ package app.billing
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.data.google.SubscriptionsManager.Status
 import com.braredex.data.model.mapper.toSubscriptionStatus
+import app.domain.copy
+import app.flow.updateProfile
 
 internal class SubscriptionSyncLambda(
     private val owner: AppStateHolder,

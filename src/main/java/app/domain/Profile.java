@@ -204,4 +204,14 @@ public final class Profile {
     public final List<ProfileFeatureUsage> getUsages() {
         return this.featureUsages;
     }
+
+    /** subscriptionStatus under the short name the screen state updates read. */
+    public final SubscriptionStatus getStatus() {
+        return this.subscriptionStatus;
+    }
+
+    /** Whether the profile has premium: a Premium or Developer status. */
+    public final boolean isPremium() {
+        return this.subscriptionStatus == SubscriptionStatus.Developer || this.subscriptionStatus == SubscriptionStatus.Premium;
+    }
 }

@@ -68,4 +68,9 @@ public final class StatsRepository {
     public final SubscriptionFeatureSource getLimitsSource() {
         return new SubscriptionFeatureSource(getState().subscriptionStatus);
     }
+
+    /** The current profile, under the name the subscription status sync reads it by. */
+    public final Profile getProfile() {
+        return getState();
+    }
 }

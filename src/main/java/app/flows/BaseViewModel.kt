@@ -214,4 +214,11 @@ abstract class BaseViewModel<S, E> :
                 }
             }
         }
+
+    /**
+     * Observes [flow] with a state reducer object (a suspending (state, value) -> state, such as
+     * StatusUpdateCoroutine): each value makes the next state, as in [collectState].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observe(flow: Flow<T>, reducer: Any): Job = collectState(flow, reducer as suspend (S, T) -> S)
 }

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import app.categories.CategoryListState
+import app.analytics.AnalyticsState
 import app.config.BuildConfig
 import app.editor.EditorState
-import app.features.FeaturesState
 import app.history.HistoryState
-import app.domain.Category
+import app.domain.BroadCategory
 import app.domain.Profile
 import app.more.MoreState
 import app.settings.state.SettingsState
+import app.subscription.sheet.SubscriptionDetails
 import app.billing.AppState
 import app.trial.TrialState
 import com.braredex.common.model.SubscriptionStatus
@@ -17,13 +19,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.domain.copy
 import app.settings.state.copy
+import app.analytics.copy
 
 /**
  * caseId picks the state update: 0 to 8 copy a state with a new value and finish at once, any
  * other id runs a suspending block.
  */
 @Suppress("UNCHECKED_CAST")
-class StatusUpdateCoroutine(
+internal class StatusUpdateCoroutine(
     val caseId: Int, completion: Continuation<Any?>?,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
@@ -99,22 +102,22 @@ class StatusUpdateCoroutine(
             1 -> {
 
                 val state = receiver as EditorState
-                val category = argument as Category
+                val category = argument as BroadCategory
                 // the amount already booked on this category is not counted twice
                 val previous =
-                    if (state.transaction?.category?.key == category.key) state.transaction!!.amount else 0.0
+                    if (state.transaction?.category?.id == category.inner.id) state.transaction!!.inner.amount else 0.0
                 // For example, if A0 gives 250.0 and the edited transaction already holds 40.0 on
                 // this key, sold is 210.0; with no transaction or another category nothing is
                 // subtracted.
                 return state.copy(sold = io.grpc.h_2.A0(category) - previous)
             }
             2 -> {
-                val state = receiver as CategoryListState
-                val list = argument as List<Category>
+                val state = receiver as AnalyticsState
+                val list = argument as List<BroadCategory>
                 // all is true for an empty list too, so an empty list also sets headDel.
-                val del = list.isEmpty() || list.all { it.entries.isEmpty() }
+                val del = list.isEmpty() || list.all { it.transactions.isEmpty() }
 
-                return state.copy(headDel = del, categories = list)
+                return state.copy(isEmpty = del, categories = list)
             }
             3 -> {
                 return (receiver as TrialState).copy(trial = argument as List<Nothing>)
@@ -141,13 +144,13 @@ class StatusUpdateCoroutine(
                 return state.copy(statistic = list, chart = list.hashCode())
             }
             7 -> {
-                val state = receiver as SettingsState
+                val state = receiver as SubscriptionDetails
                 val appState = argument as AppState
 
                 return state.copy(appState = appState)
             }
             8 -> {
-                val state = receiver as FeaturesState
+                val state = receiver as SettingsState
                 val features = argument as Set<Nothing>
                 return state.copy(features = features)
             }

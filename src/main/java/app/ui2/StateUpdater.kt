@@ -8,13 +8,13 @@ import app.calendar.CalendarState
 import calendarview.CalendarViewState
 import app.category.CategoryState
 import app.category.PredefinedCategory
-import dismiss.ListItem
+import app.dismiss.ListItem
 import app.dismiss.ListUiState
 import app.domain.BroadCategory
 import app.domain.Category
 import e2.g_2
 import app.categories.ExpenseIncomeState
-import filters.FilterState
+import app.filters.FilterState
 import app.ignored.IgnoredAppsState
 import app.compose.lazy.State
 import main.MainState

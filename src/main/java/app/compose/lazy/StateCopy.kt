@@ -6,3 +6,7 @@ fun State.copy(
     items: app.immutable.FrozenList? = this.items,
     hash: Int = this.hash,
 ): State = State(items, hash)
+
+/** State's constructor with the named arguments its Kotlin callers pass: the items and their content hash (in another order, so positional calls reach the constructor). */
+@Suppress("FunctionName")
+fun State(hashCode: Int, items: app.immutable.FrozenList?): State = State(items, hashCode)

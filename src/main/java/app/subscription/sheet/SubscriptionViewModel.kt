@@ -6,12 +6,14 @@ import app.flow.UpdateChecker
 import app.flows.BaseViewModel
 import app.ui.StatusUpdateCoroutine
 
-class SubscriptionViewModel(val updateChecker: UpdateChecker, val taskRunner: AppTaskRunner) : BaseViewModel<Any, Any>() {
+internal class SubscriptionViewModel(val updateChecker: UpdateChecker, val taskRunner: AppTaskRunner) : BaseViewModel<Any, Any>() {
     /**
      * Seeded from the runner's current state, so the first frame has real data before onInit
      * observes changes.
      */
-    override val initialState = SubscriptionDetails(taskRunner.state.value)
+    val initialState = SubscriptionDetails(taskRunner.state.value)
+
+    override fun createInitialState(): Any = initialState
 
     val events = EventFlow()
 
