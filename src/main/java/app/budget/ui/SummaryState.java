@@ -9,13 +9,13 @@ import com.braredex.common.model.SortingOrder;
 public final class SummaryState {
     public final boolean isEmpty;
     public final boolean isGoogleButtonVisible;
-    public final qe.b_2 expenses;
-    public final qe.b_2 incomes;
+    public final kotlinx.collections.immutable.ImmutableList expenses;
+    public final kotlinx.collections.immutable.ImmutableList incomes;
     public final SortingOrder sortingOrder;
     public final boolean isExpensesAdVisible;
     public final boolean isIncomesAdVisible;
 
-    public SummaryState(boolean isEmpty, boolean isGoogleButtonVisible, qe.b_2 expenses, qe.b_2 incomes, SortingOrder sortingOrder, boolean isExpensesAdVisible, boolean isIncomesAdVisible) {
+    public SummaryState(boolean isEmpty, boolean isGoogleButtonVisible, kotlinx.collections.immutable.ImmutableList expenses, kotlinx.collections.immutable.ImmutableList incomes, SortingOrder sortingOrder, boolean isExpensesAdVisible, boolean isIncomesAdVisible) {
         // sortingOrder must be non-null because hashCode calls its hashCode unguarded. expenses
         // and incomes may be null.
         ua.a_2.W(sortingOrder, "sortingOrder");

@@ -1,0 +1,78 @@
+// The categories tab's content (AnalyticsHelper.categoriesTabContent): month switching and a card per
+// category with its budget and what was spent in the month.
+@file:JvmName("CategoriesTabContent")
+
+package analytics
+
+// Built with: app/budget/ui/CategoryItemsLambda.kt
+// Built with: app/budget/ui/ItemSelectionHandler.kt
+// Built with: app/budget/ui/SummaryState.java
+// Built with: app/budget/ui/SummaryViewModel.java
+// Built with: app/domain/BroadCategory.java
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.budget.ui.CategoryItemsLambda
+import app.budget.ui.ItemSelectionHandler
+import app.budget.ui.SummaryState
+import app.budget.ui.SummaryViewModel
+import app.domain.BroadCategory
+import app.ui6.ActionHandler
+import kotlinx.collections.immutable.ImmutableList
+import org.koin.androidx.compose.koinViewModel
+
+/** Height of a category card cell in the grid. */
+private const val CARD_HEIGHT = 120f
+
+/**
+ * SummaryViewModel's expense cards, then its income cards, in a three-column grid under a row that
+ * moves the month back or forward (ItemSelectionHandler 0, the view model's month delta). Tapping a
+ * card shows it on [ActionHandler] `selected`; a card with transactions also offers `transactions`.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("categoriesTabContent")
+fun CategoriesTabContent() {
+    val viewModel = koinViewModel<SummaryViewModel>()
+    LaunchedEffect(viewModel) { viewModel.start() }
+    val state = viewModel.collectState().value as SummaryState
+    val onMonthDelta = remember(viewModel) { ItemSelectionHandler(viewModel, 0) }
+    val selected = remember { ActionHandler() }
+    val transactions = remember { ActionHandler() }
+    val onClick = remember(selected) { ItemSelectionHandler(selected, 1) }
+    val onTransactions = remember(transactions) { ItemSelectionHandler(transactions, 1) }
+    Column {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            IconButton(onClick = { onMonthDelta(-1L) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
+            IconButton(onClick = { onMonthDelta(1L) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(3),
+            contentPadding = PaddingValues(8.dp),
+        ) {
+            listOfNotNull(state.expenses, state.incomes).forEach { list ->
+                val categories = list as ImmutableList<BroadCategory>
+                items(categories.size) { index ->
+                    CategoryItemsLambda(categories, CARD_HEIGHT, true, onClick, onTransactions)
+                        .invoke(this, index, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
