@@ -1,5 +1,7 @@
 package app.editor
 
+// Built with: app/domain/BroadTransaction.java
+
 import app.domain.BroadTransaction
 
 /**
