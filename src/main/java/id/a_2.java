@@ -17,4 +17,7 @@ public final class a_2 {
     public static Object P(p4.c0_2 database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
+
+    /** Icons.AutoMirrored.Filled.List (material-icons-core). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a0() { return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE); }
 }

@@ -48,4 +48,7 @@ public final class a_2 {
 
     // KoinComponent.getKoin(): the global Koin (KoinPlatformTools.defaultContext().get()) under its short name
     public static nf.a_2 a0() { return new nf.a_2(KoinPlatformTools.INSTANCE.defaultContext().get()); }
+
+    // Icons.Filled.FilterList (material-icons-extended, not served: the icon is built in j8.FilterListIcon)
+    public static androidx.compose.ui.graphics.vector.ImageVector Z() { return FilterListIconKt.getFilterList(); }
 }

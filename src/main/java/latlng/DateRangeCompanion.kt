@@ -13,4 +13,8 @@ object DateRangeCompanion {
         val today = LocalDate.now()
         return DateRange(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()))
     }
+
+    /** The range counts and totals default to: the current month. */
+    @JvmStatic
+    fun defaultRange(): DateRange = currentMonth()
 }

@@ -27,4 +27,7 @@ public final class f_2 {
 
     // packFloats(first, second): two floats in one long, first in the high 32 bits (Offset, Size)
     public static long i(float first, float second) { return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL); }
+
+    // Icons.Filled.Settings (material-icons-core)
+    public static androidx.compose.ui.graphics.vector.ImageVector F() { return androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -37,4 +37,7 @@ public final class c0_2 {
 
     // datastore's dataStoreFile(context, fileName): files/datastore/<fileName>
     public static java.io.File V(android.content.Context context, String fileName) { return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName); }
+
+    // Icons.Filled.DateRange (material-icons-core): the calendar and date-range icon of the bottom bar
+    public static androidx.compose.ui.graphics.vector.ImageVector e0() { return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

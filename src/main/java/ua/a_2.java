@@ -51,4 +51,7 @@ public final class a_2 {
 
     // updateUndispatchedCompletion(continuation, context, oldValue) (kotlinx.coroutines)
     public static UndispatchedCoroutine<?> f1(Continuation<?> continuation, CoroutineContext context, Object oldValue) { return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue); }
+
+    // Icons.Filled.Search (material-icons-core)
+    public static androidx.compose.ui.graphics.vector.ImageVector j0() { return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -3,6 +3,7 @@ package app.theme2
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
@@ -52,4 +53,15 @@ object SystemBarsHelper {
             content()
         }
     }
+
+    /**
+     * updateSystemBars as lowered callers call it (the activities' content), with the composer,
+     * changed flags and defaults mask passed by hand.
+     */
+    fun Theme(isLightContent: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        SystemBarsForwards.updateSystemBars(isLightContent, content, composer, changed, defaults)
+
+    /** The same, under the name the screen factory calls it by. */
+    fun SystemBarsContent(isLightContent: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        SystemBarsForwards.updateSystemBars(isLightContent, content, composer, changed, defaults)
 }

@@ -1,6 +1,6 @@
 package app.notifications.check
 
-import latlng.MonthKeyMapper
+import latlng.DateRangeCompanion as MonthKeyMapper
 
 class TransactionNotificationCheck(private val manager: ReviewPromptManager) {
 
