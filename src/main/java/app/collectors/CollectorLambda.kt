@@ -1,3 +1,4 @@
+// Built with: app/about/TransactionBottomSheetViewModel.kt
 package app.collectors
 
 import app.about.TransactionSheetState

@@ -1,3 +1,4 @@
+// Built with: app/notifications/check/TransactionNotificationCheck.kt
 package app.notifications.check
 
 import app.flow.CategoryRepository

@@ -20,6 +20,7 @@ import app.flow.ImageFileStore
 import app.flow.MetadataRepository
 import app.flow.TransactionStore
 import resolvers.AppResolvers
+import text.TextRange
 import app.domain.copy
 import notifications.copy
 
@@ -97,7 +98,7 @@ class NotificationsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             amountText,
             otherText,
             match.amount,
-            IntRange(match.range.first, match.range.last + 1),
+            TextRange(match.range.start, match.range.end + 1),
             LocalDateTime.now(),
         )
         transactionStore.insert(transaction)
