@@ -1,7 +1,10 @@
 package l8;
 
-// Kotlin's collection functions under the short name the first commit calls them by.
+// Library members (Kotlin's collection functions, material icons) under the short names the first commit calls.
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,4 +14,7 @@ public final class d_2 {
 
     // lastIndex
     public static int q(List<?> list) { return CollectionsKt.getLastIndex(list); }
+
+    // Icons.Filled.Add (material-icons-core)
+    public static ImageVector p() { return AddKt.getAdd(Icons.Filled.INSTANCE); }
 }
