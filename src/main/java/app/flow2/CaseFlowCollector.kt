@@ -3,6 +3,8 @@ package app.flow2
 import androidx.compose.material3.o8_2
 import com.google.firebase.firestore.QuerySnapshot
 import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.ProfileFeature
+import app.domain.Category
 import com.braredex.data.model.ProfileDto
 import java.time.LocalDate
 import java.time.chrono.ChronoLocalDateTime
@@ -15,21 +17,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.ui.content2.n3_2
+import u.a
 import model.Birthday
-import model.ProfileItem
-import model.UserData
-import profiles.KeyedUpdate
-import profiles.ProfilesViewModel
+import app.domain.BroadCategory as ProfileItem
+import app.domain.Profile as UserData
+import app.sync.KeyMatched as KeyedUpdate
+import app.sync.CategoryRepositoryImpl
 import app.animation.q1_2
-import repository.FavoritesFilter
+import app.flow.FeatureOverrideSource as FavoritesFilter
 import app.flow.NotificationRepositoryImpl
-import repository.PendingItemsStore
+import app.flow.InMemoryCategoryRepository as PendingItemsStore
 import runner.SerializedRunner
 import selection.SelectionState
 import selection.SelectionViewModel
-import sorting.groupProfiles
-import sorting.sortProfiles
-import source.ProfileSource
+import app.util.groupByType
+import app.util.sortCategories
+import app.firestore.CollectionWithMapper as ProfileSource
 
 /**
  * What extra and target hold depends on kind. A mismatch fails with ClassCastException when the
@@ -128,11 +131,11 @@ class CaseFlowCollector(
                                 // below follows the topmost one left in the list. A removal that
                                 // leaves an older entry on top therefore targets 0.0f.
                                 val targetAlpha = if (isHover) {
-                                    ((stateLayer.b as n3_2).value as i0.g_2).c
+                                    ((stateLayer.b as n3_2<*>).value as i0.g_2).c
                                 } else if (interaction is u.d_2) {
-                                    ((stateLayer.b as n3_2).value as i0.g_2).b
+                                    ((stateLayer.b as n3_2<*>).value as i0.g_2).b
                                 } else if (interaction is u.b_2) {
-                                    ((stateLayer.b as n3_2).value as i0.g_2).a
+                                    ((stateLayer.b as n3_2<*>).value as i0.g_2).a
                                 } else {
                                     0.0f
                                 }
@@ -176,7 +179,7 @@ class CaseFlowCollector(
                 // document doesn't fail the whole list.
                 val categories = snapshots.mapNotNull { snapshot ->
                     snapshot.toObject(ProfileDto::class.java)?.let { category ->
-                        (this.target as ProfileSource).domainMapper.invoke(category)
+                        (this.target as ProfileSource<ProfileDto, *>).domainMapper.invoke(category)
                     }
                 }
                 collector.emit(categories)
@@ -185,7 +188,7 @@ class CaseFlowCollector(
             4 -> {
                 val collector = this.extra as FlowCollector<Any?>
                 val sortedCategories =
-                    sortProfiles(value as List<*>, (this.target as ProfilesViewModel).currentState().sorting)
+                    sortCategories(value as List<Category>, (this.target as CategoryRepositoryImpl).getConfig().categoriesSortingOrder)
                 collector.emit(sortedCategories)
             }
 
@@ -199,32 +202,32 @@ class CaseFlowCollector(
 
             6 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val ids = io.grpc.h_2.D((value as UserData).favoriteIds)
+                val ids = io.grpc.h_2.D((value as UserData).subscriptionStatus)
                 collector.emit(ids)
             }
 
             7 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val updates = (this.target as NotificationRepositoryImpl).loadUpdates()
+                val updates = (this.target as NotificationRepositoryImpl).getNotifications()
                 collector.emit(updates)
             }
 
             8 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val data = (this.target as PendingItemsStore).items
+                val data = (this.target as PendingItemsStore).setArchived(true)
                 collector.emit(data)
             }
 
             9 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val filtered = (this.target as FavoritesFilter).filterKeys(value as Set<*>)
+                val filtered = (this.target as FavoritesFilter).applyOverrides(value as Set<ProfileFeature>)
                 collector.emit(filtered)
             }
 
             10 -> {
                 val collector = this.extra as FlowCollector<Any?>
                 val find = (value as List<*>).find { item ->
-                    (item as ProfileItem).profile._id == (this.target as ProfileItem).profile._id
+                    (item as ProfileItem).inner.id == (this.target as ProfileItem).inner.id
                 }
                 // Nothing is emitted when no item has the target's _id.
                 if (find != null) collector.emit(find)
@@ -232,7 +235,7 @@ class CaseFlowCollector(
 
             11 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val categorizedProfiles = groupProfiles(value as List<*>, this.target as SortingOrder)
+                val categorizedProfiles = (value as List<Category>).groupByType(this.target as SortingOrder)
                 collector.emit(categorizedProfiles)
             }
 
@@ -247,7 +250,7 @@ class CaseFlowCollector(
             13 -> {
                 val executor = this.extra as SerializedRunner
                 val block = this.target as suspend (Any?, Any?) -> Any?
-                executor.lock.withLock {
+                executor.scope.withLock {
                     withContext(
                         Dispatchers.Main,
                         runner.m_2(executor, block, value, null) as suspend CoroutineScope.() -> Any?
