@@ -38,4 +38,8 @@ public final class m_2 {
 
     // findParagraphByIndex(paragraphInfoList, index) (Compose text)
     public static int b1(int index, List<ParagraphInfo> paragraphInfoList) { return MultiParagraphKt.findParagraphByIndex(paragraphInfoList, index); }
+
+    // kotlinx.coroutines' withContextUndispatched(context, value, countOrElement, block) (internal to the library);
+    // Kotlin callers pass their continuation through suspendCoroutineUninterceptedOrReturn
+    public static Object x2(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation); }
 }

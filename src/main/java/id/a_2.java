@@ -17,4 +17,7 @@ public final class a_2 {
     public static Object P(p4.c0_2 database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
+
+    /** kotlinx.coroutines' NULL surrogate (NullSurrogateKt.NULL, internal to the library): "no value yet". */
+    public static final Object q_3 = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

@@ -1,3 +1,4 @@
+// Built with: app/flows/BaseViewModel.kt
 // One state update of CaseFlowCollector kind 13, run on Main under the view model's lock: the new state is
 // block(current state, value).
 package runner

@@ -2,7 +2,9 @@ package app.flow
 
 import app.flow.TransactionRepositoryImpl
 import java.io.Serializable
-import we.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.a
 
 // Collector whose behaviour is chosen by the constructor used.
 class FlowEmitter : FlowCollector<Any?> {
@@ -62,7 +64,7 @@ class FlowEmitter : FlowCollector<Any?> {
             }
             // Emits the value within the stored context
             else -> {
-                gf.m_2.x2(upstream as xd.h_2, value, transform, predicate as suspend (Any?) -> Any?)
+                suspendCoroutineUninterceptedOrReturn { gf.m_2.x2(upstream as xd.h_2, value, transform, predicate as Function2<*, *, *>, it) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.domain.TransactionNotification
-import we.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Removal and reset do nothing here; items are dropped only by clear.
@@ -9,29 +9,29 @@ import we.Flow
 class ListCollector : TransactionStore {
     private val items = ArrayList<TransactionNotification>()
 
-    override suspend fun add(item: TransactionNotification) {
+    override suspend fun insertNotification(item: TransactionNotification) {
         items.add(item)
     }
 
-    override suspend fun collectAll(values: List<TransactionNotification>) {
-        values.forEach { add(it) }
+    override suspend fun saveNotifications(values: List<TransactionNotification>) {
+        values.forEach { insertNotification(it) }
     }
 
-    override suspend fun onRemoved(item: TransactionNotification) = Unit
+    override suspend fun deleteNotification(item: TransactionNotification) = Unit
 
-    override fun reset() = Unit
+    override fun saveLastVisit() = Unit
 
-    override suspend fun clear() {
+    override suspend fun clearNotifications() {
         items.clear()
     }
 
     // Flow over the collected items
-    override fun snapshot(): Flow<TransactionNotification> = we.j_2(items, 0)
+    override fun observeNotifications(): Flow<List<TransactionNotification>> = we.j_2(items, 0)
 
-    override suspend fun isShared(): Boolean = false
+    override suspend fun hasUnseenNotifications(): Boolean = false
 
     /**
      * Returns the backing list itself, so edits by the caller change what this collector holds.
      */
-    override suspend fun getItems(): MutableList<TransactionNotification> = items
+    override suspend fun getNotifications(): MutableList<TransactionNotification> = items
 }

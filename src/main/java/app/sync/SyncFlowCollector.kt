@@ -9,21 +9,21 @@ import kotlinx.coroutines.launch
  */
 class SyncFlowCollector(
     private val repository: CachedFlowRepository,
-    private val input: Any?,
-    private val checker: ChangeHandler,
+    private val input: Any,
+    private val checker: BaseSyncWorker,
     private val forceRefresh: Boolean,
 ) {
   suspend fun invoke(scope: ProducerScope<Any?>) {
     // The fetched value is sent before any refresh or state forwarding, so it is always the first
     // element.
-    scope.send(repository.fetch(input))
+    scope.send(repository.loader(input))
     if (checker.isNetworkingEnabled() && !forceRefresh) {
       // The refresh runs in its own child coroutine, so collecting state below does not wait for
       // it.
-      scope.launch { RefreshAction(scope, repository, input).invoke(this) }
+      scope.launch { EmitResultCoroutine(scope, repository, input).invoke() }
     }
-    MappedFlow(repository.state, input, 2).collect {
-      StateForwardAction(scope, repository, input).invoke(it)
+    MappingFlow(repository.events, input, 2).collect {
+      EmitInvokeCoroutine(scope, repository, input).invoke()
     }
   }
 }
