@@ -16,10 +16,10 @@ class FilterCollector(
     override suspend fun emit(value: List<BroadTransaction>) {
         // This runs before filtering, so the state read inside the filter is whatever the source
         // holds after this call.
-        source.fetch(StateUpdater(25, value))
+        source.runLocked(StateUpdater(25, value))
         // Keep only the items that match the category of the current state
         val filtered = value.filter { item ->
-            val details = source.currentState() as SubscriptionDetails
+            val details = source.currentState as FilterState
             io.grpc.h_2.E(details.selectedCategory, item.category)
         }
         // An empty result is still forwarded downstream.

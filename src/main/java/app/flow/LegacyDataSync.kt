@@ -52,7 +52,7 @@ class LegacyDataSync(
             AppLogger.logTrace(message, System.currentTimeMillis() - startTime)
             AppLogger.logTrace("synchronization data", null)
             val syncStartTime = System.currentTimeMillis()
-            val profile = repository.apiService.getProfile()
+            val profile = repository.apiService.current()
             // The timestamp key includes the profile id, so each profile keeps its own last sync
             // time.
             val key2 = CombinedKey(StorageKey.Enum.KeySynchronizationTimestamp, profile.id)
@@ -102,8 +102,8 @@ class LegacyDataSync(
                 } catch (e: Exception) {
                     null
                 }
-            // Without a stored time, the sync starts from CalendarDateUtils.defaultDateTime.
-            val nextSyncTime = storedTime ?: CalendarDateUtils.defaultDateTime
+            // Without a stored time, the sync starts from CalendarDateUtils.DEFAULT_DATE_TIME.
+            val nextSyncTime = storedTime ?: CalendarDateUtils.DEFAULT_DATE_TIME
 
             repository.transactionDao.performFullSync(
                 fetchUpdatedItem = FetchUpdatedCategoriesCoroutine(repository.transactionDao, nextSyncTime),

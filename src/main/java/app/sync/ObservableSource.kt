@@ -42,7 +42,7 @@ class ObservableSource(
                     val snapshots = collection.reference
                         .whereEqualTo("id", id)
                         .snapshots()
-                    MappedFlow(snapshots, collection, 0)
+                    MappingFlow(snapshots, collection, 0)
                 }
                 out.emitAll(flow)
             }

@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 class o8_2(
     // yearRange
-    @JvmField val a: IntRange,
+    @JvmField val a: YearRange,
     // calendarModel
     @JvmField val b: Calendar,
     initialMonth: Month,
@@ -19,6 +19,9 @@ class o8_2(
 
     // displayedMonth
     fun a(): Month = e.value
+
+    /** The years the picker offers (an IntRange): first (a) to last (b). */
+    class YearRange(@JvmField val a: Int, @JvmField val b: Int)
 
     /** A calendar month (CalendarMonth): its year (a) and month of the year, 1 to 12 (b). */
     class Month(@JvmField val a: Int, @JvmField val b: Int)
