@@ -20,4 +20,6 @@ public final class a_2 {
 
     /** Icons.AutoMirrored.Filled.List (material-icons-core). */
     public static androidx.compose.ui.graphics.vector.ImageVector a0() { return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE); }
+    /** kotlinx.coroutines' NULL surrogate (NullSurrogateKt.NULL, internal to the library): "no value yet". */
+    public static final Object q_3 = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }
