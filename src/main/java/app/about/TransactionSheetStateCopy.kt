@@ -40,3 +40,24 @@ fun TransactionSheetState(
     note: String?,
     icon: app.domain.CategoryIcon?,
 ): TransactionSheetState = TransactionSheetState(arguments, category, categoryName, icon, categoryBudget, categoryTransactionsAmount, input, amount, hasActions, isEditable, isLoading, selectedTime, note)
+
+/**
+ * The copy under the names the sheet's argument step uses (StateLambda 14): `isUpdate` is the delete
+ * action's visibility and `hasTransaction` the pick-category action's; both are on for an existing
+ * transaction. They have no defaults, so a copy that names neither is the one above.
+ */
+fun TransactionSheetState.copy(
+    isUpdate: Boolean,
+    hasTransaction: Boolean,
+    arguments: app.about.TransactionArguments? = this.arguments,
+    category: app.domain.BroadCategory? = this.category,
+    categoryName: String? = this.categoryName,
+    categoryIcon: app.domain.CategoryIcon? = this.categoryIcon,
+    categoryBudget: Double = this.categoryBudget,
+    categoryTransactionsAmount: Double = this.categoryTransactionsAmount,
+    input: String? = this.input,
+    amount: Double = this.amount,
+    hasActions: Boolean = this.hasActions,
+    selectedTime: java.time.LocalDateTime? = this.selectedTime,
+    note: String? = this.note,
+): TransactionSheetState = TransactionSheetState(arguments, category, categoryName, categoryIcon, categoryBudget, categoryTransactionsAmount, input, amount, hasActions, isUpdate, hasTransaction, selectedTime, note)

@@ -62,6 +62,13 @@ import app.dismiss.copy
 import app.domain.copy
 import app.ignored.copy
 import budget.chart.mode.copy
+import app.billing.copy
+import app.categories.copy
+import app.categories.ui.copy
+import app.dismiss.key
+import app.notifications.ui.copy
+import app.notifications.ui.hasAccess
+import m0.e
 
 /**
  * Like ActionLambda, but it carries a captured payload. Variant decides both how payload is cast
@@ -154,7 +161,7 @@ class StateLambda(
     private fun reduceFormState(f: CategoryEditState): CategoryEditState = when (variant) {
         23 -> f.copy(icon = payload as CategoryIcon)
 
-        24 -> f.copy(nameInput = d0_2.of(payload))
+        24 -> f.copy(nameInput = d0_2.of(payload).value)
 
         else -> f.copy(type = payload as CategoryType)
     }
@@ -214,7 +221,7 @@ class StateLambda(
 
         16 -> (p1 as e1.e_2).run {
             val drawable = payload as Drawable
-            val drawScope = this as f0_2
+            val drawScope = f0_2.of(this)
             // Bounds are set again on every draw, so the drawable follows size changes. Sizes are
             // truncated to whole pixels.
             val canvas = drawScope.a.b.a()
@@ -254,13 +261,13 @@ class StateLambda(
             val removed = payload as IgnoredApp
             // Removal is by package name, so every entry with that name goes, duplicates included.
             // A new state is built rather than copied.
-            IgnoredAppsState(state.apps.filter { it.packageName != removed.packageName })
+            IgnoredAppsState(state.apps.filter { (it as IgnoredApp).packageName != removed.packageName })
         }
 
         // Only items marked for removal are cancelled. Items with a null key are skipped, and if
         // none qualify an empty array is passed.
         28 -> (p1 as ListenerBinder).service.cancelNotifications(
-            (payload as NotificationsViewModel).currentState().items
+            (payload as NotificationsViewModel).currentState.items
                 .filterIsInstance<NotificationItem>().filter { it.isPendingForRemoval }
                 .mapNotNull { it.inner.key }.toTypedArray()
         )
