@@ -156,6 +156,8 @@ class NotificationsViewModel(
                 is AppHeader -> it.copy(isPendingForRemoval = groups[it].orEmpty().filterIsInstance<NotificationItem>().all { s -> s.isSelected })
                 is NotificationItem -> it.copy(isSelected = false, isPendingForRemoval = it.isSelected)
                 is SpacerItem -> it.copy(isPendingForRemoval = groups[it.header].orEmpty().filterIsInstance<NotificationItem>().all { s -> s.isSelected })
+                // The list holds only these three row types (items is an untyped Java list)
+                else -> it
             }
         }
 
