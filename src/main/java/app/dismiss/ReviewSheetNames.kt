@@ -7,7 +7,6 @@ import app.domain.AppInfo
 import app.domain.TransactionNotification
 import app.flow.TransactionStore
 import app.flows.BaseViewModel
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
@@ -28,10 +27,6 @@ val <S, E> BaseViewModel<S, E>.stateFlow: StateFlow<S> get() = uiState
 fun <S, E, T> BaseViewModel<S, E>.observeFlow(flow: Flow<T>, collector: suspend (T) -> Unit) {
     launch { flow.collect { collector(it) } }
 }
-
-/** Collects [flow] in the view model's scope; the job is returned. */
-fun <S, E, T> BaseViewModel<S, E>.collectFlow(flow: Flow<T>, collector: suspend (T) -> Unit): Job =
-    launch { flow.collect { collector(it) } }
 
 /** Opening the sheet counts as a visit: notifications stored before now are no longer unseen. */
 fun TransactionStore.refresh() = saveLastVisit()
