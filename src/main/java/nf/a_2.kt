@@ -10,4 +10,6 @@ class a_2(@JvmField val real: Koin) {
     val a: wf.a_2 get() = wf.a_2(real.scopeRegistry)
     // logger
     val c: sf.a_2 get() = sf.a_2(real.logger)
+    // instanceRegistry
+    val b: j.m2_2 get() = j.m2_2(real.instanceRegistry)
 }

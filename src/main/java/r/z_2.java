@@ -24,4 +24,17 @@ public final class z_2 {
 
     // Kotlin data-class toString step for a Color field: builder.append(Color.toString(value)).append(next)
     public static StringBuilder q(long color, StringBuilder builder, String next) { return builder.append(RComposeForwards.colorToString(color)).append(next); }
+
+    // Koin factory definition: FactoryInstanceFactory(definition), then module.indexPrimaryType(factory); returns the
+    // view-model definition lambda of the next registration, app.viewmodels.ScreenFactory(nextId) (looked up by name so
+    // this file does not wait for the view models to be built)
+    @SuppressWarnings({"rawtypes"})
+    public static kotlin.jvm.functions.Function2 d(qf.b_2 definition, tf.a_2 module, int nextId) {
+        module.a(new rf.a_2(definition));
+        try {
+            return (kotlin.jvm.functions.Function2) Class.forName("app.viewmodels.ScreenFactory").getConstructor(int.class).newInstance(nextId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -3,8 +3,8 @@ package app.lifecycle
 import android.content.ComponentCallbacks
 import app.billing.AppStateHolder
 import app.billing2.SubscriptionsManager
-import app.flow.AppService
-import app.flow.ProfileRepository
+import app.flow.TransactionFetcher as AppService
+import app.sync.ProfileRepository
 import app.notifications.check.ReminderScheduler
 import app.settings3.PreferencesAccess
 import app.ui.icon.WidgetState

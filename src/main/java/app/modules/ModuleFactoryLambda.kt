@@ -33,7 +33,7 @@ import app.settings3.PreferencesAccess
 import app.settings3.SettingsStore
 import app.sync.CategoryRepositoryImpl
 import app.sync.ProfileRepository
-import app.widgets.IconViews
+import app.proto.DateFormatter as IconViews
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.common.settings.Settings
 import com.braredex.data.room.AppDatabase
@@ -95,7 +95,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             // Only p2 is read here. The navigator's items list is returned as the value to save.
             6 -> {
                 val navigator = p2 as ScreenNavigator
-                return navigator.items
+                return navigator.screens
             }
             7 -> {
                 val composer = p1 as Composer
@@ -106,7 +106,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     return Unit
                 }
                 // The vector is built once and cached
-                var icon = UiUtils.backIcon
+                var icon = app.calc.backIcon
                 // The first call builds the vector and stores it in this field. Later calls reuse
                 // that same instance, so editing the path data has no effect once the field is
                 // set.
@@ -137,7 +137,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     path.close()
                     builder.addPath(path.nodes, fill = SolidColor(Color.Black))
                     icon = builder.build()
-                    UiUtils.backIcon = icon
+                    app.calc.backIcon = icon
                 }
                 // Setter cases and icon cases fall through to the Unit returned at the end.
                 IconViews.drawIcon(icon, null, 0L, composer, 0, 3)

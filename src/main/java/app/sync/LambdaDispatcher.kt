@@ -10,8 +10,8 @@ import app.domain.CategoryIcon
 import app.domain.Transaction2 as Transaction
 import app.modules.ModuleFactoryLambda
 import app.support.localDateTimeZero
-import app.support.toEpochMillis
-import app.viewmodels.ViewModelDefinition
+import app.support.CalendarDateUtils.toEpochMillis
+import app.viewmodels.ScreenFactory as ViewModelDefinition
 import com.braredex.common.settings.Settings
 import com.braredex.data.model.dto.TransactionDto
 import com.braredex.data.model.mapper.toDomain
@@ -86,31 +86,31 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // when createdAtStart is set. Its interface is appended to the definition's type
                 // list. The same factory object is then put into module.d under a key built from
                 // the interface and the definition's c and a values.
-                val overrideFactory = r.z_2.k(qf.b_2(rootScope, app.flow.DefaultFeatureOverrideSource::class, ModuleFactoryLambda(11), singletonKind), module)
+                val overrideFactory = r.z_2.k(qf.b_2(rootScope, app.flow.CategoryRepository2::class, ModuleFactoryLambda(11), singletonKind), module)
                 val eagerInstances = module.c
                 val createdAtStart = module.a
                 if (createdAtStart) eagerInstances.add(overrideFactory)
                 // bind to the secondary type and index it under that type
-                val overrideType = app.flow.FeatureOverrideSource::class
+                val overrideType = app.flow.CategoryRepository::class
                 val overrideDefinition = overrideFactory.a
                 overrideDefinition.f = overrideDefinition.f + overrideType
                 val overrideMapping = kotlin.jvm.internal.j_2.U(overrideType, overrideFactory.a.c, overrideFactory.a.a)
                 module.d.put(overrideMapping, overrideFactory)
-                val flagFactory = r.z_2.k(qf.b_2(rootScope, app.flow.DefaultFeatureFlagSource::class, ModuleFactoryLambda(12), singletonKind), module)
+                val flagFactory = r.z_2.k(qf.b_2(rootScope, app.flow.TransactionRepository::class, ModuleFactoryLambda(12), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(flagFactory)
-                val flagType = app.flow.FeatureFlagSource::class
+                val flagType = app.flow.TransactionRepository2::class
                 val flagDefinition = flagFactory.a
                 flagDefinition.f = flagDefinition.f + flagType
                 val flagMapping = kotlin.jvm.internal.j_2.U(flagType, flagFactory.a.c, flagFactory.a.a)
                 module.d.put(flagMapping, flagFactory)
-                val storeFactory = r.z_2.k(qf.b_2(rootScope, app.flow.DefaultTransactionStore::class, ModuleFactoryLambda(13), singletonKind), module)
+                val storeFactory = r.z_2.k(qf.b_2(rootScope, app.flow.NotificationRepositoryImpl::class, ModuleFactoryLambda(13), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(storeFactory)
                 val storeType = app.flow.TransactionStore::class
                 val storeDefinition = storeFactory.a
                 storeDefinition.f = storeDefinition.f + storeType
                 val storeMapping = kotlin.jvm.internal.j_2.U(storeType, storeFactory.a.c, storeFactory.a.a)
                 module.d.put(storeMapping, storeFactory)
-                val featureFactory = r.z_2.k(qf.b_2(rootScope, app.flow.DefaultFeatureStore::class, ModuleFactoryLambda(14), singletonKind), module)
+                val featureFactory = r.z_2.k(qf.b_2(rootScope, app.flow.AppInfoRepositoryImpl::class, ModuleFactoryLambda(14), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(featureFactory)
                 val featureType = app.flow.FeatureStore::class
                 val featureDefinition = featureFactory.a
@@ -145,17 +145,17 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 if (createdAtStart) eagerInstances.add(notificationDaoFactory)
                 val appInfoDaoFactory = r.z_2.k(qf.b_2(rootScope, data.dao.AppInfoDao::class, ModuleFactoryLambda.APP_INFO_DAO, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(appInfoDaoFactory)
-                val syncServiceFactory = r.z_2.k(qf.b_2(rootScope, SyncService::class, ModuleDefinition(7), singletonKind), module)
+                val syncServiceFactory = r.z_2.k(qf.b_2(rootScope, ProfileRepository::class, ModuleDefinition(7), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(syncServiceFactory)
-                val categoryRepositoryFactory = r.z_2.k(qf.b_2(rootScope, CategoryRepository::class, ModuleDefinition(8), singletonKind), module)
+                val categoryRepositoryFactory = r.z_2.k(qf.b_2(rootScope, CategoryRepositoryImpl::class, ModuleDefinition(8), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(categoryRepositoryFactory)
-                val transactionRepositoryFactory = r.z_2.k(qf.b_2(rootScope, TransactionRepository::class, ModuleDefinition(9), singletonKind), module)
+                val transactionRepositoryFactory = r.z_2.k(qf.b_2(rootScope, TransactionRepository2::class, ModuleDefinition(9), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(transactionRepositoryFactory)
                 val analyticsFactory = r.z_2.k(qf.b_2(rootScope, AnalyticsTracker::class, ModuleDefinition(10), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(analyticsFactory)
-                val buildInfoFactory = r.z_2.k(qf.b_2(rootScope, BuildInfo::class, ModuleDefinition(11), singletonKind), module)
+                val buildInfoFactory = r.z_2.k(qf.b_2(rootScope, PlatformMetadataRepository::class, ModuleDefinition(11), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(buildInfoFactory)
-                val appInfoFactory = r.z_2.k(qf.b_2(rootScope, AppInfoProvider::class, ModuleDefinition(12), singletonKind), module)
+                val appInfoFactory = r.z_2.k(qf.b_2(rootScope, AppInfoDataSource::class, ModuleDefinition(12), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(appInfoFactory)
                 // Factory-kind definitions go through module.a and are never added to
                 // eagerInstances. Only singletons are checked against createdAtStart.
@@ -174,7 +174,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // FavoriteKeysProvider.
                 val favoriteKeysFactory: rf.b_2 = rf.a_2(qf.b_2(rootScope, app.flow.FavoriteKeysProvider::class, ModuleFactoryLambda(29), factoryKind))
                 module.a(favoriteKeysFactory)
-                val favoriteKeysType = app.flow.FavoriteKeysSource::class
+                val favoriteKeysType = app.flow.FeatureOverrideSource::class
                 val favoriteKeysDefinition = favoriteKeysFactory.a
                 favoriteKeysDefinition.f = favoriteKeysDefinition.f + favoriteKeysType
                 val favoriteKeysMapping = kotlin.jvm.internal.j_2.U(favoriteKeysType, favoriteKeysFactory.a.c, favoriteKeysFactory.a.a)
@@ -201,30 +201,30 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // FeatureFlagSource, TransactionStore, FeatureStore), but to the in-memory
                 // classes, using ModuleDefinition(16) to ModuleDefinition(19) instead of
                 // ModuleFactoryLambda(11) to ModuleFactoryLambda(14).
-                val overrideFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryFeatureOverrideSource::class, ModuleDefinition(16), singletonKind), module)
+                val overrideFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryCategoryRepository::class, ModuleDefinition(16), singletonKind), module)
                 val eagerInstances = module.c
                 val createdAtStart = module.a
                 if (createdAtStart) eagerInstances.add(overrideFactory)
-                val overrideType = app.flow.FeatureOverrideSource::class
+                val overrideType = app.flow.CategoryRepository::class
                 val overrideDefinition = overrideFactory.a
                 overrideDefinition.f = overrideDefinition.f + overrideType
                 val overrideMapping = kotlin.jvm.internal.j_2.U(overrideType, overrideFactory.a.c, overrideFactory.a.a)
                 module.d.put(overrideMapping, overrideFactory)
-                val flagFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryFeatureFlagSource::class, ModuleDefinition(17), singletonKind), module)
+                val flagFactory = r.z_2.k(qf.b_2(rootScope, app.flow.TransactionRepositoryImpl::class, ModuleDefinition(17), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(flagFactory)
-                val flagType = app.flow.FeatureFlagSource::class
+                val flagType = app.flow.TransactionRepository2::class
                 val flagDefinition = flagFactory.a
                 flagDefinition.f = flagDefinition.f + flagType
                 val flagMapping = kotlin.jvm.internal.j_2.U(flagType, flagFactory.a.c, flagFactory.a.a)
                 module.d.put(flagMapping, flagFactory)
-                val storeFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryTransactionStore::class, ModuleDefinition(18), singletonKind), module)
+                val storeFactory = r.z_2.k(qf.b_2(rootScope, app.flow.ListCollector::class, ModuleDefinition(18), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(storeFactory)
                 val storeType = app.flow.TransactionStore::class
                 val storeDefinition = storeFactory.a
                 storeDefinition.f = storeDefinition.f + storeType
                 val storeMapping = kotlin.jvm.internal.j_2.U(storeType, storeFactory.a.c, storeFactory.a.a)
                 module.d.put(storeMapping, storeFactory)
-                val featureFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryFeatureStore::class, ModuleDefinition(19), singletonKind), module)
+                val featureFactory = r.z_2.k(qf.b_2(rootScope, app.flow.InMemoryItemStore::class, ModuleDefinition(19), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(featureFactory)
                 val featureType = app.flow.FeatureStore::class
                 val featureDefinition = featureFactory.a
@@ -239,46 +239,46 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 module.a(rf.a_2(qf.b_2(rootScope, PackageManager::class, ModuleDefinition.PACKAGE_MANAGER, factoryKind)))
                 module.a(rf.a_2(qf.b_2(rootScope, Resources::class, ModuleDefinition.RESOURCES, factoryKind)))
                 val singletonKind = Kind.Singleton
-                val themeFactory = r.z_2.k(qf.b_2(rootScope, app.theme.ThemeStateHolder::class, ModuleDefinition(24), singletonKind), module)
+                val themeFactory = r.z_2.k(qf.b_2(rootScope, notifications.AmountParser::class, ModuleDefinition(24), singletonKind), module)
                 val eagerInstances = module.c
                 val createdAtStart = module.a
                 if (createdAtStart) eagerInstances.add(themeFactory)
-                val featureStoreFactory = r.z_2.k(qf.b_2(rootScope, app.settings.AppFeatureStore::class, ModuleDefinition(25), singletonKind), module)
+                val featureStoreFactory = r.z_2.k(qf.b_2(rootScope, app.billing.AppTaskRunner::class, ModuleDefinition(25), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(featureStoreFactory)
-                val accessCheckerFactory = r.z_2.k(qf.b_2(rootScope, app.settings.NotificationAccessChecker::class, ModuleDefinition(26), singletonKind), module)
+                val accessCheckerFactory = r.z_2.k(qf.b_2(rootScope, app.billing.AppStateHolder::class, ModuleDefinition(26), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(accessCheckerFactory)
-                val stateHolderFactory = r.z_2.k(qf.b_2(rootScope, app.billing.AppStateHolder::class, ModuleDefinition(27), singletonKind), module)
+                val stateHolderFactory = r.z_2.k(qf.b_2(rootScope, app.settings.AppFeatureStore::class, ModuleDefinition(27), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(stateHolderFactory)
-                val taskRunnerFactory = r.z_2.k(qf.b_2(rootScope, app.billing.AppTaskRunner::class, ModuleDefinition(28), singletonKind), module)
+                val taskRunnerFactory = r.z_2.k(qf.b_2(rootScope, app.settings.NotificationAccessChecker::class, ModuleDefinition(28), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(taskRunnerFactory)
-                val widgetFactory = r.z_2.k(qf.b_2(rootScope, app.widget.WidgetUpdater::class, ModuleDefinition(29), singletonKind), module)
+                val widgetFactory = r.z_2.k(qf.b_2(rootScope, app.notifications.check.ReminderScheduler::class, ModuleDefinition(29), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(widgetFactory)
                 // each call registers a definition and yields the provider used for the next one
                 val homeDefinition = ViewModelDefinition(10)
-                val statsDefinition = r.z_2.d(qf.b_2(rootScope, app.home.HomeViewModel::class, homeDefinition, factoryKind), module, 16)
-                val transactionListDefinition = r.z_2.d(qf.b_2(rootScope, app.stats.StatsViewModel::class, statsDefinition, factoryKind), module, 17)
-                val categoriesDefinition = r.z_2.d(qf.b_2(rootScope, app.compose.lazy.TransactionListViewModel::class, transactionListDefinition, factoryKind), module, 18)
-                val settingsDefinition = r.z_2.d(qf.b_2(rootScope, app.categories.CategoriesViewModel::class, categoriesDefinition, factoryKind), module, 19)
-                val summaryDefinition = r.z_2.d(qf.b_2(rootScope, app.preferences.SettingsViewModel::class, settingsDefinition, factoryKind), module, 20)
-                val calendarDefinition = r.z_2.d(qf.b_2(rootScope, app.budget.ui.SummaryViewModel::class, summaryDefinition, factoryKind), module, 21)
-                val notificationsDefinition = r.z_2.d(qf.b_2(rootScope, app.calendar.CalendarViewModel::class, calendarDefinition, factoryKind), module, 22)
-                val transactionDefinition = r.z_2.d(qf.b_2(rootScope, app.notifications.NotificationsViewModel::class, notificationsDefinition, factoryKind), module, 23)
-                val ignoredAppsDefinition = r.z_2.d(qf.b_2(rootScope, app.transaction.TransactionViewModel::class, transactionDefinition, factoryKind), module, 0)
-                val filtersDefinition = r.z_2.d(qf.b_2(rootScope, app.ignored.IgnoredAppsViewModel::class, ignoredAppsDefinition, factoryKind), module, 1)
-                val subscriptionDefinition = r.z_2.d(qf.b_2(rootScope, app.filters.FiltersViewModel::class, filtersDefinition, factoryKind), module, 2)
-                val aboutDefinition = r.z_2.d(qf.b_2(rootScope, app.subscription.sheet.SubscriptionViewModel::class, subscriptionDefinition, factoryKind), module, 3)
-                val categoryPickerDefinition = r.z_2.d(qf.b_2(rootScope, app.about.AboutViewModel::class, aboutDefinition, factoryKind), module, 4)
-                val analyticsDefinition = r.z_2.d(qf.b_2(rootScope, app.category.CategoryPickerViewModel::class, categoryPickerDefinition, factoryKind), module, 5)
-                val onboardingDefinition = r.z_2.d(qf.b_2(rootScope, app.analytics.AnalyticsViewModel::class, analyticsDefinition, factoryKind), module, 6)
-                val adDefinition = r.z_2.d(qf.b_2(rootScope, app.onboarding.OnboardingViewModel::class, onboardingDefinition, factoryKind), module, 7)
-                val exportDefinition = r.z_2.d(qf.b_2(rootScope, ads.AdViewModel::class, adDefinition, factoryKind), module, 8)
-                val appsDefinition = r.z_2.d(qf.b_2(rootScope, app.export.ExportViewModel::class, exportDefinition, factoryKind), module, 9)
-                val categoryEditDefinition = r.z_2.d(qf.b_2(rootScope, app.apps.AppsViewModel::class, appsDefinition, factoryKind), module, 11)
-                val dismissDefinition = r.z_2.d(qf.b_2(rootScope, app.categories.ui.CategoryEditViewModel::class, categoryEditDefinition, factoryKind), module, 12)
-                val transactionSheetDefinition = r.z_2.d(qf.b_2(rootScope, app.dismiss.DismissViewModel::class, dismissDefinition, factoryKind), module, 13)
-                val iconPickerDefinition = r.z_2.d(qf.b_2(rootScope, app.sheet.TransactionSheetViewModel::class, transactionSheetDefinition, factoryKind), module, 14)
-                val searchDefinition = r.z_2.d(qf.b_2(rootScope, app.icons.IconPickerViewModel::class, iconPickerDefinition, factoryKind), module, 15)
-                module.a(rf.a_2(qf.b_2(rootScope, app.search.SearchViewModel::class, searchDefinition, factoryKind)))
+                val statsDefinition = r.z_2.d(qf.b_2(rootScope, app.home.StartScreenViewModel::class, homeDefinition, factoryKind), module, 16)
+                val transactionListDefinition = r.z_2.d(qf.b_2(rootScope, app.budget.ui.SummaryViewModel::class, statsDefinition, factoryKind), module, 17)
+                val categoriesDefinition = r.z_2.d(qf.b_2(rootScope, app.settings2.SettingsViewModel::class, transactionListDefinition, factoryKind), module, 18)
+                val settingsDefinition = r.z_2.d(qf.b_2(rootScope, app.analytics.AnalyticsStateHolder::class, categoriesDefinition, factoryKind), module, 19)
+                val summaryDefinition = r.z_2.d(qf.b_2(rootScope, overview.OverviewViewModel::class, settingsDefinition, factoryKind), module, 20)
+                val calendarDefinition = r.z_2.d(qf.b_2(rootScope, app.ui.main.CategoriesViewModel::class, summaryDefinition, factoryKind), module, 21)
+                val notificationsDefinition = r.z_2.d(qf.b_2(rootScope, app.categories.ui.CategoryEditViewModel::class, calendarDefinition, factoryKind), module, 22)
+                val transactionDefinition = r.z_2.d(qf.b_2(rootScope, feedback.FeedbackViewModel::class, notificationsDefinition, factoryKind), module, 23)
+                val ignoredAppsDefinition = r.z_2.d(qf.b_2(rootScope, app.dismiss.NotificationsViewModel::class, transactionDefinition, factoryKind), module, 0)
+                val filtersDefinition = r.z_2.d(qf.b_2(rootScope, app.notifications.ui.NotificationsViewModel::class, ignoredAppsDefinition, factoryKind), module, 1)
+                val subscriptionDefinition = r.z_2.d(qf.b_2(rootScope, app.ignored.IgnoredAppsViewModel::class, filtersDefinition, factoryKind), module, 2)
+                val aboutDefinition = r.z_2.d(qf.b_2(rootScope, app.settings.state.SettingsViewModel::class, subscriptionDefinition, factoryKind), module, 3)
+                val categoryPickerDefinition = r.z_2.d(qf.b_2(rootScope, stats.StatsViewModel::class, aboutDefinition, factoryKind), module, 4)
+                val analyticsDefinition = r.z_2.d(qf.b_2(rootScope, app.calendar.MonthCalendarLoader::class, categoryPickerDefinition, factoryKind), module, 5)
+                val onboardingDefinition = r.z_2.d(qf.b_2(rootScope, app.about.TransactionBottomSheetViewModel::class, analyticsDefinition, factoryKind), module, 6)
+                val adDefinition = r.z_2.d(qf.b_2(rootScope, app.compose.lazy.TransactionListViewModel::class, onboardingDefinition, factoryKind), module, 7)
+                val exportDefinition = r.z_2.d(qf.b_2(rootScope, login.LoginViewModel::class, adDefinition, factoryKind), module, 8)
+                val appsDefinition = r.z_2.d(qf.b_2(rootScope, app.category.CategoriesViewModel::class, exportDefinition, factoryKind), module, 9)
+                val categoryEditDefinition = r.z_2.d(qf.b_2(rootScope, ads.AdViewModel::class, appsDefinition, factoryKind), module, 11)
+                val dismissDefinition = r.z_2.d(qf.b_2(rootScope, app.categories.CategoryViewModel::class, categoryEditDefinition, factoryKind), module, 12)
+                val transactionSheetDefinition = r.z_2.d(qf.b_2(rootScope, accounts.AccountsViewModel::class, dismissDefinition, factoryKind), module, 13)
+                val iconPickerDefinition = r.z_2.d(qf.b_2(rootScope, app.subscription.sheet.SubscriptionViewModel::class, transactionSheetDefinition, factoryKind), module, 14)
+                val searchDefinition = r.z_2.d(qf.b_2(rootScope, onboarding.OnboardingSeeder::class, iconPickerDefinition, factoryKind), module, 15)
+                module.a(rf.a_2(qf.b_2(rootScope, remindersettings.ReminderSettingsViewModel::class, searchDefinition, factoryKind)))
                 val reminderFactory = r.z_2.k(qf.b_2(rootScope, app.notifications.check.ReminderScheduler::class, ModuleDefinition.REMINDER_SCHEDULER, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(reminderFactory)
                 val lifecycleFactory = r.z_2.k(qf.b_2(rootScope, app.di.modules.AppLifecycleObserver::class, ModuleDefinition.LIFECYCLE_OBSERVER, singletonKind), module)
@@ -300,7 +300,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             1 -> batchId(p1 as TransactionDto)
             2 -> toDomainTransaction(p1 as TransactionDto)
             3 -> (p1 as Transaction).id
-            4 -> (p1 as Transaction).updatedAt
+            4 -> (p1 as Transaction).updated
             5 -> batchId(p1 as TransactionDto)
             6 -> batchId(p1 as TransactionDto)
             7 -> toDomainTransaction(p1 as TransactionDto)
@@ -322,7 +322,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // Builds a new list of copies with updatedAt set to localDateTimeZero. The
                 // categories in the passed list keep their values. An empty list yields an empty
                 // list.
-                categories.map { it.copy(updatedAt = localDateTimeZero) }
+                categories.map { it.copy(updated = localDateTimeZero) }
             }
             12 -> {
                 registerModule(tf.a_2(p1 as org.koin.core.module.Module))
@@ -357,7 +357,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             26 -> io.grpc.h_2.A0(p1 as BroadCategory)
             // Returns the argument unchanged. The cast only enforces that it is a DayOfWeek.
             27 -> p1 as DayOfWeek
-            28 -> (p1 as app.category.CategoryPickerItem).key
+            28 -> (p1 as app.category.ListItem).key
             else -> null
         }
 

@@ -21,7 +21,7 @@ class ScopeProvider(@JvmField val scope: xf.a_2, @JvmField val classId: Int) : L
                 // but a failed Settings or StatsRepository lookup below still throws.
                 val transactions: we.h_2 = try {
                     val transactionFetcher = scope.a(null, TransactionFetcher::class, null) as TransactionFetcher
-                    val source = transactionFetcher.transactionsFlow(DateRanges.current(), true)
+                    val source = transactionFetcher.observeTransactions(DateRanges.current(), true)
                     val mapped = m9_2(source, 5)
                     val distinct = j8.a_2.O(m9_2(mapped, 6))
                     val spec = d0.c_2(250L, 15)
@@ -33,7 +33,7 @@ class ScopeProvider(@JvmField val scope: xf.a_2, @JvmField val classId: Int) : L
                 return j8.a_2.i0(
                     transactions,
                     (scope.a(null, Settings::class, null) as Settings).configurationFlow(),
-                    (scope.a(null, StatsRepository::class, null) as StatsRepository).profileFlow()
+                    (scope.a(null, StatsRepository::class, null) as StatsRepository).observeTransactions()
                 )
             }
             1 -> {
@@ -41,7 +41,7 @@ class ScopeProvider(@JvmField val scope: xf.a_2, @JvmField val classId: Int) : L
                 // callers must handle a null profile.
                 var profile: Profile? = null
                 try {
-                    profile = (scope.a(null, StatsRepository::class, null) as StatsRepository).currentProfile()
+                    profile = (scope.a(null, StatsRepository::class, null) as StatsRepository).getState()
                 } catch (e: Exception) {
                 }
                 return profile

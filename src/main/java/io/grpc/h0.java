@@ -17,4 +17,7 @@ public final class h0 {
 
     // lerp(start, stop, fraction) (androidx.compose.ui.util)
     public static float D(float start, float stop, float fraction) { return MathHelpersKt.lerp(start, stop, fraction); }
+
+    // The Koin scope an Android component resolves from: ComponentCallbacks.getKoin().scopeRegistry.rootScope
+    public static xf.a_2 y(android.content.ComponentCallbacks component) { return new xf.a_2(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope()); }
 }

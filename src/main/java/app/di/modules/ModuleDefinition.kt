@@ -8,10 +8,10 @@ import data.dao.CategoryDao
 import data.dao.TransactionDao
 import app.sync.AppInfoDataSource
 import app.sync.CategoryRepositoryImpl
-import app.sync.ChangeHandler
+import app.sync.AnalyticsTracker as ChangeHandler
 import app.sync.PlatformMetadataRepository
 import app.sync.ProfileRepository
-import domain.RemoteCategorySource
+import app.sync.TransactionRepository2 as RemoteCategorySource
 import app.settings.AppFeatureStore
 import app.settings.NotificationAccessChecker
 import functions.ScopeFunction
@@ -21,12 +21,12 @@ import app.settings3.PreferencesAccess
 import app.viewmodels.ScopeProvider
 import providers.SuspendingProvider
 import app.notifications.check.ReminderScheduler
-import services.StringHolder
+import app.billing2.SubscriptionsManager as StringHolder
 import app.billing2.SubscriptionsManager
 import app.billing.AppStateHolder
 import app.billing.AppTaskRunner
 import app.flow.BackupRepository
-import storage.CategoryRepository
+import app.flow.CategoryRepository
 import app.flow.CountrySearch
 import app.flow.FeatureOverrideRepository
 import app.flow.FeatureOverrideSource
@@ -42,7 +42,7 @@ import app.flow.StatisticsProvider
 import app.flow.StatsRepository
 import app.flow.SyncRepository
 import app.flow.TransactionFetcher
-import storage.TransactionRepository2
+import app.flow.TransactionRepository2
 import app.flow.TransactionRepositoryImpl
 import app.flow.TransactionStore
 import app.flow.UpdateChecker

@@ -16,4 +16,7 @@ public final class k_2 {
 
     /** WindowCompat.setDecorFitsSystemWindows. */
     public static void E0(android.view.Window window, boolean decorFitsSystemWindows) { androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows); }
+
+    /** Backing field of a build-once icon (material-icons style ImageVector cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
 }

@@ -1,0 +1,13 @@
+// What the data export and import of the settings screen work with: the transaction fetcher, sync and the
+// app context (for the export's strings). Registered as a factory in the data module (ModuleDefinition 1).
+package app.flow
+
+import android.content.Context
+
+class BackupRepository(
+    val fetcher: TransactionFetcher,
+    val featureOverrideSource: FeatureOverrideSource,
+    val syncRepository: SyncRepository,
+    val releaseNotesRepository: ReleaseNotesRepository,
+    val context: Context,
+)
