@@ -1,4 +1,5 @@
 // The date ranges the widget and its loaders read transactions over.
+// Built with: app/domain/DateRange.java
 package dates
 
 import app.dates.defaultDateRange

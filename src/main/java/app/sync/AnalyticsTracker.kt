@@ -1,6 +1,7 @@
 // Builds the user reports (bug reports, feature requests) that settings sends to Firestore: the text with the
 // profile id and the device and app details. Settings holds it through FeatureRepositoryHolder; the report
 // handlers call it a ReportSender.
+// Built with: app/flow/StatsRepository.java
 package app.sync
 
 import android.os.Build

@@ -279,9 +279,9 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val iconPickerDefinition = r.z_2.d(qf.b_2(rootScope, app.subscription.sheet.SubscriptionViewModel::class, transactionSheetDefinition, factoryKind), module, 14)
                 val searchDefinition = r.z_2.d(qf.b_2(rootScope, onboarding.OnboardingSeeder::class, iconPickerDefinition, factoryKind), module, 15)
                 module.a(rf.a_2(qf.b_2(rootScope, remindersettings.ReminderSettingsViewModel::class, searchDefinition, factoryKind)))
-                val reminderFactory = r.z_2.k(qf.b_2(rootScope, app.notifications.check.ReminderScheduler::class, ModuleDefinition.REMINDER_SCHEDULER, singletonKind), module)
+                val reminderFactory = r.z_2.k(qf.b_2(rootScope, app.ui.icon.WidgetState::class, ModuleDefinition.CALLBACK_REGISTRY, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(reminderFactory)
-                val lifecycleFactory = r.z_2.k(qf.b_2(rootScope, app.di.modules.AppLifecycleObserver::class, ModuleDefinition.LIFECYCLE_OBSERVER, singletonKind), module)
+                val lifecycleFactory = r.z_2.k(qf.b_2(rootScope, app.di.modules.AppLifecycleObserver::class, ModuleDefinition.SCOPE_PROVIDER_HOLDER, singletonKind), module)
                 if (createdAtStart) eagerInstances.add(lifecycleFactory)
             }
         }

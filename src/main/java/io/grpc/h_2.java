@@ -155,7 +155,4 @@ public final class h_2 {
 
     // The features a subscription status grants (the project's own mapping, SubscriptionFeatures.kt)
     public static java.util.Set<com.braredex.common.model.ProfileFeature> D(com.braredex.common.model.SubscriptionStatus status) { return com.braredex.common.model.SubscriptionFeatures.grantedFeatures(status); }
-
-    // The total of a category's transactions: the sum of their amounts
-    public static double A0(app.domain.BroadCategory category) { double total = 0.0; for (Object transaction : category.transactions) total += ((app.domain.Transaction2) transaction).amount; return total; }
 }
