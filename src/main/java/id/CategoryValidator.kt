@@ -66,5 +66,9 @@ abstract class CategoryValidator(@Suppress("UNUSED_PARAMETER") marker: Int) {
         @JvmStatic
         fun formatAmountDefault(value: Double, mask: Int): String =
             formatAmount(value, if (mask and 1 != 0) 2 else 0, mask and 2 != 0)
+
+        /** Whether a local lookup found a row (a sync handler's `fetchEntity`); null means none. */
+        @JvmStatic
+        fun toLookupResult(row: Any?): Boolean = row != null
     }
 }

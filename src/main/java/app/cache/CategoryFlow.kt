@@ -27,4 +27,7 @@ class CategoryFlow(
 
     /** Tells the collectors of every cached key (here only Unit) to reload, after a write. */
     suspend fun execute() = source.emitMatchingKeys { true }
+
+    /** [execute] under the name the create and sync steps call it by. */
+    suspend fun load() = execute()
 }

@@ -148,5 +148,8 @@ class UiStateLambda(
         @JvmField val TOGGLE_FIRST_DIALOG = UiStateLambda(27)
         @JvmField val TOGGLE_THIRD_DIALOG = UiStateLambda(28)
         @JvmField val TOGGLE_SECOND_DIALOG = UiStateLambda(29)
+
+        /** The category editor's budget-clear step, as CategoryActionCoroutine names it. */
+        @JvmField val startAction = RESET_BUDGET
     }
 }

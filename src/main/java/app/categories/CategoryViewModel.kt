@@ -31,6 +31,9 @@ class CategoryViewModel(
         return this.state
     }
 
+    /** The current state, as this view model and the picker read it (`currentState()`). */
+    fun currentState(): ExpenseIncomeState = currentState
+
     override suspend fun handleEvent(
         event: PickMode
     ) {

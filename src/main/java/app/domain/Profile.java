@@ -204,4 +204,9 @@ public final class Profile {
     public final List<ProfileFeatureUsage> getUsages() {
         return this.featureUsages;
     }
+
+    /** categoriesSortingOrder under the name the category picker reads. */
+    public final SortingOrder getCategoryOrder() {
+        return this.categoriesSortingOrder;
+    }
 }

@@ -32,4 +32,7 @@ interface CategoryRepository {
     suspend fun setArchived(boolean: Boolean): List<Category>
 
     suspend fun updateCategory(old: Category, category: Category)
+
+    /** [setArchived] under the name the in-memory transaction store calls it by. */
+    suspend fun getArchived(archived: Boolean): List<Category> = setArchived(archived)
 }

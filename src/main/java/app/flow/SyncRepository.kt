@@ -1,6 +1,7 @@
 package app.flow
 
 import app.domain.BroadCategory
+import app.domain.Transaction2
 import app.domain.isMissingFeature
 import app.settings3.PreferencesAccess
 import app.sync.CategoryRepositoryImpl
@@ -47,7 +48,7 @@ class SyncRepository(
         categoryDao.deleteTransactions(
             categories.flatMapIndexed { index, broadCategory ->
                 broadCategory.transactions.map {
-                    it.toCreateRequest(categoryIds[index].id)
+                    (it as Transaction2).toCreateRequest(categoryIds[index].id)
                 }
             },
         )

@@ -61,6 +61,10 @@ class CachedFlowRepository(
         cache.keys.removeIf { it is TransactionRequest && predicate(it) }
     }
 
+    /** The local handler [config] gives for [key]: where a list fetched for that key is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun handlerFactory(key: Any?): ChangeHandler<Any?> = (config as (Any?) -> Any?)(key) as ChangeHandler<Any?>
+
     suspend fun emitMatchingKeys(predicate: Function1<Any, Boolean>) {
         // ConcurrentHashMap key iteration is weakly consistent, so keys added or removed during
         // emission may or may not be seen.

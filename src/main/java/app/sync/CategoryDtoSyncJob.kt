@@ -2,9 +2,11 @@ package app.sync
 
 import com.braredex.data.model.mapper.toDto
 import app.domain.Category
+import com.braredex.data.model.dto.CategoryDto
 import app.firestore.FirestoreOps
 import app.ui.lambdas.ActionLambda
 import java.time.LocalDateTime
+import app.sync.CategoryRepositoryImpl as CategoryRepository2
 
 class CategoryDtoSyncJob(
     private val store: CategoryRepository2,
@@ -15,7 +17,7 @@ class CategoryDtoSyncJob(
      */
     suspend operator fun invoke(now: LocalDateTime) {
         val collection = store.categoriesCollection()
-        val profileId = ActionLambda.CATEGORY_ID_FOR_SUBSCRIPTION
+        val profileId = ActionLambda.CATEGORY_ID_FOR_SUBSCRIPTION as (CategoryDto) -> String
         val dtos = categories.map { it.toDto(now) }
         FirestoreOps.batchWrite(collection, profileId, dtos)
     }

@@ -75,7 +75,7 @@ class CategoryRepositoryImpl(
         }
 
         categoriesCollection().runBatchAndMap(
-            ActionLambda.CATEGORY_BATCH_CREATE_ID_ALT,
+            ActionLambda.CATEGORY_BATCH_CREATE_ID_ALT as (CategoryDto) -> String,
             remoteDocuments.toDto(),
         )
         // Deletion comes after the copy, so if the batch throws, the legacy documents are kept.
@@ -83,4 +83,14 @@ class CategoryRepositoryImpl(
 
         return remoteDocuments
     }
+
+    /** The Room DAO under the name the category write steps read it by. */
+    val dao: CategoryDao get() = database
+
+    /** The categories flow under the name the sync steps reload it by (`loader.load()`). */
+    val loader: CategoryFlow get() = categoriesFlow
+
+    /** The current profile and the active features, as the category steps name them. */
+    fun profile() = getConfig()
+    fun zone() = getProfileFeatures()
 }

@@ -12,7 +12,7 @@ class DispatchRequestAction(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // This cast throws if the loader returned for input is not a Loader.
-        val loader = repository.loader(input) as Loader
+        val loader = repository.handlerFactory(input) as Loader
         loader.load(requests)
     }
 }

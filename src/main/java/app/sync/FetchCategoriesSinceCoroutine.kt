@@ -3,6 +3,7 @@ package app.sync
 import com.braredex.data.model.mapper.toDomain
 import app.domain.Category
 import java.time.LocalDateTime
+import app.sync.CategoryRepositoryImpl as CategoryRepository2
 
 class FetchCategoriesSinceCoroutine(
     private val repository: CategoryRepository2,

@@ -5,6 +5,7 @@ import com.braredex.data.model.toTimestamp
 import app.domain.Category
 import kotlinx.coroutines.tasks.await
 import java.time.LocalDateTime
+import app.sync.CategoryRepositoryImpl as CategoryRepository2
 
 class FetchUpdatedCategoriesCoroutine(
     private val repository: CategoryRepository2,

@@ -4,6 +4,7 @@ import com.braredex.data.model.mapper.toDto
 import app.domain.Category
 import firestore.batchWrite
 import util.Lambdas
+import app.sync.CategoryRepositoryImpl as CategoryRepository2
 
 class SaveCategoriesCoroutine(private val repository: CategoryRepository2) {
     suspend operator fun invoke(it: List<Category>) {

@@ -6,6 +6,7 @@ import data.dao.CategoryListWriteTask
 import database.CategoryValidator
 import app.domain.Category
 import java.time.LocalDateTime
+import app.sync.CategoryRepositoryImpl as CategoryRepository2
 
 class TransactionEntityInsert(
     private val store: CategoryRepository2,

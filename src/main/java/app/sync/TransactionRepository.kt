@@ -4,7 +4,7 @@ import app.domain.Transaction2
 import com.braredex.data.model.mapper.toDomain
 import com.braredex.data.model.mapper.toEntity
 import data.dao.TransactionListWriteCallable
-import gf.AnalyticsHelper
+import app.sync.ChangeHandlerSync as AnalyticsHelper
 import id.CategoryValidator
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class TransactionRepository(private val store: TransactionRepository2, private v
         // Each row keeps its own updated time as the entity timestamp. Mode 0 is the same as
         // SaveTransactionsAction.
         val rows = transactions.map { it.toEntity(uid, it.updated) }
-        withContext(localSource.dispatcher, TransactionListWriteCallable(localSource, rows, 0))
+        withContext(localSource.dispatcher) { TransactionListWriteCallable(localSource, rows, 0).call() }
     }
 
     /**
@@ -29,7 +29,7 @@ class TransactionRepository(private val store: TransactionRepository2, private v
     override suspend fun appendAll(transactions: List<Transaction2>) {
         val localSource = store.localSource
         val rows = transactions.map { it.toEntity(uid, it.updated) }
-        withContext(localSource.dispatcher, TransactionListWriteCallable(localSource, rows, 1))
+        withContext(localSource.dispatcher) { TransactionListWriteCallable(localSource, rows, 1).call() }
     }
 
     override suspend fun fetchEntity(id: Transaction2) =

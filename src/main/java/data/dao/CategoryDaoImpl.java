@@ -131,4 +131,9 @@ public final class CategoryDaoImpl implements CategoryDao {
     public final Object deleteCategoryBlock(String categoryId, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> this.sharedStatement.execute(this.database, categoryId), continuation);
     }
+
+    /** The dispatcher the DAO's write steps run on: the database's transaction executor. */
+    public final kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return kotlinx.coroutines.ExecutorsKt.from(this.database.getTransactionExecutor());
+    }
 }

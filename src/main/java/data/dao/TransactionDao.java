@@ -31,7 +31,7 @@ public final class TransactionDao {
         this.deleteByCategoryStatement = new TransactionDeleteStatement(roomDatabase, 1);
     }
 
-    public final Object findById(String id, Continuation continuation) {
+    public final Object findById(String id, Continuation<? super com.braredex.data.model.entity.TransactionEntity> continuation) {
         // The SQL has one ? placeholder, bound at index 1 below. A null id takes the a0(1) branch.
         g0 query = g0.c(1, "SELECT * FROM transactionentity WHERE id = ?");
         if (id == null) {
@@ -57,5 +57,10 @@ public final class TransactionDao {
     public final Object deleteByCategoryId(String categoryId, Continuation continuation) {
         // TransactionDeleteCallable variant 0 deletes by category id.
         return CoroutinesRoom.execute(this.database, true, new TransactionDeleteCallable(this, categoryId, 0), continuation);
+    }
+
+    /** Inserts one transaction in its own database transaction (TransactionWriteCallable variant 0). */
+    public final Object saveTransaction(com.braredex.data.model.entity.TransactionEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TransactionWriteCallable(this, entity, 0), continuation);
     }
 }

@@ -155,4 +155,7 @@ public final class h_2 {
 
     // The features a subscription status grants (the project's own mapping, SubscriptionFeatures.kt)
     public static java.util.Set<com.braredex.common.model.ProfileFeature> D(com.braredex.common.model.SubscriptionStatus status) { return com.braredex.common.model.SubscriptionFeatures.grantedFeatures(status); }
+
+    // Broad categories sorted by the profile's order and grouped by type (the project's own, GroupBroadByType.kt)
+    public static java.util.Map<com.braredex.common.model.CategoryType, java.util.List<app.domain.BroadCategory>> B0(java.util.List<app.domain.BroadCategory> categories, com.braredex.common.model.SortingOrder order) { return app.util.GroupBroadByTypeKt.groupBroadByType(categories, order); }
 }

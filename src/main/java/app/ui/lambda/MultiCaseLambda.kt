@@ -2,6 +2,9 @@ package app.ui.lambda
 
 // Built with: notifications/AmountParser.java
 
+import app.categories.ExpenseIncomeState
+import app.domain.BroadCategory
+import com.braredex.common.model.CategoryType
 import notifications.AmountParser
 import notifications.ParsedAmount
 import text.TextRange
@@ -10,10 +13,10 @@ import text.TextRange
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Only the case that compiled code builds is written: 13 (AmountParser.findAmounts). The other
+ * Written so far: 13 (AmountParser.findAmounts) and 21 (CategoryViewModel's reload). The other
  * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker), 21 (CategoryViewModel.runLocked), 26 and 29 (ModalLambda),
- * 27 (ChartScreenContent's onCategorySelected).
+ * (ContentLambda's category picker), 26 and 29 (ModalLambda), 27 (ChartScreenContent's
+ * onCategorySelected).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -34,6 +37,23 @@ class MultiCaseLambda(
                 val fraction = AmountParser.digitsOnly(parser, number.substring(whole.length))
                 val amount = (AmountParser.digitsOnly(parser, whole) + "." + fraction.ifEmpty { "0" }).toDouble()
                 ParsedAmount(amount, TextRange(match.range.first, match.range.last), second as String)
+            }
+
+            21 -> {
+                // The category picker's new lists: first holds the loaded categories grouped by type
+                // (a type with none is null), second the flat list they came from. The selection
+                // is kept.
+                @Suppress("UNCHECKED_CAST")
+                val groups = first as Map<CategoryType, List<BroadCategory>>
+                val all = second as List<*>
+                ExpenseIncomeState.copy(
+                    argument as ExpenseIncomeState,
+                    groups[CategoryType.Expense],
+                    groups[CategoryType.Income],
+                    all.isEmpty(),
+                    null,
+                    8,
+                )
             }
 
             else -> throw IllegalArgumentException("MultiCaseLambda: case $kind is not built")

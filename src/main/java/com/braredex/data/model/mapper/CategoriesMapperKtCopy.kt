@@ -32,3 +32,8 @@ fun CreateCategoryRequest.toEntity(profileId: String, updated: LocalDateTime): C
 
 /** Called as a plain function (`toCreateRequest(category)`). */
 fun toCreateRequest(category: Category): CreateCategoryRequest = CategoriesMapperKt.toCreateRequest(category)
+
+/** [Category.toEntity] called as a plain function (`toEntity(category, profileId, updated)`). */
+@JvmName("categoryToEntity")
+fun toEntity(category: Category, profileId: String, updated: LocalDateTime): CategoryEntity =
+    CategoriesMapperKt.toEntity(category, profileId, updated)
