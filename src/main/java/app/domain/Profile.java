@@ -214,4 +214,9 @@ public final class Profile {
     public final boolean isPremium() {
         return this.subscriptionStatus == SubscriptionStatus.Developer || this.subscriptionStatus == SubscriptionStatus.Premium;
     }
+
+    /** categoriesSortingOrder under the name the category picker reads. */
+    public final SortingOrder getCategoryOrder() {
+        return this.categoriesSortingOrder;
+    }
 }
