@@ -21,6 +21,13 @@ object AnalyticsTracker {
 
     private var isEnabled: Boolean by FeatureFlag(1)
 
+    /** [isEnabled] under the name Application sets it by at start (the analytics switch). */
+    var enabled: Boolean
+        get() = isEnabled
+        // isEnabled's own setter is setEnabled on the JVM
+        @JvmName("setEnabledSwitch")
+        set(value) { isEnabled = value }
+
     fun trackEvent(event: Event) {
         val parameters = Parameters()
         event.params.invoke(parameters)

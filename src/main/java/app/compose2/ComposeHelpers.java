@@ -42,4 +42,7 @@ public final class ComposeHelpers {
 
     // Box's inline body: group a, rememberBoxMeasurePolicy(alignment, propagateMinConstraints), group b left open for the caller
     public static MeasurePolicy measureWithGroup(Composer composer, int outerKey, Alignment alignment, boolean propagateMinConstraints, Composer policyComposer, int innerKey) { composer.startReplaceableGroup(outerKey); MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer, 0); composer.startReplaceableGroup(innerKey); return policy; }
+
+    // Koin single definition: SingleInstanceFactory(definition), then module.indexPrimaryType(factory)
+    public static org.koin.core.instance.SingleInstanceFactory<?> createAndRegister(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { org.koin.core.instance.SingleInstanceFactory<?> factory = new org.koin.core.instance.SingleInstanceFactory<>(definition); module.indexPrimaryType(factory); return factory; }
 }

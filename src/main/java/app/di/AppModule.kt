@@ -1,9 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import android.content.Context
 import app.definition.InstanceDefinition
 import app.registry.InstanceFactories
-import app.registry.InstanceRegistry
+import app.registry.KoinModule as InstanceRegistry
 import app.scope.ScopeRegistry
 import com.braredex.spendingtracker.Application
 import kotlin.jvm.internal.j_2

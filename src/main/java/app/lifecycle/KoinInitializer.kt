@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.lifecycle
 
 import app.compat.listOfSingle
@@ -8,7 +10,7 @@ import app.di.AppModule
 import app.di.modules.ExtraModules
 import app.ui4.SwitchLambda
 import app.modules.MainModule
-import app.registry.InstanceRegistry
+import app.registry.KoinModule as InstanceRegistry
 import app.scope.Scopes
 import app.viewmodels.ViewModelModule
 import com.braredex.spendingtracker.Application

@@ -171,4 +171,10 @@ public final class DateFormatter {
 
     /** The budget error's message, as the category editor shows it under the budget field. */
     public static String format(BudgetError error, Composer composer) { return error.getMessage(); }
+
+    /** Whether an activity of the app is started (between onStart and onStop); ActivityLifecycleTracker keeps it. */
+    public static volatile boolean activityStarted;
+
+    // Sets the started flag as an activity starts or stops.
+    public static void setActivityStarted(boolean started, android.app.Activity activity) { activityStarted = started; }
 }

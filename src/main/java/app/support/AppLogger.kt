@@ -11,6 +11,9 @@ object AppLogger {
 
     val isDebug by DebugFlag(1)
 
+    /** The logging switch Application sets at start (off); the log calls follow [isDebug]. */
+    var enabled: Boolean = true
+
     /**
      * Exceptions reach Crashlytics in every build. Logcat output appears only when isDebug is set.
      */

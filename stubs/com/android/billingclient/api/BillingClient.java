@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's BillingClient (Play Billing is not served here). It answers unpaid:
-// it connects at once, describes the "premium" subscription (monthly P1M and yearly P1Y base
+// it connects at once (a local client has no service to bind, so it is ready once built; the
+// internals Application's inlined startConnection reads are below), describes the "premium" subscription (monthly P1M and yearly P1Y base
 // plans, prices computed locally), finds no purchase and ends every purchase flow as cancelled
 // (ProxyBillingActivity). Only a test's own call to setPurchasesForTests puts a purchase in place.
 package com.android.billingclient.api;
@@ -48,11 +49,11 @@ public class BillingClient {
 
     private final Context context;
     private final PurchasesUpdatedListener listener;
-    private volatile boolean ready;
 
     private BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.listener = listener;
+        this.broadcastManager = new billing.BillingBroadcastManager(context);
         LIVE.add(this);
     }
 
@@ -69,22 +70,30 @@ public class BillingClient {
     }
 
     public boolean isReady() {
-        return ready;
+        return connectionState == 2;
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
+        connectionState = 2;
         stateListener.onBillingSetupFinished(ok());
     }
 
     public void endConnection() {
-        ready = false;
+        connectionState = 3;
         LIVE.remove(this);
     }
 
-    Context getContext() {
+    public Context getContext() {
         return context;
     }
+
+    // BillingClientImpl's internals under the names Application's inlined startConnection reads.
+    /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
+    public volatile int connectionState = 2;
+    public final billing.BillingLogger logger = new billing.BillingLogger();
+    public final billing.BillingBroadcastManager broadcastManager;
+    public android.content.ServiceConnection serviceConnection;
+    public final String libraryVersion = "6.0.1";
 
     /** The details of the products asked for that the stand-in sells: only "premium" (subs). */
     ProductDetailsResult describe(QueryProductDetailsParams params) {

@@ -18,6 +18,10 @@ import ads.RequestConfigurationParcel
 import analytics.AnalyticsTracker
 import app.lifecycle.ActivityLifecycleTracker
 import app.lifecycle.BooleanConstants
+import app.lifecycle.DataPreloader
+import app.lifecycle.DependencyResolver
+import app.lifecycle.KoinInitializer
+import app.lifecycle.ReviewCountdownInitializer
 import billing.BillingResults
 import billing.BillingServiceConnection
 import billing.PurchasesReceiver
@@ -64,10 +68,10 @@ class Application : AndroidApplication() {
      * Each lazy resolves through Koin on first access, so none may be read before the Koin block
      * in onCreate; SYNCHRONIZED makes concurrent first reads share one resolution.
      */
-    val billingLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Any>() }
+    val widgetState: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 0))
     val subscriptionsLazy: Lazy<BillingManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BillingManager>() }
-    val dataPreloadLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Any>() }
-    val initializerLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Any>() }
+    @JvmField val appStateHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 2))
+    val settings: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 3))
     val reminderLazy: Lazy<ReminderScheduler> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ReminderScheduler>() }
 
     override fun onCreate() {
@@ -146,14 +150,14 @@ class Application : AndroidApplication() {
         Firebase.app.setDataCollectionDefaultEnabled(analyticsEnabled)
 
         // Start Koin; a second start is rejected
-        val koinDeclaration: KoinAppSetup.() -> Unit = { androidContext(this@Application) }
+        val koinDeclaration: KoinAppSetup.() -> Unit = { KoinInitializer(this@Application, 1).invoke(this) }
         // Check and assignment share the lock, so a second start throws instead of replacing the
         // container; koin is published before the declaration runs, and eager instances are
         // created last.
         synchronized(GlobalKoinContext.lock) {
             val setup = KoinAppSetup()
             if (GlobalKoinContext.koin != null) {
-                throw KoinAppAlreadyStartedException()
+                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
             }
             GlobalKoinContext.koin = setup.koin
             koinDeclaration(setup)
@@ -257,10 +261,9 @@ class Application : AndroidApplication() {
             }
         }
 
-        // Both preloads run concurrently off the main thread; launching only forces the lazy
-        // values.
-        applicationScope.launch { dataPreloadLazy.value }
-        applicationScope.launch { initializerLazy.value }
+        // Both preloads run concurrently off the main thread.
+        applicationScope.launch { DataPreloader(this@Application).preload() }
+        applicationScope.launch { ReviewCountdownInitializer(this@Application).initialize() }
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
 
         // Initialize mobile ads once
@@ -325,5 +328,11 @@ class Application : AndroidApplication() {
 
         // Runs on every process start, once Koin is up.
         reminderLazy.value.rescheduleAlarm()
+    }
+
+    companion object {
+        /** Compose's stability marker ($stable) under the name the Java callers read. */
+        @JvmField
+        val stable: Int = 0
     }
 }

@@ -24,4 +24,16 @@ object j_2 {
     // Compose animation's enter togetherWith exit
     @JvmStatic
     inline fun g0(enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition): androidx.compose.animation.ContentTransform = enter togetherWith exit
+
+    // Koin indexKey(clazz, qualifier, scopeQualifier) over Koin's own qualifiers
+    @JvmStatic
+    inline fun U(clazz: KClass<*>, qualifier: org.koin.core.qualifier.Qualifier?, scopeQualifier: org.koin.core.qualifier.Qualifier): String = org.koin.core.definition.indexKey(clazz, qualifier, scopeQualifier)
+
+    // Mixpanel's MPLog.w(tag, message) (the Mixpanel stand-in logs locally)
+    @JvmStatic
+    inline fun k0(tag: String, message: String) { android.util.Log.w(tag, message) }
+
+    // Mixpanel's MPLog.shouldLog(level): its default minimum level is WARN
+    @JvmStatic
+    inline fun e0(level: Int): Boolean = level >= android.util.Log.WARN
 }
