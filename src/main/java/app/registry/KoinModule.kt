@@ -7,5 +7,8 @@ import org.koin.core.module.Module
 
 typealias KoinModule = Module
 
-/** Module(_createdAtStart) */
-fun KoinModule(isDebug: Boolean = false): KoinModule = Module(isDebug)
+/**
+ * Module(_createdAtStart). The parameter is nullable only so that this function and Module's own
+ * constructor, reached through the alias, are not the same overload; null counts as false.
+ */
+fun KoinModule(isDebug: Boolean?): KoinModule = Module(isDebug == true)
