@@ -248,6 +248,7 @@ class Merger {
 
 // Debian's aapt (v1, framework-res of API 29) cannot read a few things newer AARs contain; rewrite them:
 //  * <id name="x"/> (aapt2 syntax) -> <item type="id" name="x"/>
+//  * res folders qualified for API 30 and later (values-v31, ...) are left out: they name attrs API 29 lacks
 //  * <attr name="android:lStar"/> (API 31 attr) in a declare-styleable -> a local attr named "android_lStar": the R field
 //    ColorStateListItem_android_lStar keeps existing (androidx.core reads it), it just is not the framework attr.
 byte[] forAapt1(String name, byte[] bytes) {
@@ -284,6 +285,8 @@ Closure process = { String scope, Map<String, String> set, Merger merger ->
             String n = e.name
             if (n == 'classes.jar' || (n.startsWith('libs/') && n.endsWith('.jar'))) {
                 zf.getInputStream(e).withStream { merger.add(it, gav) }
+            } else if (n ==~ /res\/[^\/]*-v(3\d|[4-9]\d)(-[^\/]*)?\/.*/) {
+                // resources for API 30 and later name framework attrs that the API 29 framework-res lacks: left out
             } else if (n == 'AndroidManifest.xml' || n.startsWith('res/') || n == 'R.txt' || n.startsWith('assets/')) {
                 byte[] bytes = zf.getInputStream(e).bytes
                 if (n == 'AndroidManifest.xml') {

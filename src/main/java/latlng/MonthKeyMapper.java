@@ -42,12 +42,4 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         Intent intent = new Intent().setClassName(context, REMINDERS_RECEIVER);
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
-
-    /**
-     * DateRange.Companion (kind 1): the range the category picker loads transactions for, the
-     * current month (app.dates.defaultDateRange).
-     */
-    public static app.domain.DateRange defaultFilter() {
-        return app.dates.DefaultDateRangeKt.defaultDateRange();
-    }
 }
