@@ -2,9 +2,9 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import app.channels.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.Categories;
 import app.domain.FilterOption;
 import app.domain.NoCategoryFilter;
@@ -17,8 +17,8 @@ import app.reflect.TypeKey;
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
 import app.streams.ActionFlow;
-import app.streams.FlowSource;
-import app.streams.StateFlowSource;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.MappingFlow;
 import app.sync.ObservableSource;
 import app.ui.StatusUpdateCoroutine;
@@ -183,12 +183,12 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
     public final AnalyticsState createInitialState() { return state; }
 
     @Override
-    public final Object onInit(Continuation2 continuation2) {
-        StateFlowSource uiState = getUiState();
-        MappedFlow mappedFlow = FlowUtils.mapLatest(FlowUtils.distinctUntilChanged(new m9_2(uiState, 13)), new ObservableSource(null, this, 1));
+    public final Object onInit(Continuation continuation2) {
+        MutableStateFlow uiState = getUiState();
+        Flow mappedFlow = FlowUtils.mapLatest(FlowUtils.distinctUntilChanged(new m9_2(uiState, 13)), new ObservableSource(null, this, 1));
         MappingFlow mappingFlow = new MappingFlow(mappedFlow, this, 9);
-        StateFlowSource uiState1 = getUiState();
-        FlowSource intervalFlow = FlowUtils.distinctUntilChanged(new m9_2(uiState1, 14));
+        MutableStateFlow uiState1 = getUiState();
+        Flow intervalFlow = FlowUtils.distinctUntilChanged(new m9_2(uiState1, 14));
         ChartStateFactory factory = ChartStateFactory.INSTANCE;
         CombinedFlow combinedFlow = new CombinedFlow(mappingFlow, intervalFlow, factory, 1);
         m9_2 stateFlow = new m9_2(combinedFlow, 12);
@@ -197,6 +197,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
         // Every value reaching this point is handed to StorageSaveJob, which writes the filtered
         // ids to preferences.
         collectFlow(new ActionFlow(stateFlow, storageSaveJob, 1), new StatusUpdateCoroutine(2, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.analytics
 
 import app.domain.Category
-import com.braredex.common.model.Filter
+import app.domain.FilterOption as Filter
 
-object ChartStateFactory {
+object ChartStateFactory : suspend (List<Category?>, Filter) -> Any {
     /**
      * Returns the two arguments paired unchanged; null entries in the category list are kept.
      */
-    public suspend operator fun invoke(
+    public override suspend operator fun invoke(
         categories: List<Category?>,
         filter: Filter,
     ): Any {

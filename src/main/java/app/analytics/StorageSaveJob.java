@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calc.UiUtils;
 import kotlin.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.BroadCategory;
 import kotlin.jvm.functions.Function2;
 import app.json.GsonProvider;
@@ -26,17 +26,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Saves the ids of the emitted categories as a JSON list under the filtered-ids key; runs once per
  * emitted list and never suspends.
  */
-public final class StorageSaveJob extends SuspendLambda implements Function2 {
+public final class StorageSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AnalyticsStateHolder owner;
 
-    public StorageSaveJob(AnalyticsStateHolder analyticsStateHolder, Continuation2 continuation2) {
+    public StorageSaveJob(AnalyticsStateHolder analyticsStateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.owner = analyticsStateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StorageSaveJob storageSaveJob = new StorageSaveJob(this.owner, continuation2);
         // The list is kept on the copy because invoke passes Unit, not the list, to invokeSuspend.
         storageSaveJob.value = obj;
@@ -45,8 +45,8 @@ public final class StorageSaveJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StorageSaveJob storageSaveJob = (StorageSaveJob) create((List) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
+        StorageSaveJob storageSaveJob = (StorageSaveJob) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         storageSaveJob.invokeSuspend(unit);
         return unit;
     }
@@ -64,7 +64,7 @@ public final class StorageSaveJob extends SuspendLambda implements Function2 {
         for (BroadCategory item : (Iterable<BroadCategory>) iterable) {
             // Only category ids are stored, not the categories; an empty list is saved as an empty
             // JSON array.
-            ids.add(item.category.id);
+            ids.add(item.inner.id);
         }
         String message = "Put object to storage: " + settingKey.getKey() + " - " + ids;
         storage.getClass();
@@ -81,6 +81,6 @@ public final class StorageSaveJob extends SuspendLambda implements Function2 {
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the job returns before the write is finished.
         editor.apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.provider
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -35,4 +37,18 @@ object FlowUtils {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic
     fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
+
+    // flow.distinctUntilChanged()
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+        flow.distinctUntilChanged()
+
+    // flow.transformLatest(transform) (what mapLatest and flatMapLatest inline to): a new value cancels the
+    // transform still running for the previous one
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun mapLatest(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        transform: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit,
+    ): kotlinx.coroutines.flow.Flow<Any?> = flow.transformLatest(transform)
 }

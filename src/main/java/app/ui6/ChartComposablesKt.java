@@ -62,4 +62,10 @@ public final class ChartComposablesKt {
     public static Job launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    // The charts' style of the composition (Vico's currentChartStyle)
+    public static app.chart.style.ChartStyle chartStyle(androidx.compose.runtime.Composer composer) { return composer.consume(app.chart.style.ChartStyle.LOCAL); }
+
+    // mapCapacity(expectedSize) (Kotlin collections): the initial capacity of a hash map for that many entries
+    public static int hashCapacityFor(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

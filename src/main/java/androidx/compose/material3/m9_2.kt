@@ -35,6 +35,22 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         23 -> (value as List<*>).size
         // Start screen: whether any category exists, for the drawer.
         24 -> (value as List<*>).isNotEmpty()
+        // Analytics: the categories (a Pair of the categories and the filter, ChartStateFactory) the filter keeps.
+        12 -> (value as Pair<*, *>).let { (categories, filter) ->
+            (categories as List<*>).filter { category ->
+                val inner = (category as app.domain.BroadCategory).inner
+                when (filter) {
+                    is app.domain.Categories -> inner.id in filter.ids
+                    com.braredex.common.model.Filter.Type.Expenses -> inner.type == CategoryType.Expense
+                    com.braredex.common.model.Filter.Type.Incomes -> inner.type == CategoryType.Income
+                    else -> true
+                }
+            }
+        }
+        // Analytics: the date interval, so the categories reload when it changes.
+        13 -> (value as app.analytics.AnalyticsState).dateInterval
+        // Analytics: the filter, combined with the loaded categories.
+        14 -> (value as app.analytics.AnalyticsState).filter
         else -> throw NoWhenBranchMatchedException()
     }
 }

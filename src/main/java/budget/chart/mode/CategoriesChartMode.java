@@ -10,7 +10,7 @@ import columns.ColumnChartModel;
 
 import com.nortevia.charts.graph.mode.GraphChartMode$Layer;
 import com.braredex.common.model.DateInterval;
-import com.patrykandpatrick.vico.core.chart.column.ColumnChart$MergeMode;
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart;
 import com.patrykandpatrick.vico.core.component.text.VerticalPosition;
 
 import app.compat.UiHelpersKt;
@@ -20,7 +20,7 @@ import latlng.MonthKeyMapper;
 import app.domain.BroadCategory;
 import app.domain.Category;
 import app.domain.DateRange;
-import domain.Transaction;
+import app.domain.Transaction2;
 
 import donut.DonutChartModel;
 
@@ -85,7 +85,7 @@ public final class CategoriesChartMode extends ChartMode {
                 while (it.hasNext()) {
                     // Each amount is cast to float before it is added, so the whole sum is
                     // computed in float.
-                    f += (float) ((Transaction) it.next()).amount;
+                    f += (float) ((Transaction2) it.next()).amount;
                 }
                 // y never drops below 0.01, amount keeps the real sum
                 arrayList2.add(new CategoryPeriod(f < 0.01f ? 0.01f : f, broadCategory.inner, f, i1.size()));
@@ -157,7 +157,7 @@ public final class CategoriesChartMode extends ChartMode {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
         UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(1058991016);
-        ColumnChart$MergeMode columnChart$MergeMode = ColumnChart$MergeMode.Grouped;
+        ColumnChart.MergeMode columnChart$MergeMode = ColumnChart.MergeMode.Grouped;
         composerImpl.startGroup(76979579);
         Iterable<BroadCategory> iterable = this.categoryList;
         Collection arrayList = new ArrayList(o_2.E(iterable));

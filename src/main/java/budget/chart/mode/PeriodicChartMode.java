@@ -10,7 +10,7 @@ import columns.ColumnChartModel;
 
 import com.nortevia.charts.graph.mode.GraphChartMode$Layer;
 import com.braredex.common.model.DateInterval;
-import com.patrykandpatrick.vico.core.chart.column.ColumnChart$MergeMode;
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart;
 import com.patrykandpatrick.vico.core.component.text.VerticalPosition;
 
 import app.compat.UiHelpersKt;
@@ -20,7 +20,7 @@ import latlng.MonthKeyMapper;
 import app.domain.BroadCategory;
 import app.domain.Category;
 import app.domain.DateRange;
-import domain.Transaction;
+import app.domain.Transaction2;
 
 import helpers.AnalyticsHelper;
 
@@ -99,7 +99,7 @@ public final class PeriodicChartMode extends ChartMode {
                 Iterator it = i1.iterator();
                 float f = 0.0f;
                 while (it.hasNext()) {
-                    f += (float) ((Transaction) it.next()).amount;
+                    f += (float) ((Transaction2) it.next()).amount;
                 }
                 // The floor is applied before the sign flip. So a negative sum becomes y 0.01, or
                 // -0.01 after flipping, and a sum of 0 gives amount -0.0 when flipped.
@@ -221,7 +221,7 @@ public final class PeriodicChartMode extends ChartMode {
         ChartComposablesKt.checkNotNullParameter(graphChartMode$Layer, "layer");
         UiComposerImpl composerImpl = UiComposerImpl.of(composer);
         composerImpl.startGroup(-750274808);
-        ColumnChart$MergeMode columnChart$MergeMode = ColumnChart$MergeMode.Grouped;
+        ColumnChart.MergeMode columnChart$MergeMode = ColumnChart.MergeMode.Grouped;
         composerImpl.startGroup(-1908420409);
         Iterable<CategoryPeriods> iterable = this.chartData.categoryData;
         Collection arrayList = new ArrayList(o_2.E(iterable));

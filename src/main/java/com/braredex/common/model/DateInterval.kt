@@ -18,5 +18,9 @@ public data class DateInterval(
     public companion object {
         @JvmField
         public val default: DateInterval = DateInterval(yearDelta = 0, months = emptyList())
+
+        // The default under the name Java callers read (default is a Java keyword)
+        @JvmField
+        public val default_: DateInterval = default
     }
 }

@@ -7,7 +7,7 @@ import app.calc.UiUtils;
 import app.proto.DateFormatter;
 
 import androidx.compose.runtime.Composer;
-import app.ui.content2.m1_2;
+import androidx.compose.runtime.MutableState;
 import app.ui.content2.v_2;
 import app.ui.content2.x1_2;
 
@@ -52,5 +52,5 @@ public final class AnalyticsTab extends NorteviaTab {
     /**
      * Starts as false and is shared by every user of AnalyticsTab.
      */
-    public static final m1_2 isLoaded = DateFormatter.mutableStateOf(Boolean.FALSE);
+    public static final MutableState isLoaded = DateFormatter.mutableStateOf(Boolean.FALSE);
 }
