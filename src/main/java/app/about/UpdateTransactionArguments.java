@@ -4,7 +4,7 @@ import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBotto
 
 import app.domain.BroadCategory;
 import app.domain.Category;
-import app.domain.Transaction;
+import app.domain.Transaction2;
 
 import app.ui6.ChartComposablesKt;
 
@@ -17,9 +17,9 @@ public final class UpdateTransactionArguments implements TransactionArguments {
     public final Category categoryInfo;
     public final TransactionBottomSheetArguments.Source source;
 
-    public final Transaction transaction;
+    public final Transaction2 transaction;
 
-    public UpdateTransactionArguments(BroadCategory broadCategory, Transaction transaction, TransactionBottomSheetArguments.Source transactionBottomSheetArguments$Source) {
+    public UpdateTransactionArguments(BroadCategory broadCategory, Transaction2 transaction, TransactionBottomSheetArguments.Source transactionBottomSheetArguments$Source) {
         ChartComposablesKt.checkNotNullParameter(broadCategory, "category");
         ChartComposablesKt.checkNotNullParameter(transaction, "transaction");
         ChartComposablesKt.checkNotNullParameter(transactionBottomSheetArguments$Source, "source");

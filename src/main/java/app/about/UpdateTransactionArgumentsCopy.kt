@@ -4,6 +4,6 @@ package app.about
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 fun UpdateTransactionArguments.copy(
     category: app.domain.BroadCategory? = this.category,
-    transaction: app.domain.Transaction? = this.transaction,
+    transaction: app.domain.Transaction2? = this.transaction,
     source: TransactionBottomSheetArguments.Source? = this.source,
 ): UpdateTransactionArguments = UpdateTransactionArguments(category, transaction, source)
