@@ -66,5 +66,10 @@ abstract class CategoryValidator(@Suppress("UNUSED_PARAMETER") marker: Int) {
         @JvmStatic
         fun formatAmountDefault(value: Double, mask: Int): String =
             formatAmount(value, if (mask and 1 != 0) 2 else 0, mask and 2 != 0)
+
+        /** The drawer's Transactions icon (Outlined.ReceiptLong), built once. */
+        @JvmStatic
+        fun getTransactionsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            com.braredex.spendingtracker.ui.screens.root.transactionsIcon()
     }
 }

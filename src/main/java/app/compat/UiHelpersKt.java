@@ -31,4 +31,7 @@ public final class UiHelpersKt {
 
     // Cache of the Outlined.CoPresent icon its one caller builds (SettingsItemLambda, dev options) and stores here
     public static ImageVector demoIcon;
+
+    // kotlin.collections.build(builder), the end of buildList: the builder's list made read-only (the empty list when nothing was added)
+    public static <E> List<E> buildOrEmpty(List<E> builder) { return ((kotlin.collections.builders.ListBuilder<E>) builder).build(); }
 }

@@ -93,4 +93,9 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Set<ProfileFeature> limitedFeatures() {
         return resolveFeatures();
     }
+
+    /** The resolved set once more, as the transaction list reads it when placing ad rows. */
+    public final Set<ProfileFeature> current() {
+        return resolveFeatures();
+    }
 }

@@ -171,4 +171,7 @@ public final class DateFormatter {
 
     /** The budget error's message, as the category editor shows it under the budget field. */
     public static String format(BudgetError error, Composer composer) { return error.getMessage(); }
+
+    // The drawer's Analytics icon (Outlined.AreaChart), built once
+    public static ImageVector getAnalyticsIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.analyticsIcon(); }
 }

@@ -3,6 +3,7 @@ package app.provider
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -35,4 +36,8 @@ object FlowUtils {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic
     fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
+
+    /** Flow.distinctUntilChanged(), for the view models' Java collectors. */
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()
 }

@@ -62,4 +62,10 @@ public final class ChartComposablesKt {
     public static Job launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** The same under its $default name, as BlockingLoadWatcher calls it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launchCoroutineWithDefaults$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

@@ -52,7 +52,7 @@ public final class CategoryEditViewModel extends BaseViewModel<CategoryEditState
     }
 
     @Override
-    public final Object createInitialState() {
+    public final CategoryEditState createInitialState() {
         return initialState;
     }
 

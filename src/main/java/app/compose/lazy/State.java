@@ -1,6 +1,6 @@
 package app.compose.lazy;
 
-import app.immutable.FrozenList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui6.ChartComposablesKt;
 
 /**
@@ -9,9 +9,9 @@ import app.ui6.ChartComposablesKt;
  */
 public final class State {
     public final int hash;
-    public final FrozenList items;
+    public final ImmutableList items;
 
-    public State(FrozenList list, int i) {
+    public State(ImmutableList list, int i) {
         ChartComposablesKt.checkParameterNotNull(list, "items");
         this.items = list;
         this.hash = i;

@@ -3,7 +3,7 @@ package app.compose.lazy;
 import app.flow.FeatureOverrideSource;
 import app.flows.BaseViewModel;
 import app.kt.Continuation2;
-import app.kt.ItemListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.kt.UnitValue;
 import app.persistent.VectorList;
 import app.proto.DateFormatter;
@@ -45,14 +45,14 @@ public final class TransactionListViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object handleEvent(Object obj, Continuation2 continuation) {
+    public final Object handleEvent(Object obj, kotlin.coroutines.Continuation continuation) {
         // The event must be a List of BroadTransaction. Any other element type fails with
         // ClassCastException in the loop.
         Iterable list = (Iterable) (List) obj;
         // Group the transactions by day, keeping the order in which days first appear.
         LinkedHashMap groups = new LinkedHashMap();
         for (Object next : list) {
-            LocalDate day = ((BroadTransaction) next).inner.dateTime.toLocalDate();
+            LocalDate day = ((BroadTransaction) next).inner.timestamp.toLocalDate();
             Object group = groups.get(day);
             if (group == null) {
                 group = new ArrayList();
@@ -103,7 +103,7 @@ public final class TransactionListViewModel extends BaseViewModel {
             for (BroadTransaction broadTransaction2 : iterable3) {
                 d2 += broadTransaction2.inner.amount;
             }
-            ItemListBuilder dayItems = new ItemListBuilder();
+            ListBuilder dayItems = new ListBuilder();
             // An ad comes before the header of days 2, 7, 12 and so on (every fifth day from the
             // third). It is added only when the current profile lacks the NoAds feature.
             if (i % 5 == 2 && ProfileFeaturesKt.isMissingFeature(this.profileSource.current(), ProfileFeature.NoAds)) {

@@ -16,7 +16,7 @@ import app.calc.UiUtils;
 
 import kotlin.enums.EnumEntries;
 
-import content.CategoryUiState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each drawer entry binds a title string resource, an icon and the tab it opens; declaration order
@@ -32,11 +32,11 @@ public enum DrawerTab {
     Categories(R.string.title_categories, UiUtils.getGridViewIcon(), CategoriesTab.INSTANCE);
 
     private static final EnumEntries entries = UiHelpersKt.enumEntriesOf(values());
-    private final CategoryUiState icon;
+    private final ImageVector icon;
     private final NorteviaTab tab;
     private final int textRes;
 
-    DrawerTab(int textRes, CategoryUiState categoryUiState, NorteviaTab norteviaTab) {
+    DrawerTab(int textRes, ImageVector categoryUiState, NorteviaTab norteviaTab) {
         this.textRes = textRes;
         this.icon = categoryUiState;
         this.tab = norteviaTab;
@@ -46,7 +46,7 @@ public enum DrawerTab {
         return entries;
     }
 
-    public final CategoryUiState getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 
