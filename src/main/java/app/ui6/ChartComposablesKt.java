@@ -68,4 +68,16 @@ public final class ChartComposablesKt {
     public static Job launchCoroutineWithDefaults$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launchCoroutineWithDefaults(scope, context, start, block, mask);
     }
+
+    /** kotlin.lazy(mode, initializer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+
+    /** kotlin.lazy(mode, initializer), under the other name its callers use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+
+    /** withContext(context, block) as a suspend call from Java: the continuation comes first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runInContext(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) { return BuildersKt.withContext(context, block, continuation); }
 }

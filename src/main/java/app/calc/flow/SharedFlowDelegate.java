@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * object all act on the same delegate.
  */
 public final class SharedFlowDelegate implements MutableSharedFlow {
-    public final SharedFlowImpl delegate = UiUtils.createSharedFlow$default(1, 0, null, 6);
+    public final SharedFlowImpl delegate = (SharedFlowImpl) UiUtils.createSharedFlow$default(1, 0, null, 6);
 
     @Override
     public final void resetReplayCache() {
@@ -41,4 +41,9 @@ public final class SharedFlowDelegate implements MutableSharedFlow {
 
     /** Called once a collector has handled the replayed value, so it is not delivered again. */
     public final void markHandled() { this.delegate.resetReplayCache(); }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return this.delegate.getReplayCache();
+    }
 }

@@ -1,18 +1,23 @@
 // Built with: app/notifications/check/TransactionNotificationCheck.kt
+// Built with: app/notifications/check/ReminderScheduler.java
 package app.notifications.check
 
+import app.calc.flow.SharedFlowDelegate
 import app.flow.CategoryRepository
 import app.flow.ReleaseNotesRepository
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * What the review check after a new entry reads (TransactionNotificationCheck): the categories,
- * the current month's entries, and the signal that asks the screen to request an in-app review.
+ * What the review check after a new entry reads (TransactionNotificationCheck) is ReminderScheduler itself, as
+ * ReminderScheduler.syncPromoReminders builds the check with `this`: its two injected repositories and its shared
+ * flow, under the names the check reads them by.
  */
-class ReviewPromptManager(
-    val categoryRepository: CategoryRepository,
-    val releaseNotesRepository: ReleaseNotesRepository,
-) {
-    /** Emits once each time a review should be requested; nothing is replayed to later collectors. */
-    val reviewRequests = MutableSharedFlow<Unit>()
-}
+typealias ReviewPromptManager = ReminderScheduler
+
+/** The categories (ReminderScheduler's lazyAlarm, KoinInjectLambda 12). */
+val ReminderScheduler.categoryRepository: CategoryRepository get() = lazyAlarm.value as CategoryRepository
+
+/** The current month's entries (ReminderScheduler's lazyWork, KoinInjectLambda 13). */
+val ReminderScheduler.releaseNotesRepository: ReleaseNotesRepository get() = lazyWork.value as ReleaseNotesRepository
+
+/** Emits once each time a review should be requested (ReminderScheduler's helper; the handled value is reset). */
+val ReminderScheduler.reviewRequests: SharedFlowDelegate get() = helper

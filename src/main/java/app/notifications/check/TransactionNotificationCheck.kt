@@ -1,8 +1,15 @@
 package app.notifications.check
 
 import latlng.DateRangeCompanion as MonthKeyMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TransactionNotificationCheck(private val manager: ReviewPromptManager) {
+class TransactionNotificationCheck(private val manager: ReviewPromptManager) : suspend (CoroutineScope) -> Unit {
+    /** As ReminderScheduler builds it (the continuation argument of the decompiled lambda is unused). */
+    constructor(manager: ReviewPromptManager, continuation: Continuation<*>?) : this(manager)
+
+    /** Run on the background dispatcher by ReminderScheduler.syncPromoReminders. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val categories = manager.categoryRepository
