@@ -1,5 +1,7 @@
 package app.about
 
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
+
 /** UpdateTransactionArguments is a Java class, so Kotlin callers can't copy it with named arguments; this is its copy. */
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 fun UpdateTransactionArguments.copy(
