@@ -70,5 +70,9 @@ abstract class CategoryValidator(@Suppress("UNUSED_PARAMETER") marker: Int) {
         /** Whether a local lookup found a row (a sync handler's `fetchEntity`); null means none. */
         @JvmStatic
         fun toLookupResult(row: Any?): Boolean = row != null
+        /** The drawer's Transactions icon (Outlined.ReceiptLong), built once. */
+        @JvmStatic
+        fun getTransactionsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            com.braredex.spendingtracker.ui.screens.root.transactionsIcon()
     }
 }

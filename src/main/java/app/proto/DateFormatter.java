@@ -177,4 +177,6 @@ public final class DateFormatter {
 
     // Sets the started flag as an activity starts or stops.
     public static void setActivityStarted(boolean started, android.app.Activity activity) { activityStarted = started; }
+    // The drawer's Analytics icon (Outlined.AreaChart), built once
+    public static ImageVector getAnalyticsIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.analyticsIcon(); }
 }
