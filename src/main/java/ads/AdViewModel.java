@@ -11,7 +11,7 @@ import app.sync.MappingFlow;
 
 import kotlin.Unit;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flowbuilder.BlockFlow;
 
@@ -36,7 +36,7 @@ public final class AdViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object onInit(Continuation2 $completion) {
+    public final Object onInit(Continuation $completion) {
         var gatedFlow = this.repository.observe();
         var mappedFlow = new MappingFlow(gatedFlow, this.repository, 6);
         var visibilityFlow = FlowUtils.asFlow(new m9_2(mappedFlow, 9));

@@ -18,7 +18,7 @@ import app.database.schema.RequestSpec;
 
 import kotlin.Unit;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,16 +26,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadNativeAdContinuation extends SuspendLambda implements Function2 {
+public final class LoadNativeAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdViewModel owner;
 
-    public LoadNativeAdContinuation(AdViewModel viewModel, Continuation2 $completion) {
+    public LoadNativeAdContinuation(AdViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.owner = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // The incoming value is ignored, and only the owning view model carries over to the new
         // instance.
         return new LoadNativeAdContinuation(owner, $completion);
@@ -75,7 +75,7 @@ public final class LoadNativeAdContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object value, Object object) {
         // Each invocation builds a fresh instance and runs it to completion. Unit is returned
         // whatever happens.
-        LoadNativeAdContinuation continuation = (LoadNativeAdContinuation) this.create(value, (Continuation2)object);
+        LoadNativeAdContinuation continuation = (LoadNativeAdContinuation) this.create(value, (Continuation)object);
         continuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

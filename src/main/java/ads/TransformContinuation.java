@@ -7,7 +7,7 @@ import app.notifications.ui.ReviewPromptState;
 
 import kotlin.Unit;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +26,7 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
      */
     public final int label;
 
-    public TransformContinuation(int label, Continuation2 $completion) {
+    public TransformContinuation(int label, Continuation $completion) {
         // Arity 3 covers the state, the boolean flag and the completion continuation.
         super(3, $completion);
         this.label = label;
@@ -36,7 +36,7 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
      * A fresh instance is built per call, so one call's value and flag are never overwritten by
      * another. Only invoke's labels 1 and 2 come here; any other label would produce label 2.
      */
-    public final Object process(CategoryEditState value, boolean flag, Continuation2 $completion) {
+    public final Object process(CategoryEditState value, boolean flag, Continuation $completion) {
         switch (this.label) {
         case 1: {
             var category = new TransformContinuation(1, $completion);
@@ -79,14 +79,14 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
             var state = (ReviewPromptState) this.value;
             var show = this.flag;
             // For ReviewPromptState the flag is the first field replaced.
-            var copy = ReviewPromptState.copy(state, show, false, false, 6);
+            var copy = ReviewPromptState.copy$default(state, show, false, false, 6);
             return copy;
         }
         default: {
             UiUtils.throwIfFailed(result);
             var state = (DrawerState) this.value;
             var b = this.flag;
-            return DrawerState.copy(state, false, false, false, false, false, b, 255);
+            return DrawerState.copy$default(state, false, false, false, false, false, b, 255);
         }
         case 0: {
             UiUtils.throwIfFailed(result);
@@ -104,13 +104,13 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.label) {
         case 1:
-            return this.process((CategoryEditState) p1, ((Boolean)p2).booleanValue(), (Continuation2)p3);
+            return this.process((CategoryEditState) p1, ((Boolean)p2).booleanValue(), (Continuation)p3);
         case 2:
-            return this.process((CategoryEditState) p1, ((Boolean)p2).booleanValue(), (Continuation2)p3);
+            return this.process((CategoryEditState) p1, ((Boolean)p2).booleanValue(), (Continuation)p3);
         case 3:
             var reviewPromptState = (ReviewPromptState)p1;
             boolean shouldShowPrompt = ((Boolean) p2).booleanValue();
-            Continuation2 $completion = (Continuation2)p3;
+            Continuation $completion = (Continuation)p3;
             TransformContinuation reviewPromptEffect = new TransformContinuation(3, $completion);
             reviewPromptEffect.value = reviewPromptState;
             reviewPromptEffect.flag = shouldShowPrompt;
@@ -118,7 +118,7 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
         default:
             var drawerState = (DrawerState)p1;
             boolean drawerEffect = ((Boolean)p2).booleanValue();
-            Continuation2 completion = (Continuation2)p3;
+            Continuation completion = (Continuation)p3;
             // Instances created here always get label 4, which also reaches the default branch of
             // invokeSuspend.
             TransformContinuation drawerTransform = new TransformContinuation(4, completion);
@@ -128,7 +128,7 @@ public final class TransformContinuation extends SuspendLambda implements FlowCo
         case 0:
             var adState = (AdState)p1;
             boolean adEnabled = ((Boolean) p2).booleanValue();
-            Continuation2 adEffect = (Continuation2)p3;
+            Continuation adEffect = (Continuation)p3;
             TransformContinuation transformContinuation = new TransformContinuation(0, adEffect);
             transformContinuation.value = adState;
             transformContinuation.flag = adEnabled;

@@ -15,7 +15,7 @@ import app.ui6.ChartComposablesKt;
 import app.billing2.PurchaseStatusJob;
 import app.billing2.SubscriptionsManager;
 
-import app.ui.content2.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 import ads.AdState;
 import ads.AdViewModel;
@@ -87,7 +87,7 @@ import transport.RowReader;
 
 import time.Clock;
 
-import purchases.ChangeSource;
+import com.android.billingclient.api.BillingResult;
 
 import sync.Action;
 
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements androidx.activity.result.c_2, Value
      */
     @Override
     public final void onValueChanged(Object obj) {
-        ((kotlin.jvm.functions.Function1) ((MutableStateHolder) this.target).getValue()).invoke(obj);
+        ((kotlin.jvm.functions.Function1) ((State) this.target).getValue()).invoke(obj);
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class TaskDispatcher implements androidx.activity.result.c_2, Value
         }
     }
 
-    public final void onPurchasesUpdated(ChangeSource result, List purchases) {
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
         SubscriptionsManager manager = (SubscriptionsManager) this.target;
         // Launches the job in the manager's scope and returns without waiting for it.
         PurchaseStatusJob job = new PurchaseStatusJob(manager, purchases, null);

@@ -93,4 +93,9 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Set<ProfileFeature> limitedFeatures() {
         return resolveFeatures();
     }
+
+    /** The base-feature flow, under the name the ad view model observes it by. */
+    public final Flow observe() {
+        return observeFeatures();
+    }
 }

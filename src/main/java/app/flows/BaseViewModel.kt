@@ -235,4 +235,7 @@ abstract class BaseViewModel<S, E> :
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> observe(flow: Flow<T>, reducer: Any): Job = collectState(flow, reducer as suspend (S, T) -> S)
+
+    /** The current state under the name the ad code reads it by. */
+    fun getState(): S = currentState
 }

@@ -3,6 +3,7 @@ package app.provider
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -35,4 +36,9 @@ object FlowUtils {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic
     fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
+
+    /** Flow.distinctUntilChanged, as the ad view model calls it on its visibility flow (as SplitYearToPrecise.asFilterFlow). */
+    @JvmStatic
+    fun <T> asFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+        flow.distinctUntilChanged()
 }

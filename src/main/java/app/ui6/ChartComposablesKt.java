@@ -62,4 +62,10 @@ public final class ChartComposablesKt {
     public static Job launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** launch(context, start, block) under the name the billing listener calls it by; mask as for launchCoroutineWithDefaults. */
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

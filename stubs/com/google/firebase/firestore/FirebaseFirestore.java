@@ -88,4 +88,9 @@ public final class FirebaseFirestore {
         }
         return trimmed;
     }
+
+    /** The task continuation the first commit names on this class: hands on the completed task's result. */
+    public static Object a(FirebaseFirestore firebaseFirestore, Task task) {
+        return task.getResult();
+    }
 }

@@ -257,4 +257,9 @@ public class Query {
     public String toString() {
         return "Query(" + path + ")";
     }
+
+    /** The task continuation the first commit names on this class: hands on the completed task's result. */
+    public static Object b(Query query, Task task) {
+        return task.getResult();
+    }
 }

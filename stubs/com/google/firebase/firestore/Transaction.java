@@ -2,6 +2,8 @@
 // in-memory store as committed; writes are held and applied together when the function returns.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,5 +54,10 @@ public class Transaction {
     public Transaction delete(DocumentReference reference) {
         writes.add(new LocalStore.Write(LocalStore.DELETE, reference.getPath(), Collections.emptyMap()));
         return this;
+    }
+
+    /** The task continuation the first commit names on this class: hands on the completed task's result. */
+    public static Object a(Transaction transaction, Task task) {
+        return task.getResult();
     }
 }

@@ -35,6 +35,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         23 -> (value as List<*>).size
         // Start screen: whether any category exists, for the drawer.
         24 -> (value as List<*>).isNotEmpty()
+        // Ads: shown unless the resolved features hold NoAds.
+        9 -> com.braredex.common.model.ProfileFeature.NoAds !in (value as Set<*>)
         else -> throw NoWhenBranchMatchedException()
     }
 }
