@@ -2,7 +2,7 @@
 // gives it. The Mobile Ads stand-in never fills a request, so no instance is ever made here.
 package nativead;
 
-public abstract class LoadedAd {
+public abstract class LoadedAd extends k7.g_2 {
     public abstract String getHeadline();
 
     public abstract String getBody();

@@ -98,4 +98,9 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Set<ProfileFeature> current() {
         return resolveFeatures();
     }
+
+    /** The base-feature flow, under the name the ad view model observes it by. */
+    public final Flow observe() {
+        return observeFeatures();
+    }
 }

@@ -51,4 +51,9 @@ object FlowUtils {
         flow: kotlinx.coroutines.flow.Flow<Any?>,
         transform: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit,
     ): kotlinx.coroutines.flow.Flow<Any?> = flow.transformLatest(transform)
+
+    /** Flow.distinctUntilChanged, as the ad view model calls it on its visibility flow (as SplitYearToPrecise.asFilterFlow). */
+    @JvmStatic
+    fun <T> asFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
+        flow.distinctUntilChanged()
 }

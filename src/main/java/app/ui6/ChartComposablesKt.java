@@ -85,4 +85,9 @@ public final class ChartComposablesKt {
     /** withContext(context, block) as a suspend call from Java: the continuation comes first. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runInContext(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) { return BuildersKt.withContext(context, block, continuation); }
+    /** launch(context, start, block) under the name the billing listener calls it by; mask as for launchCoroutineWithDefaults. */
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

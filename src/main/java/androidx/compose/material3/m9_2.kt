@@ -51,6 +51,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         13 -> (value as app.analytics.AnalyticsState).dateInterval
         // Analytics: the filter, combined with the loaded categories.
         14 -> (value as app.analytics.AnalyticsState).filter
+        // Ads: shown unless the resolved features hold NoAds.
+        9 -> com.braredex.common.model.ProfileFeature.NoAds !in (value as Set<*>)
         else -> throw NoWhenBranchMatchedException()
     }
 }
