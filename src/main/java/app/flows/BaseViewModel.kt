@@ -235,4 +235,7 @@ abstract class BaseViewModel<S, E> :
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> observe(flow: Flow<T>, reducer: Any): Job = collectState(flow, reducer as suspend (S, T) -> S)
+
+    /** Runs a one-off view-model step (such as actions.ViewModelAction) in the view model's scope. */
+    fun runAction(action: suspend CoroutineScope.() -> Unit): Job = launch(action)
 }

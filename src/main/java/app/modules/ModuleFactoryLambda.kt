@@ -27,7 +27,8 @@ import app.flow.TransactionFetcher
 import app.flow.TransactionRepository
 import app.flow.TransactionRepository2
 import app.flow.TransactionStore
-import app.layout.ElementModifier
+import androidx.glance.GlanceModifier as ElementModifier
+import androidx.glance.Emittable as ModifierHolder
 import app.navigation.ScreenNavigator
 import app.settings3.PreferencesAccess
 import app.settings3.SettingsStore
@@ -39,8 +40,8 @@ import com.braredex.common.settings.Settings
 import com.braredex.data.room.AppDatabase
 import data.dao.AppInfoDao
 import data.dao.NotificationDaoContract
-import factory.TextAppearance
-import factory.TextNode
+import androidx.glance.text.TextStyle as TextAppearance
+import androidx.glance.text.EmittableText as TextNode
 import grid.selection.GridIndex
 import io.grpc.h0
 import kotlin.jvm.internal.Lambda

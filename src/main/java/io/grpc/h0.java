@@ -20,4 +20,7 @@ public final class h0 {
 
     // The Koin scope an Android component resolves from: ComponentCallbacks.getKoin().scopeRegistry.rootScope
     public static xf.a_2 y(android.content.ComponentCallbacks component) { return new xf.a_2(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope()); }
+
+    // A screen shown, reported to analytics under its name (the view models call it when they start).
+    public static void E(Object screen) { analytics.AnalyticsTracker.INSTANCE.showScreen(screen.toString()); }
 }
