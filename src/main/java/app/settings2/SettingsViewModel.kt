@@ -28,7 +28,7 @@ class SettingsViewModel(
     /**
      * Built once in init and returned unchanged by createInitialState.
      */
-    private val uiState: SettingsState
+    private val initialState: SettingsState
 
     /** The name the action files use for [dataStore]. */
     internal val settings: Settings get() = dataStore
@@ -37,7 +37,7 @@ class SettingsViewModel(
     internal val preferences: PreferencesAccess get() = storageManager
 
     override fun createInitialState(): SettingsState {
-        return uiState
+        return initialState
     }
 
     override suspend fun onInit() {
@@ -112,14 +112,14 @@ class SettingsViewModel(
         }
         // A missing or unparseable stored value defaults to the Categories start screen.
         val startScreen: StartScreenConfiguration = stored ?: StartScreenConfiguration.Categories
-        uiState = SettingsState(
+        initialState = SettingsState(
             false,
             "",
             "1.4.19",
             false,
             false,
             false,
-            Settings.getDefaultConfiguration().theme,
+            Settings.DefaultConfiguration.theme,
             null,
             startScreen
         )
