@@ -238,4 +238,6 @@ abstract class BaseViewModel<S, E> :
 
     /** The current state under the name the ad code reads it by. */
     fun getState(): S = currentState
+    /** Runs a one-off view-model step (such as actions.ViewModelAction) in the view model's scope. */
+    fun runAction(action: suspend CoroutineScope.() -> Unit): Job = launch(action)
 }
