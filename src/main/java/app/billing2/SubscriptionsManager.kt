@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class SubscriptionsManager(
     context: Context,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
 
     // Forwards purchase updates from the billing client to handlePurchases
