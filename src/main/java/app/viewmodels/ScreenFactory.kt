@@ -6,50 +6,51 @@ import app.analytics.AnalyticsStateHolder
 import android.app.Application
 import android.content.res.Resources
 import app.billing2.SubscriptionsManager
-import budget.BudgetViewModel
-import categories.CategoriesViewModel
-import category.CategoryViewModel
+import app.settings.state.SettingsViewModel as BudgetViewModel
+import app.category.CategoriesViewModel
+import app.categories.CategoryViewModel
 import app.categories.ui.CategoryEditViewModel
-import categorystats.CategoryStatsViewModel
+import app.ui.main.CategoriesViewModel as CategoryStatsViewModel
 import app.ui6.ChartComposablesKt
 import com.nortevia.navigation.NavigationTransitionSpec
 import com.braredex.common.settings.Settings
 import com.braredex.spendingtracker.ui.screens.onboarding.OnboardingScreen
 import com.braredex.spendingtracker.ui.screens.root.RootScreen
 import app.actions.ComposableLambdaSet
-import data.AccountRepository
-import data.AppListRepository
+import app.sync.ProfileRepository as AccountRepository
+import app.flow.FeatureStore as AppListRepository
 import app.flow.BackupRepository
-import data.BillingRepository
-import data.BudgetRepository
-import data.CategoryRepository
+import app.flow.UpdateChecker as BillingRepository
+import app.flow.SyncRepository as BudgetRepository
+import app.flow.CategoryRepository
 import app.flow.CountrySearch
 import app.flow.FeatureOverrideSource
 import app.flow.FeatureRepositoryHolder
 import app.flow.ImageFileStore
 import app.flow.ReleaseNotesRepository
 import app.flow.StatsRepository
+import app.flow.StatisticsProvider
 import app.flow.SyncRepository
 import app.flow.TransactionFetcher
-import data.TransactionRepository
+import app.flow.TransactionRepository2 as TransactionRepository
 import app.flow.TransactionStore
 import feedback.FeedbackViewModel
 import app.proto.DateFormatter
-import history.HistoryViewModel
+import app.budget.ui.SummaryViewModel as HistoryViewModel
 import app.ignored.IgnoredAppsViewModel
 import kotlin.jvm.internal.Lambda
 import login.LoginViewModel
-import mainscreen.MainViewModel
-import notificationaccess.NotificationAccessViewModel
-import notificationlist.NotificationsViewModel
+import app.settings2.SettingsViewModel as MainViewModel
+import app.notifications.ui.NotificationsViewModel as NotificationAccessViewModel
+import app.dismiss.NotificationsViewModel
 import app.settings.NotificationAccessChecker
-import notifications.NotificationPermissionHelper
+import app.settings.AppFeatureStore as NotificationPermissionHelper
 import overview.OverviewViewModel
 import app.settings3.PreferencesAccess
-import releasenotes.ReleaseNotesViewModel
+import app.calendar.MonthCalendarLoader as ReleaseNotesViewModel
 import app.notifications.check.ReminderScheduler
 import remindersettings.ReminderSettingsViewModel
-import settings.SettingsViewModel
+import onboarding.OnboardingSeeder as SettingsViewModel
 import app.home.StartScreenViewModel
 import stats.StatsViewModel
 import app.subscription.sheet.SubscriptionSheetKt
@@ -79,8 +80,8 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
     fun createViewModel(scope: xf.a_2, parameters: uf.a_2): BaseViewModel<*, *> {
         return when (classId) {
             0 -> NotificationAccessViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionStore::class.java, null, null) as TransactionStore,
-                scope.a(null, NotificationPermissionHelper::class, null) as NotificationPermissionHelper,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", NotificationPermissionHelper::class.java, null, null) as NotificationPermissionHelper,
+                scope.a(null, TransactionStore::class, null) as TransactionStore,
                 scope.a(null, NotificationAccessChecker::class, null) as NotificationAccessChecker
             )
             1 -> IgnoredAppsViewModel(
@@ -133,7 +134,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             12 -> AccountsViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", AccountRepository::class.java, null, null) as AccountRepository,
                 scope.a(null, SyncRepository::class, null) as SyncRepository,
-                scope.a(null, BudgetRepository::class, null) as BudgetRepository,
+                scope.a(null, BackupRepository::class, null) as BackupRepository,
                 scope.a(null, StatsRepository::class, null) as StatsRepository,
                 scope.a(null, CountrySearch::class, null) as CountrySearch
             )
@@ -152,8 +153,8 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             )
             16 -> HistoryViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionFetcher::class.java, null, null) as TransactionFetcher,
-                scope.a(null, StatsRepository::class, null) as StatsRepository,
-                scope.a(null, FeatureOverrideSource::class, null) as FeatureOverrideSource
+                scope.a(null, FeatureOverrideSource::class, null) as FeatureOverrideSource,
+                scope.a(null, StatsRepository::class, null) as StatsRepository
             )
             17 -> MainViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", StatsRepository::class.java, null, null) as StatsRepository,
@@ -197,7 +198,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 scope.a(null, ImageFileStore::class, null) as ImageFileStore,
                 scope.a(null, Application::class, null) as Application,
                 scope.a(null, PreferencesAccess::class, null) as PreferencesAccess,
-                scope.a(null, SyncRepository::class, null) as SyncRepository
+                scope.a(null, StatisticsProvider::class, null) as StatisticsProvider
             )
         }
     }
@@ -286,7 +287,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 return unit
             }
             25 ->
-                return if (first is OnboardingScreen && second is RootScreen && first.isStartupOnboarding)
+                return if (first is OnboardingScreen && second is RootScreen && first.isStartup)
                     NavigationTransitionSpec.Fade
                 else
                     NavigationTransitionSpec.Slide

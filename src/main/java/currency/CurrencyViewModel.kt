@@ -1,0 +1,17 @@
+// The currency screen's view model (app.calc.UiUtils' CurrencyScreen asks Koin for it), built by
+// app.viewmodels.ScreenFactory id 22 from CountrySearch and StatsRepository; LambdaDispatcher and
+// ScreenFactory name it feedback.FeedbackViewModel.
+package currency
+
+// Built with: app/viewmodels/ScreenFactory.kt
+
+import app.flow.CountrySearch
+import app.flow.StatsRepository
+import app.flows.BaseViewModel
+
+class CurrencyViewModel(
+    val countrySearch: CountrySearch,
+    val repository: StatsRepository
+) : BaseViewModel<CurrencyState, Any>() {
+    override fun createInitialState() = CurrencyState()
+}
