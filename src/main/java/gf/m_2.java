@@ -42,4 +42,7 @@ public final class m_2 {
     // kotlinx.coroutines' withContextUndispatched(context, value, countOrElement, block) (internal to the library);
     // Kotlin callers pass their continuation through suspendCoroutineUninterceptedOrReturn
     public static Object x2(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation); }
+
+    // Iterable.toImmutableList() (kotlinx.collections.immutable)
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> y1(Iterable<? extends T> elements) { return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements); }
 }

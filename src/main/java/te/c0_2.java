@@ -40,4 +40,9 @@ public final class c0_2 {
 
     // Icons.Filled.DateRange (material-icons-core): the calendar and date-range icon of the bottom bar
     public static androidx.compose.ui.graphics.vector.ImageVector e0() { return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+
+    /** IntOffset(x, y) (Compose UI), packed: x in the high 32 bits, y in the low. */
+    public static long o(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
+    }
 }

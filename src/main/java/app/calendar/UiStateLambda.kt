@@ -93,7 +93,7 @@ class UiStateLambda(
 
             7 -> (p1 as ListItem).key
 
-            9 -> j8.a_2.O(CollectLambda(p1 as t0_2, 3))
+            9 -> j8.a_2.O(CollectLambda(p1 as t0_2<*>, 3))
             22 -> (p1 as FeatureOverrideRepository.FeatureOverride).feature
 
             10, 11 -> updateAppState(p1 as AppState)

@@ -17,7 +17,7 @@ import app.categories.ExpenseIncomeState
 import app.filters.FilterState
 import app.ignored.IgnoredAppsState
 import app.compose.lazy.State
-import main.MainState
+import app.ui.main.CategoriesUiState as MainState
 import te.c0_2
 import x.a0_2
 import app.compose3.l_2
@@ -26,6 +26,7 @@ import app.category.copy
 import app.compose.lazy.copy
 import app.dismiss.copy
 import app.domain.copy
+import app.categories.copy
 
 /**
  * The kind value selects the behaviour. invoke routes each kind to a helper or an inline branch,
