@@ -17,4 +17,11 @@ object DateRangeCompanion {
     /** The range counts and totals default to: the current month. */
     @JvmStatic
     fun defaultRange(): DateRange = currentMonth()
+
+    /** The first to the last day of the month [monthsBack] months before the current one (0 is this month). */
+    @JvmStatic
+    fun forMonthDelta(monthsBack: Long): DateRange {
+        val month = LocalDate.now().minusMonths(monthsBack)
+        return DateRange(month.withDayOfMonth(1), month.withDayOfMonth(month.lengthOfMonth()))
+    }
 }

@@ -2,10 +2,11 @@ package app.calendar
 
 import app.flow.ReleaseNotesRepository
 import app.flows.BaseViewModel
+import app.domain.BroadTransaction
 import app.proto.DateFormatter
 import app.support.CalendarDateUtils
 import com.braredex.common.model.CategoryType
-import latlng.MonthKeyMapper
+import latlng.DateRangeCompanion as MonthKeyMapper
 import java.time.LocalDate
 import java.util.Locale
 
@@ -19,6 +20,12 @@ class MonthCalendarLoader(
     val initialState = CalendarState()
 
     override fun createInitialState() = initialState
+
+    /** The current state. */
+    private val state: Any get() = currentState
+
+    /** Replaces the state with update(current state), under the base's lock. */
+    private suspend fun apply(update: (Any) -> Any) = updateState { update(it) }
     /**
      * Every event is read as a number of months back from today.
      */
@@ -65,7 +72,7 @@ class MonthCalendarLoader(
 
         val range = MonthKeyMapper.forMonthDelta(monthsBack)
         val transactions =
-            repository.fetchReleaseNotes(range, true)
+            repository.fetchReleaseNotes(range, true) as List<BroadTransaction>
         val updatedDays = (state as CalendarState).days.toMutableList()
 
         // Grouped by day of month, so only the shown month's days can match.

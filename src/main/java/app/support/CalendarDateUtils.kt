@@ -39,4 +39,13 @@ public object CalendarDateUtils {
     /** The last moment of the date, the inclusive end of a date range. */
     @JvmStatic
     public fun toDateTime(date: LocalDate): LocalDateTime = date.atTime(LocalTime.MAX)
+
+    /**
+     * How many days the locale's week starts before Monday: 0 for Monday, 1 for Sunday, 2 for
+     * Saturday. Added to a day-of-week value (Monday 1 to Sunday 7), it counts the days from the
+     * week's first day.
+     */
+    @JvmStatic
+    public fun weekStartOffset(locale: java.util.Locale): Int =
+        (8 - java.time.temporal.WeekFields.of(locale).firstDayOfWeek.value) % 7
 }

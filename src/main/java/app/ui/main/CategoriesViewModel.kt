@@ -3,12 +3,16 @@ package app.ui.main
 import app.flow.CategoryRepository
 import app.flow.StatsRepository
 import app.flows.BaseViewModel
+import app.domain.Category
+import app.domain.Profile
 import app.util.sortCategories
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.SortingOrder
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -31,12 +35,19 @@ class CategoriesViewModel(
 
     override fun createInitialState(): Any = initialState
 
+    /** The current state, as the list's drag callbacks (ScreenContent) read it. */
+    fun currentState(): Any = getCurrentValue()
+
+    /** The state flow, which the drag callbacks update in place with compareAndSet. */
+    @Suppress("UNCHECKED_CAST")
+    fun mutableState(): MutableStateFlow<Any?> = uiState as MutableStateFlow<Any?>
+
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun onInit() {
         // The sorting order can change either from the screen state or from the stored settings.
         val orderChanges = merge(
             uiStateFlow().map { (it as CategoriesUiState).sortingOrder }.distinctUntilChanged(),
-            settingsStore.observeTransactions()
+            (settingsStore.observeTransactions() as Flow<Profile>)
                 .distinctUntilChangedBy { it.categoriesSortingOrder }
                 .map { it.categoriesSortingOrder },
         )
@@ -46,7 +57,7 @@ class CategoriesViewModel(
             orderChanges.transformLatest { order ->
                 emitAll(
                     repository.observeCategories(true).map { categories ->
-                        sortCategories(categories, order).groupBy { it.type }
+                        sortCategories(categories as List<Category>, order).groupBy { it.type }
                     }
                 )
             }
