@@ -17,4 +17,8 @@ object DateRangeCompanion {
     /** The range counts and totals default to: the current month. */
     @JvmStatic
     fun defaultRange(): DateRange = currentMonth()
+
+    /** [currentMonth] under the name the onboarding view model reads it by. */
+    @JvmStatic
+    fun currentPeriod(): DateRange = currentMonth()
 }

@@ -1,7 +1,7 @@
 package onboarding
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import model.Settings
+import app.domain.Profile as Settings
 import te.a0_2
 
 /**
@@ -33,8 +33,8 @@ class LoadAndEmitSuspend(
                 // Setting the label to 1 before saving makes a resume after a suspended save
                 // continue straight to the emit.
                 label = 1
-                val updated = transform.invoke(settings.value()) as Settings
-                val saved = settings.store.save(updated, this)
+                val updated = transform.invoke(settings.state) as Settings
+                val saved = (settings::saveState as (Any?, Any?) -> Any?)(updated, this)
                 // Only a suspended save returns early. A save that completes at once falls through
                 // to the emit.
                 if ((if (saved !== coroutine_suspended) result else saved) === coroutine_suspended) {
@@ -53,7 +53,7 @@ class LoadAndEmitSuspend(
         }
         val events = viewModel.events
         label = 2
-        if (events.emit(result, this) === coroutine_suspended) return coroutine_suspended
+        if ((events::emit as (Any?, Any?) -> Any?)(result, this) === coroutine_suspended) return coroutine_suspended
         return result
     }
 }

@@ -15,10 +15,11 @@ class OnboardingFinishedReference(
     "onOnboardingFinished",
     "onOnboardingFinished()V",
     0,
-), Function0<Unit> {
-    override fun invoke() {
+), Function0<Any?> {
+    override fun invoke(): Any? {
         // The cast fails if the receiver is not an OnboardingViewModel.
         val viewModel = this.receiver as OnboardingViewModel
         viewModel.launch(OnboardingFinishedAction(viewModel, null))
+        return Unit
     }
 }

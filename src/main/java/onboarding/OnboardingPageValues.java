@@ -4,11 +4,11 @@ import app.compat.UiHelpersKt;
 
 import com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage;
 
-import enums.EnumEntries2;
+import kotlin.enums.EnumEntries;
 
 public abstract class OnboardingPageValues {
     /**
      * Same entries as OnboardingPageList.pages, in enum declaration order.
      */
-    public static final EnumEntries2 pages = UiHelpersKt.enumEntriesOf(OnboardingPage.values());
+    public static final EnumEntries pages = UiHelpersKt.enumEntriesOf(OnboardingPage.values());
 }

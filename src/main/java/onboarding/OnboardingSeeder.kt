@@ -6,11 +6,11 @@ import app.domain.TransactionNotification
 import app.events.AppEvent
 import app.flow.CategoryRepository
 import app.flow.CountrySearch
-import app.flow.NotificationRepository
+import app.flow.TransactionStore as NotificationRepository
 import app.flow.StatsRepository
-import app.flow.TrackedAppRepository
+import app.flow.FeatureStore as TrackedAppRepository
 import app.flow.TransactionFetcher
-import app.flow.TransactionStore
+import app.flow.TransactionRepository2 as TransactionStore
 import app.flows.BaseViewModel
 import app.ui5.ColorPalette
 import com.braredex.common.model.`CategoryIcon$Resource` as IconResource
@@ -22,11 +22,11 @@ import io.grpc.h0
 import io.grpc.h_2
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.MutableSharedFlow
-import latlng.MonthKeyMapper
+import latlng.DateRangeCompanion as MonthKeyMapper
 import org.koin.java.KoinJavaComponent
 import text.TextRange
 
-class OnboardingSeeder(
+class OnboardingViewModel(
     private val resources: Resources,
     private val application: Application,
     private val preferences: StatsRepository,
@@ -34,15 +34,15 @@ class OnboardingSeeder(
 ) : BaseViewModel<OnboardingState, Boolean>() {
     /**
      * toList() gives the state its own copy, so later changes to the state never touch
-     * OnboardingPageList.initialPages.
+     * OnboardingPageList.pages.
      */
     private val initialState = OnboardingState(
-        currency = null,
-        pages = OnboardingPageList.initialPages.toList(),
-        activeSystemPermissionRequests = emptySet(),
+        null,
+        OnboardingPageList.pages.toList(),
+        emptyList<Any>(),
     )
 
-    val effects = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<Any>()
 
     /**
      * The repositories are fetched from Koin on first use, not at construction. SYNCHRONIZED means
@@ -72,39 +72,39 @@ class OnboardingSeeder(
 
     override suspend fun onInit() {
         h0.E(AppEvent.Onboarding)
-        updateState { copy(currency = preferences.currency) }
+        updateState { copy(currency = preferences.state.currency ?: dataStore.defaultCountry) }
 
         // Categories must exist before the transactions below, which point at them by the uids
         // "groceries" and "travel".
         insertDefaultCategories()
 
-        transactionRepository.addTransactions(
+        transactionRepository.createTransactions(
             listOf(
                 CreateTransactionRequest(
-                    categoryUid = "groceries",
+                    categoryId = "groceries",
                     amount = 700.0,
-                    date = LocalDateTime.now(),
+                    timestamp = LocalDateTime.now(),
                     note = null,
                 ),
                 CreateTransactionRequest(
-                    categoryUid = "travel",
+                    categoryId = "travel",
                     amount = 100.0,
-                    date = LocalDateTime.now(),
+                    timestamp = LocalDateTime.now(),
                     note = null,
                 ),
             ),
         )
 
-        trackedAppRepository.setupNotifications(
+        trackedAppRepository.saveAppInfo(
             packageName = application.packageName,
-            appName = resources.getString(R.string.app_name),
+            name = resources.getString(R.string.app_name),
         )
         // This must run after the currency update above, because the sample titles read
         // currentState.currency.
         insertSampleNotifications()
 
-        // The collected values are discarded.
-        transactionFetcher.observeTransactions(MonthKeyMapper.currentPeriod(), useCache = true).collectFlow { }
+        // Each value becomes the state's categories, which the pages show.
+        transactionFetcher.observeTransactions(MonthKeyMapper.currentPeriod(), true).collectFlow { value -> updateState { copy(categories = value) } }
     }
 
     override suspend fun handleEvent(event: Boolean) {
@@ -117,17 +117,17 @@ class OnboardingSeeder(
     suspend fun insertDefaultCategories() {
         // Every category returned here has its transactions for the current period deleted.
         // Transactions from other periods are left alone.
-        val categories = categoryRepository.setArchived(isArchived = true)
+        val categories = categoryRepository.setArchived(true)
 
         categories.forEach { category ->
             val transactions = transactionRepository
-                .getTransactions(category.id, MonthKeyMapper.currentPeriod(), useCache = true)
+                .getTransactionsByCategory(category.id, MonthKeyMapper.currentPeriod(), true)
             transactions.forEach { transaction ->
-                transactionRepository.deleteTransaction(category, transaction)
+                transactionRepository.removeTransaction(category, transaction)
             }
         }
 
-        // The uids here must match the categoryUid values used in onInit. ColorPalette.colors
+        // The uids here must match the categoryId values used in onInit. ColorPalette.colors
         // needs at least 21 entries for index 20.
         categoryRepository.reorderCategories(
             listOf(
@@ -136,7 +136,7 @@ class OnboardingSeeder(
                     resources.getString(R.string.default_category_expense_groceries),
                     0.0,
                     IconResource.CartVariant,
-                    ColorPalette.colors[20].value,
+                    ColorPalette.colors[20],
                     CategoryType.Expense,
                     0,
                 ),
@@ -145,7 +145,7 @@ class OnboardingSeeder(
                     resources.getString(R.string.default_category_expense_travel),
                     200.0,
                     IconResource.Taxi,
-                    ColorPalette.colors[7].value,
+                    ColorPalette.colors[7],
                     CategoryType.Expense,
                     0,
                 ),
@@ -155,8 +155,8 @@ class OnboardingSeeder(
 
     suspend fun insertSampleNotifications() {
         // Clearing first keeps a repeated onInit from stacking duplicate sample notifications.
-        notificationRepository.deleteAll()
-        notificationRepository.insertAll(
+        notificationRepository.clearNotifications()
+        notificationRepository.saveNotifications(
             listOf(
                 TransactionNotification(
                     h_2.u0(),
@@ -193,4 +193,15 @@ class OnboardingSeeder(
             ),
         )
     }
+
+    /** The profile store under the name the finish action and the state updates read it by. */
+    val settings: StatsRepository get() = preferences
+
+    /** Saves the profile with onboarding finished, then emits on [events]; the pager's finish button calls it. */
+    fun onOnboardingFinished() {
+        launch(OnboardingFinishedAction(this, null))
+    }
 }
+
+/** The Koin module registers the onboarding view model under this name. */
+typealias OnboardingSeeder = OnboardingViewModel

@@ -18,13 +18,13 @@ import com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage
 import onboarding.NavigateToRootSuspend
 import onboarding.OnboardingFinishedReference
 import onboarding.OnboardingScreen2
-import onboarding.OnboardingSeeder
 import onboarding.OnboardingState
 import onboarding.OnboardingViewModel
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * OnboardingScreen2 (the pager with its pages, then the pager controls) over the seeder's state;
+ * OnboardingScreen2 (the pager with its pages, then the pager controls) over the view model's state (the
+ * seeded sample data);
  * finishing runs OnboardingViewModel.onOnboardingFinished, and once it has saved the settings and
  * emitted on its events the screen leaves through NavigateToRootSuspend: a startup onboarding goes
  * to the root screen, a replayed one goes back.
@@ -33,17 +33,16 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 @JvmName("onboardingScreen")
 fun OnboardingScreenContent(isStartup: Boolean) {
-    val seeder = koinViewModel<OnboardingSeeder>()
     val viewModel = koinViewModel<OnboardingViewModel>()
-    LaunchedEffect(seeder) { seeder.start() }
+    LaunchedEffect(viewModel) { viewModel.start() }
     val navigator = LocalNavigator.current!!
     LaunchedEffect(viewModel) {
         viewModel.events.collect { NavigateToRootSuspend(isStartup, navigator, null).invokeSuspend(Unit) }
     }
-    val state = seeder.collectState().value as OnboardingState
+    val state = viewModel.collectState().value as OnboardingState
     val pages = state.pages as List<OnboardingPage>
     val pagerState = rememberPagerState { pages.size }
     val onFinish = remember(viewModel) { OnboardingFinishedReference(viewModel) }
-    OnboardingScreen2(pagerState, true, onFinish, 0, pages, state.categories as List<Any>, state.currency)
+    OnboardingScreen2(pagerState, true, onFinish as () -> Unit, 0, pages, state.categories as List<Any>, state.currency)
         .invoke(currentComposer, 0)
 }

@@ -1,0 +1,14 @@
+// Kotlin copy() for the Java data class OnboardingState (built with it).
+@file:JvmName("OnboardingStateCopy")
+
+package onboarding
+
+// Built with: onboarding/OnboardingState.java
+
+import app.domain.Currency
+
+fun OnboardingState.copy(
+    currency: Currency? = this.currency,
+    pages: List<*> = this.pages,
+    categories: List<*> = this.categories,
+): OnboardingState = OnboardingState(currency, pages, categories)
