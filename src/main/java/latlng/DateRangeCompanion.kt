@@ -24,4 +24,8 @@ object DateRangeCompanion {
         val month = LocalDate.now().minusMonths(monthsBack)
         return DateRange(month.withDayOfMonth(1), month.withDayOfMonth(month.lengthOfMonth()))
     }
+
+    /** [currentMonth] under the name the onboarding view model reads it by. */
+    @JvmStatic
+    fun currentPeriod(): DateRange = currentMonth()
 }
