@@ -5,6 +5,7 @@ import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.asFlow
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -51,4 +52,8 @@ object FlowUtils {
         flow: kotlinx.coroutines.flow.Flow<Any?>,
         transform: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit,
     ): kotlinx.coroutines.flow.Flow<Any?> = flow.transformLatest(transform)
+
+    // block.asFlow(): a flow that runs the suspend block once per collection and emits its result
+    @JvmStatic
+    fun <T> toFlow(block: suspend () -> T): kotlinx.coroutines.flow.Flow<T> = block.asFlow()
 }

@@ -5,8 +5,8 @@ import app.cache.RemoteFlowSource
 import app.category.CategoryFlowSource
 import app.category.CategoryState
 import app.domain.Profile
-import app.feature.IntervalSource
-import latlng.MonthKeyMapper
+import app.analytics.AnalyticsStateHolder
+import app.dates.DateRanges
 import app.provider.FlowUtils
 import com.google.firebase.firestore.ktx.snapshots
 import com.braredex.common.model.DateInterval
@@ -21,9 +21,15 @@ import app.category.copy
  * that kind expects, so a mismatched combination throws ClassCastException.
  */
 class ObservableSource(
-    private val kind: Int,
+    private val action: Any?,
     private val value: Any?,
-) {
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** The transform form mapLatest and combine call (kinds 0, 1, 3, 4 and up emit into the collector). */
+    override suspend fun invoke(p1: FlowCollector<Any?>, p2: Any?) {
+        invoke(p1 as Any?, p2)
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(first: Any?, input: Any?): Any? {
         // Kind 2 returns a new state. Every other kind emits into first and returns Unit.
@@ -49,11 +55,11 @@ class ObservableSource(
             1 -> {
                 val out = first as FlowCollector<Any?>
                 val range = input as DateInterval
-                val source = value as IntervalSource
+                val source = value as AnalyticsStateHolder
                 // The key depends only on range.yearDelta, so other interval fields do not change
                 // what is observed.
-                val key = MonthKeyMapper.fromYearDelta(range.yearDelta)
-                val fetcher = source.provider.observe(key, true)
+                val key = DateRanges.forYearDelta(range.yearDelta)
+                val fetcher = source.repository.observeTransactions(key, true)
                 out.emitAll(fetcher)
             }
             2 -> {
@@ -65,7 +71,7 @@ class ObservableSource(
             }
             3 -> {
                 val out = first as FlowCollector<Any?>
-                val action = value as suspend (Any?) -> Any?
+                val action = action as suspend (Any?) -> Any?
                 out.emit(action(input))
             }
             4 -> {
@@ -73,7 +79,7 @@ class ObservableSource(
                 // The array needs at least two elements, and only the first two reach action. A
                 // shorter array throws ArrayIndexOutOfBoundsException.
                 val values = input as Array<Any?>
-                val action = value as suspend (Any?, Any?) -> Any?
+                val action = action as suspend (Any?, Any?) -> Any?
                 out.emit(action(values[0], values[1]))
             }
             else -> {

@@ -1,0 +1,14 @@
+// Built with: app/domain/DateRange.java
+package app.dates
+
+import app.domain.DateRange
+import java.time.LocalDate
+
+/** Date ranges the analytics and chart loaders read transactions over. */
+object DateRanges {
+    /** The whole calendar year yearDelta years from the current one (0 is this year), 1 January to 31 December. */
+    fun forYearDelta(yearDelta: Long): DateRange {
+        val year = LocalDate.now().plusYears(yearDelta).year
+        return DateRange(LocalDate.of(year, 1, 1), LocalDate.of(year, 12, 31))
+    }
+}
