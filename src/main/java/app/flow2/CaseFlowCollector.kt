@@ -28,8 +28,8 @@ import app.flow.FeatureOverrideSource as FavoritesFilter
 import app.flow.NotificationRepositoryImpl
 import app.flow.InMemoryCategoryRepository as PendingItemsStore
 import runner.SerializedRunner
-import selection.SelectionState
-import selection.SelectionViewModel
+import app.analytics.AnalyticsState
+import app.analytics.AnalyticsStateHolder
 import app.util.groupByType
 import app.util.sortCategories
 import app.firestore.CollectionWithMapper as ProfileSource
@@ -242,8 +242,9 @@ class CaseFlowCollector(
             12 -> {
                 val collector = this.extra as FlowCollector<Any?>
                 val favorites1 = value as List<*>
-                val params = (this.target as SelectionViewModel).currentState() as SelectionState
-                val favoritesToRemove = a3.w_2.F(id.a_2.A(params.items, favorites1))
+                // The analytics holder's categories with their transactions go on unchanged; the filter is applied downstream.
+                val params = (this.target as AnalyticsStateHolder).getCurrentValue() as AnalyticsState
+                val favoritesToRemove = favorites1
                 collector.emit(favoritesToRemove)
             }
 

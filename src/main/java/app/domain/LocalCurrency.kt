@@ -1,0 +1,10 @@
+package app.domain
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The profile currency's composition local (CurrencyFormatKt.LocalCurrency) under the name Kotlin screens provide it by. */
+object LocalCurrency {
+    @Suppress("UNCHECKED_CAST")
+    val local: ProvidableCompositionLocal<Currency?>
+        get() = CurrencyFormatKt.LocalCurrency as ProvidableCompositionLocal<Currency?>
+}
