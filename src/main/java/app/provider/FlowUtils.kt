@@ -5,6 +5,7 @@ import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.asFlow
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -56,4 +57,8 @@ object FlowUtils {
     @JvmStatic
     fun <T> asFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> =
         flow.distinctUntilChanged()
+
+    // block.asFlow(): a flow that runs the suspend block once per collection and emits its result
+    @JvmStatic
+    fun <T> toFlow(block: suspend () -> T): kotlinx.coroutines.flow.Flow<T> = block.asFlow()
 }
