@@ -1,5 +1,7 @@
 package app.domain
 
+// Built with: app/domain/CurrencyFormatKt.java
+
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The profile currency's composition local (CurrencyFormatKt.LocalCurrency) under the name Kotlin screens provide it by. */
