@@ -3,7 +3,7 @@ package analytics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Compose runtime functions under the names the first commit calls them by; the categories tab content (job 11) is not written yet. */
+/** Compose runtime functions under the names the first commit calls them by; and the categories tab content. */
 public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
@@ -13,4 +13,7 @@ public final class AnalyticsHelper {
 
     // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
     public static ComposableLambda slot(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    // The categories tab's content (CategoriesTab.Render), written in CategoriesTabContent
+    public static void categoriesTabContent(androidx.compose.runtime.Composer composer, int changed) { CategoriesTabContent.categoriesTabContent(composer, changed); }
 }

@@ -37,4 +37,7 @@ public final class AnalyticsHelper {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)).setFlags(intent.getFlags()));
         }
     }
+
+    /** The project's test whether a category has a budget to cap its chart columns at: an expense category with a budget above 0. */
+    public static boolean hasBudget(app.domain.Category category) { return category.type == com.braredex.common.model.CategoryType.Expense && category.budget > 0.0; }
 }

@@ -42,4 +42,18 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         Intent intent = new Intent().setClassName(context, REMINDERS_RECEIVER);
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    /**
+     * DateRange.Companion (kind 1): the range the category picker loads transactions for, the
+     * current month (app.dates.defaultDateRange).
+     */
+    public static app.domain.DateRange defaultFilter() {
+        return app.dates.DefaultDateRangeKt.defaultDateRange();
+    }
+
+    /** DateRange.Companion (kind 1): the first to the last day of month in the year yearDelta years before this one. */
+    public static app.domain.DateRange forMonth(java.time.Month month, long yearDelta) {
+        java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now().minusYears(yearDelta).getYear(), month);
+        return new app.domain.DateRange(yearMonth.atDay(1), yearMonth.atEndOfMonth());
+    }
 }

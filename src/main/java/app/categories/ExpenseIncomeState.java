@@ -2,16 +2,19 @@ package app.categories;
 
 import app.ui6.ChartComposablesKt;
 
+import app.domain.BroadCategory;
+import app.domain.Category;
+
 import java.util.List;
 
 public final class ExpenseIncomeState {
 
-  public final List expenses;
-  public final List incomes;
+  public final List<BroadCategory> expenses;
+  public final List<BroadCategory> incomes;
   public final boolean isEmpty;
-  public final List selectedCategories;
+  public final List<Category> selectedCategories;
 
-  public ExpenseIncomeState(List expenses, List incomes, boolean isEmpty, List selectedCategories) {
+  public ExpenseIncomeState(List<BroadCategory> expenses, List<BroadCategory> incomes, boolean isEmpty, List<Category> selectedCategories) {
     // Only selectedCategories is required. Expenses and incomes may be null, which equals treats
     // as matching and hashCode counts as 0.
     ChartComposablesKt.checkParameterNotNull(selectedCategories, "selectedCategories");

@@ -34,4 +34,6 @@ public final class UiHelpersKt {
 
     // kotlin.collections.build(builder), the end of buildList: the builder's list made read-only (the empty list when nothing was added)
     public static <E> List<E> buildOrEmpty(List<E> builder) { return ((kotlin.collections.builders.ListBuilder<E>) builder).build(); }
+    // The root screen's content (RootScreen.Render): the drawer, bottom bar and tab host in RootContent
+    public static void categoryTabs(androidx.compose.runtime.Composer composer, int changed) { RootContent.categoryTabs(composer, changed); }
 }

@@ -179,4 +179,7 @@ public final class DateFormatter {
     public static void setActivityStarted(boolean started, android.app.Activity activity) { activityStarted = started; }
     // The drawer's Analytics icon (Outlined.AreaChart), built once
     public static ImageVector getAnalyticsIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.analyticsIcon(); }
+
+    // True for a transaction whose category is an expense category.
+    public static boolean isExpense(app.domain.BroadTransaction transaction) { return transaction.category.type == com.braredex.common.model.CategoryType.Expense; }
 }

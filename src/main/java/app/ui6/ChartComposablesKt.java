@@ -90,4 +90,6 @@ public final class ChartComposablesKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launchCoroutineWithDefaults(scope, context, start, block, mask);
     }
+    // The onboarding screen's content (OnboardingScreen.Render), written in OnboardingContent
+    public static void onboardingScreen(boolean isStartup, androidx.compose.runtime.Composer composer, int changed) { OnboardingContent.onboardingScreen(isStartup, composer, changed); }
 }

@@ -156,4 +156,26 @@ public final class h_2 {
     // The features a subscription status grants (the project's own mapping, SubscriptionFeatures.kt)
     public static java.util.Set<com.braredex.common.model.ProfileFeature> D(com.braredex.common.model.SubscriptionStatus status) { return com.braredex.common.model.SubscriptionFeatures.grantedFeatures(status); }
 
+    /** The project's total of a category: the sum of its transactions' amounts. */
+    public static double A0(app.domain.BroadCategory category) {
+        double total = 0.0;
+        for (Object transaction : category.transactions) total += ((app.domain.Transaction2) transaction).amount;
+        return total;
+    }
+
+    // Broad categories sorted by the profile's order and grouped by type (the project's own, GroupBroadByType.kt)
+    public static java.util.Map<com.braredex.common.model.CategoryType, java.util.List<app.domain.BroadCategory>> B0(java.util.List<app.domain.BroadCategory> categories, com.braredex.common.model.SortingOrder order) { return app.util.GroupBroadByTypeKt.groupBroadByType(categories, order); }
+
+    /** The project's transactions of a category in a date range (both ends' days included), in the category's order. */
+    public static java.util.ArrayList i1(app.domain.BroadCategory category, app.domain.DateRange range) {
+        java.util.ArrayList inRange = new java.util.ArrayList();
+        for (Object transaction : category.transactions) {
+            java.time.LocalDate day = ((app.domain.Transaction2) transaction).timestamp.toLocalDate();
+            if (!day.isBefore(range.startDate) && !day.isAfter(range.endDate)) inRange.add(transaction);
+        }
+        return inRange;
+    }
+
+    /** The project's test whether a category is an expense category (the periodic chart draws the others below the axis). */
+    public static boolean G0(app.domain.BroadCategory category) { return category.inner.type == com.braredex.common.model.CategoryType.Expense; }
 }
