@@ -45,4 +45,6 @@ public final class UiUtils {
 
     // CoroutineContext.durationScale: the context's MotionDurationScale factor, 1 without one (animation-core, internal to Kotlin callers)
     public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
+    // The drawer's Categories icon (Outlined.GridView, UiUtils.kt)
+    public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.gridViewIcon(); }
 }

@@ -1,6 +1,6 @@
 package app.flows;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.ui6.ChartComposablesKt;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class FunctionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         return this.function.invoke(value, continuation);
     }
 

@@ -111,6 +111,6 @@ public final class AppFeatureStore {
         }
 
         AppFeatureConfiguration appFeatureConfiguration = (AppFeatureConfiguration) obj;
-        return appFeatureConfiguration == null ? new AppFeatureConfiguration(appFeature, false, 2, null) : appFeatureConfiguration;
+        return appFeatureConfiguration == null ? new AppFeatureConfiguration(appFeature, false) : appFeatureConfiguration;
     }
 }

@@ -25,6 +25,10 @@ public object CalendarDateUtils {
     public fun toEpochMillis(dateTime: LocalDateTime): Long = dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     /** The local date-time, in the device's zone, of milliseconds since the epoch. */
+    /** The same, under the name the category mapper reads it by. */
+    @JvmStatic
+    public fun fromEpochMillis(epochMillis: Long): LocalDateTime = toLocalDateTime(epochMillis)
+
     @JvmStatic
     public fun toLocalDateTime(epochMillis: Long): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
 

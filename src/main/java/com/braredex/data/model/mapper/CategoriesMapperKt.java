@@ -167,7 +167,7 @@ public final class CategoriesMapperKt {
     public static final CreateCategoryRequest toCreateRequest(Category category) {
         ChartComposablesKt.checkParameterNotNull(category, "<this>");
         // Mask 1 leaves the id at the request's default value
-        return new CreateCategoryRequest(null, category.name, category.budget, category.icon, category.color, category.type, Integer.valueOf(category.order), 1, null);
+        return new CreateCategoryRequest(io.grpc.h_2.u0(), category.name, category.budget, category.icon, category.color, category.type, Integer.valueOf(category.order));
     }
 
     /**

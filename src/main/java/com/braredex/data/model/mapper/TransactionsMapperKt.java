@@ -129,6 +129,6 @@ public final class TransactionsMapperKt {
      */
     public static final CreateTransactionRequest toCreateRequest(Transaction2 transaction, String categoryId) {
         // the id is left to the request's default value
-        return new CreateTransactionRequest(null, categoryId, transaction.amount, transaction.timestamp, transaction.note, 1, null);
+        return new CreateTransactionRequest(io.grpc.h_2.u0(), categoryId, transaction.amount, transaction.timestamp, transaction.note);
     }
 }

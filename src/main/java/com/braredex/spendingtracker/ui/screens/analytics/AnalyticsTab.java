@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * A singleton tab. Render always passes 0 to analyticsScreen, whatever changed holds.
  */
 public final class AnalyticsTab extends NorteviaTab {
-    public static final AnalyticsTab instance = new AnalyticsTab();
+    public static final AnalyticsTab INSTANCE = new AnalyticsTab();
 
     private AnalyticsTab() {
     }

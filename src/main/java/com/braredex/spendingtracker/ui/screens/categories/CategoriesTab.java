@@ -11,7 +11,7 @@ import com.nortevia.navigation.NorteviaTab;
 import analytics.AnalyticsHelper;
 
 public final class CategoriesTab extends NorteviaTab {
-    public static final CategoriesTab instance = new CategoriesTab();
+    public static final CategoriesTab INSTANCE = new CategoriesTab();
 
     private CategoriesTab() {
     }

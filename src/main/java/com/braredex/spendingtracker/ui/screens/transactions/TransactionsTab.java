@@ -1,0 +1,20 @@
+package com.braredex.spendingtracker.ui.screens.transactions;
+
+import androidx.compose.runtime.Composer;
+
+import com.nortevia.navigation.NorteviaTab;
+
+/**
+ * The drawer's Transactions tab, a singleton like the other two tabs. Its list (TransactionListViewModel and the
+ * transactions screen files) is not built yet (not-yet-built.txt), so until it enters the build it renders nothing.
+ */
+public final class TransactionsTab extends NorteviaTab {
+    public static final TransactionsTab INSTANCE = new TransactionsTab();
+
+    private TransactionsTab() {
+    }
+
+    @Override
+    public void Render(Composer composer, int changed) {
+    }
+}
