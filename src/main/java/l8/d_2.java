@@ -17,4 +17,8 @@ public final class d_2 {
 
     // Icons.Filled.Add (material-icons-core)
     public static ImageVector p() { return AddKt.getAdd(Icons.Filled.INSTANCE); }
+
+    /** listOf(elements): the given items as a read-only list. */
+    @SafeVarargs
+    public static <T> java.util.List<T> t(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

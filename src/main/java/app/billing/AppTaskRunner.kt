@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class AppTaskRunner {
     private val mutex = Mutex()
-    val stateFlow = MutableStateFlow(AppState())
+    @JvmField val stateFlow = MutableStateFlow(AppState())
 
     suspend fun run(block: (AppState) -> AppState) {
         // Holding the mutex across the switch to Main keeps each read-modify-write from

@@ -36,4 +36,8 @@ public final class UiHelpersKt {
     public static <E> List<E> buildOrEmpty(List<E> builder) { return ((kotlin.collections.builders.ListBuilder<E>) builder).build(); }
     // The root screen's content (RootScreen.Render): the drawer, bottom bar and tab host in RootContent
     public static void categoryTabs(androidx.compose.runtime.Composer composer, int changed) { RootContent.categoryTabs(composer, changed); }
+
+    // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render). Its list composables are not
+    // built yet (not-yet-built.txt), so until they enter the build the screen draws nothing here.
+    public static void categoriesScreen(androidx.compose.runtime.Composer composer, int changed) { }
 }

@@ -103,4 +103,9 @@ public abstract class FeatureOverrideSource implements KoinComponent {
     public final Flow observe() {
         return observeFeatures();
     }
+
+    /** The base-feature flow, under the name the settings screen maps through applyOverrides. */
+    public final Flow observeOverrides() {
+        return observeFeatures();
+    }
 }

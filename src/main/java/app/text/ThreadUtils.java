@@ -6,4 +6,7 @@ package app.text;
 public final class ThreadUtils {
     /** Appends the last boolean and the closing character, and returns the text. */
     public static String appendLast(StringBuilder sb, boolean value, char close) { return sb.append(value).append(close).toString(); }
+
+    /** The same as appendLast, under the name SummaryState.toString calls it by. */
+    public static String finish(StringBuilder sb, boolean value, char close) { return appendLast(sb, value, close); }
 }

@@ -35,7 +35,7 @@ public final class SummaryViewModel extends BaseViewModel {
     public final Object onInit(kotlin.coroutines.Continuation continuation) {
         // Two sources feed the state: observed transactions and the app task runner's state flow.
         kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
-        flows[0] = this.repository.observeTransactions();
+        flows[0] = this.sortFilter.observeTransactions();
         flows[1] = j8.a_2.O(new m9_2(((AppTaskRunner) this.appTaskRunner.getValue()).stateFlow, 15));
         // The combined flow goes to collectFlow with two SummaryLambda instances, each holding
         // this in a different slot.

@@ -167,7 +167,7 @@ public final class CategoriesMapperKt {
     public static final CreateCategoryRequest toCreateRequest(Category category) {
         ChartComposablesKt.checkParameterNotNull(category, "<this>");
         // Mask 1 leaves the id at the request's default value
-        return new CreateCategoryRequest(io.grpc.h_2.u0(), category.name, category.budget, category.icon, category.color, category.type, Integer.valueOf(category.order));
+        return CategoriesMapperExt.createCategoryRequest(io.grpc.h_2.u0(), category.name, category.budget, category.icon, category.color, category.type, Integer.valueOf(category.order));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class CategoriesMapperKt {
         int intValue = order.intValue();
         String name = createCategoryRequest.getName();
         CategoryIconEntity entity = CategoryIconMapperKt.toEntity(createCategoryRequest.getIcon());
-        long color = createCategoryRequest.getColor_0d7_KjU();
+        long color = CategoriesMapperExt.packedColor(createCategoryRequest);
         double budget = createCategoryRequest.getBudget();
         return new CategoryEntity(id, str, intValue, name, entity, color, budget, createCategoryRequest.getType().name(), epochMillis);
     }

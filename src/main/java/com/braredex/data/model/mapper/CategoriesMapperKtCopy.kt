@@ -37,3 +37,10 @@ fun toCreateRequest(category: Category): CreateCategoryRequest = CategoriesMappe
 @JvmName("categoryToEntity")
 fun toEntity(category: Category, profileId: String, updated: LocalDateTime): CategoryEntity =
     CategoriesMapperKt.toEntity(category, profileId, updated)
+
+/** CreateCategoryRequest from a packed colour, as the Java mapper builds it (its Color parameter hides the constructor from Java). */
+fun createCategoryRequest(id: String, name: String, budget: Double, icon: app.domain.CategoryIcon, color: Long, type: com.braredex.common.model.CategoryType, order: Int?): CreateCategoryRequest =
+    CreateCategoryRequest(id, name, budget, icon, androidx.compose.ui.graphics.Color(color.toULong()), type, order)
+
+/** The request's colour packed in a long, as the Java mapper stores it (Java can't call the Color getter). */
+fun packedColor(request: CreateCategoryRequest): Long = request.color.value.toLong()
