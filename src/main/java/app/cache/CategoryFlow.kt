@@ -30,4 +30,7 @@ class CategoryFlow(
 
     /** [execute] under the name the create and sync steps call it by. */
     suspend fun load() = execute()
+
+    /** [execute] under the name the category fetch step calls it by. */
+    suspend fun refresh() = execute()
 }

@@ -19,7 +19,7 @@ class SyncRepository(
     private val localSource: CategoryRepository,
     private val categoryDao: TransactionRepository2,
     val transactionDao: CategoryRepositoryImpl,
-    private val dataStore: DataRepository,
+    val dataStore: DataRepository,
     private val profileStore: FeatureOverrideSource,
     val storage: PreferencesAccess,
     val apiService: ProfileRepository,

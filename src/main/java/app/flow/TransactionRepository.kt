@@ -21,7 +21,7 @@ import com.braredex.data.model.requests.CreateTransactionRequest
 import kotlinx.coroutines.flow.Flow
 
 class TransactionRepository(
-    private val database: TransactionRepository2,
+    val database: TransactionRepository2,
     private val remote: CategoryRepository
 ) : TransactionSource {
 

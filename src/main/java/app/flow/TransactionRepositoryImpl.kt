@@ -16,7 +16,7 @@ class TransactionRepositoryImpl(private val source: CategoryRepository) : Transa
     /**
      * Held only in memory and keyed by category id, so the data is lost with this instance.
      */
-    private val transactionsByCategory = mutableMapOf<String, List<Transaction2>>()
+    val transactionsByCategory = mutableMapOf<String, List<Transaction2>>()
     /**
      * With replay 1, a new observer gets the latest state at once. Before the first emit,
      * observers receive nothing.

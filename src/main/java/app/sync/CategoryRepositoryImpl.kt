@@ -15,6 +15,7 @@ import com.braredex.data.model.mapper.toDto
 import com.braredex.data.model.mapper.toEntity
 import data.dao.CategoryDao
 import kotlinx.coroutines.tasks.await
+import java.time.LocalDateTime
 
 class CategoryRepositoryImpl(
     val database: CategoryDao,
@@ -93,4 +94,32 @@ class CategoryRepositoryImpl(
     /** The current profile and the active features, as the category steps name them. */
     fun profile() = getConfig()
     fun zone() = getProfileFeatures()
+
+    /**
+     * The category merge of the legacy migration: [BaseSyncWorker.performFullSync] with the
+     * category steps in the order it takes them. The first side is Firestore, the second Room, so
+     * Firestore-only rows are inserted into Room and Room-only rows are created in Firestore.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun performFullSync(
+        fetchUpdatedItem: FetchUpdatedCategoriesCoroutine,
+        fetchAllItemsSince: FetchCategoriesSinceCoroutine,
+        selectId: (Any?) -> Any?,
+        selectValue: (Any?) -> Any?,
+        saveToLocal: SaveCategoriesCoroutine,
+        saveToRemote: SaveCategoriesAction,
+        insertToLocal: InsertCategoriesAction,
+        deleteFromLocal: ReplaceCategoriesAction,
+        updateItem: SyncProfileAction,
+    ) = performFullSync(
+        { fetchUpdatedItem() },
+        { fetchAllItemsSince() },
+        selectId,
+        { selectValue(it) as LocalDateTime },
+        { saveToLocal(it as List<Category>) },
+        { saveToRemote.invoke(it as List<Category>) },
+        { insertToLocal.invoke(it as List<Category>) },
+        { deleteFromLocal.invoke(it as List<Category>) },
+        { updateItem() },
+    )
 }
