@@ -31,6 +31,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         19 -> (value as Settings.Configuration).isCategoryPreviewVisible
         // Categories tab: the selected month (its delta from now), so the tab reloads on a month change.
         15 -> (value as app.billing.AppState).selectedMonthDelta
+        // Notification settings: the review button shows while transaction notifications wait.
+        22 -> (value as List<*>).isNotEmpty()
         // Start screen: the number of pending transaction reviews.
         23 -> (value as List<*>).size
         // Start screen: whether any category exists, for the drawer.

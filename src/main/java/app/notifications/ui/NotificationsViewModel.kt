@@ -2,35 +2,35 @@ package app.notifications.ui
 
 import androidx.core.content.edit
 import app.flows.BaseViewModel
-import app.events.EventSignal
+import app.events.EventFlow as EventSignal
 import app.flow.TransactionStore
 import ads.TransformContinuation
 import app.json.GsonProvider
 import app.settings.AppFeatureStore
 import app.settings.NotificationAccessChecker
-import app.storage.KeyValueStorage
+import app.settings3.PreferencesAccess as KeyValueStorage
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.domain.appfeatures.AppFeature
 import com.braredex.spendingtracker.domain.appfeatures.AppFeatureConfiguration
 
 class NotificationsViewModel(
-    val settingsSource: AppFeatureStore,
-    val featureConfigs: TransactionStore,
+    val featureConfigs: AppFeatureStore,
+    val settingsSource: TransactionStore,
     val preferences: NotificationAccessChecker,
-): BaseViewModel<ReviewPromptState, ReviewPromptState.Action>() {
+): BaseViewModel<ReviewPromptState, Any>() {
 
-    val uiState = ReviewPromptState(
+    val initialState = ReviewPromptState(
         false,
-        hasOpenedNotificationAccessSettings = false,
-        promptToReviewEnabled = preferences.prefs.getBoolean(StorageKey.Enum.KeyPromptToReview, true),
+        false,
+        preferences.prefs.getBoolean(StorageKey.Enum.KeyPromptToReview, true),
     )
 
     val promptSignal = EventSignal()
 
-    override fun createInitialState() = uiState
+    override fun createInitialState() = initialState
 
     override suspend fun onInit() {
-        collectFlow(androidx.compose.material3.m9_2(settingsSource.flow(), 22), TransformContinuation(3, null))
+        collectFlow(androidx.compose.material3.m9_2(settingsSource.flow(), 22), TransformContinuation(3, null) as suspend (ReviewPromptState, Any?) -> ReviewPromptState)
 
         val feature = AppFeature.TransactionNotifications
 
