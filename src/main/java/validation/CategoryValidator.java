@@ -19,4 +19,12 @@ public final class CategoryValidator {
     public static boolean isTrue(Boolean value) {
         return id.CategoryValidator.isTrue(value);
     }
+
+    /**
+     * The content ScreenFactory 29 renders, with the composer passed by hand: a centred progress
+     * indicator of size dp; default bit 0 modifier (Modifier).
+     */
+    public static void ValidationContent(androidx.compose.ui.Modifier modifier, int size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ValidationForwards.progressIndicator((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, size, composer, 0);
+    }
 }

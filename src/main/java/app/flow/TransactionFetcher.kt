@@ -35,4 +35,7 @@ class TransactionFetcher(private val remote: CategoryRepository, private val sou
     val transactions = source.fetchTransactions(category.id, query, isNotArchived)
     return BroadCategory(category, transactions)
   }
+
+  /** fetchAll under the name LatestItemsLoader calls it by. */
+  suspend fun loadTransactions(query: DateRange, isNotArchived: Boolean): List<BroadCategory> = fetchAll(query, isNotArchived)
 }

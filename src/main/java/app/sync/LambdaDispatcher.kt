@@ -192,7 +192,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 if (createdAtStart) eagerInstances.add(metadataFactory)
                 val subscriptionsFactory = r.z_2.k(qf.b_2(rootScope, app.billing2.SubscriptionsManager::class, ModuleDefinition(5), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(subscriptionsFactory)
-                val appInfoSourceFactory = r.z_2.k(qf.b_2(rootScope, app.sync.AppInfoDataSource::class, ModuleDefinition(6), singletonKind), module)
+                val appInfoSourceFactory = r.z_2.k(qf.b_2(rootScope, app.ui.icon.WidgetPinRequester::class, ModuleDefinition(6), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(appInfoSourceFactory)
             }
             10 -> {

@@ -92,4 +92,11 @@ public final class ChartComposablesKt {
     }
     // The onboarding screen's content (OnboardingScreen.Render), written in OnboardingContent
     public static void onboardingScreen(boolean isStartup, androidx.compose.runtime.Composer composer, int changed) { OnboardingContent.onboardingScreen(isStartup, composer, changed); }
+
+    /**
+     * What ScreenFactory 28 runs before the system-bars theme, with the composer passed by hand.
+     * Nothing in the tree says what it set up, so it emits nothing.
+     */
+    public static void ChartSetup(androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -230,7 +230,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                         return
                     }
                 }
-                AnalyticsHelper.TrackedScreen(ComposableLambdaSet.trackedScreen, composer, 6)
+                AnalyticsHelper.TrackedScreen(ComposableLambdaSet.defaultLambda, composer, 6)
             }
             27 -> {
                 // Same skip test as in case 24.
@@ -241,7 +241,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                         return
                     }
                 }
-                SubscriptionSheetKt.SubscriptionSheet(ComposableLambdaSet.subscriptionSheet, composer, 6)
+                SubscriptionSheetKt.SubscriptionSheet(ComposableLambdaSet.emptyLambda, composer, 6)
             }
             28 -> {
                 // Same skip test as in case 24.
@@ -254,7 +254,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 }
                 // ChartSetup runs before SystemBarsContent, so it is emitted first in this group.
                 ChartComposablesKt.ChartSetup(composer, 0)
-                SystemBarsHelper.SystemBarsContent(false, ComposableLambdaSet.systemBars, composer, 48, 1)
+                SystemBarsHelper.SystemBarsContent(false, ComposableLambdaSet.settingsLambda, composer, 48, 1)
             }
             else -> {
                 // Same skip test as in case 24. It also covers any id that reaches here with no
@@ -338,5 +338,15 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
          */
         @JvmField
         val validationContent = ScreenFactory(29)
+
+        /** The same instances under the names ComposableLambdaSet wraps them by (26, 27, 28). */
+        @JvmField
+        val emptyContent = trackedContent
+
+        @JvmField
+        val settingsContent = subscriptionContent
+
+        @JvmField
+        val dialogContent = chartsContent
     }
 }

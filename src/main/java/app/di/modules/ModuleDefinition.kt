@@ -22,7 +22,7 @@ import app.viewmodels.ScopeProvider
 import providers.SuspendingProvider
 import app.notifications.check.ReminderScheduler
 import app.billing2.SubscriptionsManager as StringHolder
-import app.billing2.SubscriptionsManager
+import app.ui.icon.WidgetPinRequester as SubscriptionsManager
 import app.billing.AppStateHolder
 import app.billing.AppTaskRunner
 import app.flow.BackupRepository
