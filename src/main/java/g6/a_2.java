@@ -63,4 +63,7 @@ public final class a_2 {
 
     // The null check R8 leaves for a value of a removed type: Objects.requireNonNull
     public static void u(Object value) { Objects.requireNonNull(value); }
+
+    // rememberCoroutineScope's remembered holder: wraps the scope (app.ui.content2.f0_2) and remembers it in the slot
+    public static Object m(kotlinx.coroutines.CoroutineScope scope, Composer composer) { app.ui.content2.f0_2 holder = new app.ui.content2.f0_2(scope); composer.updateRememberedValue(holder); return holder; }
 }

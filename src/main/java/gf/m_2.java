@@ -45,4 +45,10 @@ public final class m_2 {
 
     // Iterable.toImmutableList() (kotlinx.collections.immutable)
     public static <T> kotlinx.collections.immutable.ImmutableList<T> y1(Iterable<? extends T> elements) { return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements); }
+
+    /** n.sp (TextUnitKt.getSp) */
+    public static long r1(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+
+    /** A category's icon at a text size (category, size, modifier, flag, color), lowered: widgets.CategoryIconView of category.icon. */
+    public static void Q(app.domain.Category category, long size, androidx.compose.ui.Modifier modifier, boolean flag, long color, Composer composer, int changed, int defaults) { widgets.CategoryIconViewKt.categoryIconView(category.icon, size, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0); }
 }

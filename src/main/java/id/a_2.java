@@ -22,4 +22,10 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector a0() { return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE); }
     /** kotlinx.coroutines' NULL surrogate (NullSurrogateKt.NULL, internal to the library): "no value yet". */
     public static final Object q_3 = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    /** The navigator of the enclosing navigator host (app.navigation.LocalNavigator); throws outside one. */
+    public static app.navigation.ScreenNavigator v0(androidx.compose.runtime.Composer composer) { app.navigation.ScreenNavigator navigator = composer.consume(app.navigation.ScreenLifecyclesKt.getLocalNavigator()); if (navigator == null) throw new IllegalStateException("CompositionLocal is null"); return navigator; }
+
+    /** A category icon (modifier, icon, size), lowered; default bits 1 and 4 take the modifier and size defaults. */
+    public static void f(float size, int changed, int defaults, app.domain.CategoryIcon icon, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { widgets.CategoryIconViewKt.categoryIconSized(icon, (defaults & 1) != 0 ? 24f : size, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
 }

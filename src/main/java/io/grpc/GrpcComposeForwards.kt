@@ -13,3 +13,13 @@ import androidx.compose.ui.graphics.Color
 @JvmName("cardColorsOf")
 fun cardColorsOf(containerColor: Long): CardColors =
     CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+// The project's animated visibility: AnimatedVisibility(visible, modifier) with the default fade and
+// expand transitions, showing content.
+@Composable
+@JvmName("animatedVisibilityOf")
+fun animatedVisibilityOf(
+    visible: Boolean,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    content: @Composable () -> Unit,
+) = androidx.compose.animation.AnimatedVisibility(visible, modifier) { content() }

@@ -178,4 +178,8 @@ public final class h_2 {
 
     /** The project's test whether a category is an expense category (the periodic chart draws the others below the axis). */
     public static boolean G0(app.domain.BroadCategory category) { return category.inner.type == com.braredex.common.model.CategoryType.Expense; }
+
+    /** The project's animated visibility (visible, modifier, content), lowered: GrpcComposeForwards.animatedVisibilityOf. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(boolean visible, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { GrpcComposeForwards.animatedVisibilityOf(visible, modifier, content, composer, changed, defaults); }
 }

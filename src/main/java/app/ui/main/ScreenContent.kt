@@ -160,7 +160,7 @@ class ScreenContent(val holder: ViewModelState, val kind: Int) : Function2<Any?,
             }
 
             9 -> ca_2.a (
-                (holder.state as ReviewPromptState).promptToReviewEnabled,
+                (holder.state as ReviewPromptState).isPromptToReviewEnabled,
                 null,
                 null,
                 null,

@@ -19,4 +19,7 @@ public final class k_2 {
 
     /** Backing field of a build-once icon (material-icons style ImageVector cache). */
     public static androidx.compose.ui.graphics.vector.ImageVector i;
+
+    /** rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static kotlinx.coroutines.CoroutineScope w(androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
 }

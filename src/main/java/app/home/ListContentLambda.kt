@@ -1,0 +1,57 @@
+package app.home
+
+import androidx.compose.material3.DrawerState as MaterialDrawerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.dismiss.UiActionHandler
+import app.flows.UpdateRequest
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.braredex.spendingtracker.ui.screens.root.DrawerTab
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's drawer content (arity 2: composer and change flags; ScreenContent kind 10): a
+ * row per DrawerTab. Picking a row shows its tab through UiActionHandler 2 (which logs it and
+ * stores it as the last screen) and closes the drawer.
+ */
+class ListContentLambda(
+    val holder: UpdateRequest,
+    val scope: CoroutineScope,
+    val drawerState: MaterialDrawerState,
+    val tabNavigator: TabNavigator,
+    val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt())
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val onTab = UiActionHandler(2, tabNavigator, holder)
+        ModalDrawerSheet {
+            DrawerTab.getEntries().forEach { entry ->
+                val drawerTab = entry as DrawerTab
+                NavigationDrawerItem(
+                    label = { Text(stringResource(drawerTab.textRes)) },
+                    icon = { Icon(drawerTab.icon, null) },
+                    selected = tabNavigator.current == drawerTab.tab,
+                    onClick = {
+                        onTab(drawerTab)
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.home
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.DrawerState as MaterialDrawerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.bottombar.BottomBarHandler
+import app.flows.UpdateRequest
+import app.navigation.ScreenNavigator
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
+import kotlinx.coroutines.CoroutineScope
+import ui.navigation.TabScreenHost
+
+/**
+ * The main screen's body beside the drawer (arity 2: composer and change flags; ScreenContent kind
+ * 10): a scaffold whose bottom bar sends BottomBarActions to BottomBarHandler (Menu opens the
+ * drawer, the others act on the root navigator) over the current tab.
+ */
+class ScaffoldContentLambda(
+    val holder: UpdateRequest,
+    val tabNavigator: TabNavigator,
+    val scope: CoroutineScope,
+    val navigator: ScreenNavigator,
+    val drawerState: MaterialDrawerState,
+    val kind: Int,
+) : (Any?, Any?) -> Any? {
+
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt())
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val onAction = remember(scope, navigator, drawerState) {
+            BottomBarHandler(scope, null, null, navigator, drawerState, 5)
+        }
+        val host = TabScreenHost(tabNavigator.navigator)
+        Scaffold(
+            bottomBar = {
+                BottomAppBar(
+                    actions = {
+                        IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, null) }
+                        IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, null) }
+                        IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, null) }
+                    },
+                )
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding)) {
+                host.TabItem(key = "tab") { host.currentTab().Content() }
+            }
+        }
+    }
+}
