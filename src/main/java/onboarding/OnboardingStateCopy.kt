@@ -12,3 +12,9 @@ fun OnboardingState.copy(
     pages: List<*> = this.pages,
     categories: List<*> = this.categories,
 ): OnboardingState = OnboardingState(currency, pages, categories)
+
+/** The state's third field under the name the view model's event handler reads and copies it by. */
+val OnboardingState.activeSystemPermissionRequests: List<*> get() = categories
+
+fun OnboardingState.copy(activeSystemPermissionRequests: Collection<*>): OnboardingState =
+    copy(categories = activeSystemPermissionRequests.toList())

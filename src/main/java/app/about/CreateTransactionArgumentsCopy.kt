@@ -4,5 +4,5 @@ package app.about
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 fun CreateTransactionArguments.copy(
     category: app.domain.BroadCategory? = this.category,
-    source: TransactionBottomSheetArguments.Source? = this.source,
+    source: com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments.Source = this.source,
 ): CreateTransactionArguments = CreateTransactionArguments(category, source)

@@ -107,7 +107,7 @@ internal class TransactionBottomSheetViewModel(
                 LambdaDispatcher.mapper,
                 ComposeLambda.handler,
             ),
-            CollectorLambda(1, null),
+            { CollectorLambda(1, null)(this, it) },
         )
     }
 }

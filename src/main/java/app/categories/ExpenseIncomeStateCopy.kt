@@ -7,4 +7,4 @@ fun ExpenseIncomeState.copy(
     incomes: kotlin.collections.List<*>? = this.incomes,
     isEmpty: Boolean = this.isEmpty,
     selectedCategories: kotlin.collections.List<*>? = this.selectedCategories,
-): ExpenseIncomeState = ExpenseIncomeState(expenses, incomes, isEmpty, selectedCategories)
+): ExpenseIncomeState = ExpenseIncomeState(expenses as List<app.domain.BroadCategory>?, incomes as List<app.domain.BroadCategory>?, isEmpty, selectedCategories as List<app.domain.Category>?)

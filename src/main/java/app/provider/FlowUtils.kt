@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -61,4 +62,8 @@ object FlowUtils {
     // block.asFlow(): a flow that runs the suspend block once per collection and emits its result
     @JvmStatic
     fun <T> toFlow(block: suspend () -> T): kotlinx.coroutines.flow.Flow<T> = block.asFlow()
+
+    /** source.collectLatest(collectAction): a new value cancels the action still running for the previous one. */
+    suspend fun collectLatest(source: kotlinx.coroutines.flow.Flow<Any?>, collectAction: suspend (Any?) -> Unit) =
+        source.collectLatest(collectAction)
 }

@@ -5,8 +5,8 @@ package app.budget.ui
 fun SummaryState.copy(
     isEmpty: Boolean = this.isEmpty,
     isGoogleButtonVisible: Boolean = this.isGoogleButtonVisible,
-    expenses: kotlinx.collections.immutable.ImmutableList<app.domain.BroadCategory>? = this.expenses,
-    incomes: kotlinx.collections.immutable.ImmutableList<app.domain.BroadCategory>? = this.incomes,
+    expenses: kotlinx.collections.immutable.ImmutableList<*>? = this.expenses,
+    incomes: kotlinx.collections.immutable.ImmutableList<*>? = this.incomes,
     sortingOrder: com.braredex.common.model.SortingOrder? = this.sortingOrder,
     isExpensesAdVisible: Boolean = this.isExpensesAdVisible,
     isIncomesAdVisible: Boolean = this.isIncomesAdVisible,
