@@ -192,7 +192,7 @@ class StateLambda(
             Unit
         }
 
-        8 -> (payload as a1.e_2).c as ChangeHandler
+        8 -> (payload as a1.e_2).c as ChangeHandler<*>
 
         // True for records whose category id equals the one in the pending request.
         9 -> (p1 as CategoryRecord).categoryId == (payload as CreateTransactionRequest).categoryId
