@@ -19,7 +19,7 @@ public final class SettingsPairBuilder extends SuspendLambda implements FlowColl
   public Profile state;
   public Settings.Configuration configuration;
 
-  public SettingsPairBuilder(coroutines.Continuation continuation) {
+  public SettingsPairBuilder(kotlin.coroutines.Continuation continuation) {
     super(3, continuation);
   }
 
@@ -37,7 +37,7 @@ public final class SettingsPairBuilder extends SuspendLambda implements FlowColl
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     Profile profile = (Profile) obj;
     Settings.Configuration config = (Settings.Configuration) obj2;
-    coroutines.Continuation continuation = (coroutines.Continuation) obj3;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
     // A new instance for each call keeps separate invocations from overwriting each other's state
     // and configuration fields.
     SettingsPairBuilder settingsPairBuilder = new SettingsPairBuilder(continuation);

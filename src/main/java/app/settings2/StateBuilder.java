@@ -16,7 +16,7 @@ public final class StateBuilder extends SuspendLambda implements FlowCollectorTy
   public SettingsState state;
   public Pair pair;
 
-  public StateBuilder(SettingsViewModel settingsViewModel, coroutines.Continuation continuation) {
+  public StateBuilder(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
     super(3, continuation);
     this.owner = settingsViewModel;
   }
@@ -44,7 +44,7 @@ public final class StateBuilder extends SuspendLambda implements FlowCollectorTy
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     SettingsState settingsState = (SettingsState) obj;
     Pair pair = (Pair) obj2;
-    coroutines.Continuation continuation = (coroutines.Continuation) obj3;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
     StateBuilder stateBuilder = new StateBuilder(owner, continuation);
     stateBuilder.state = settingsState;
     stateBuilder.pair = pair;

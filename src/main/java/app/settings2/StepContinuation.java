@@ -7,7 +7,7 @@ public final class StepContinuation extends suspending.ContinuationImpl {
   public Object result;
   public int label;
 
-  public StepContinuation(SettingsViewModel settingsViewModel, coroutines.Continuation continuation) {
+  public StepContinuation(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = settingsViewModel;
   }

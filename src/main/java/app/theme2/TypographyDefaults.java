@@ -4,7 +4,7 @@ import androidx.compose.material3.yd_2;
 import androidx.compose.ui.text.f0_2;
 import common.AnalyticsHelper;
 import font.FontFamilies;
-import font.FontFamilyValue;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontWeightValue;
 
 /**
@@ -14,8 +14,8 @@ public abstract class TypographyDefaults {
     public static final yd_2 defaultTypography;
 
     static {
-        FontFamilyValue fontFamily = FontFamilies.bodyFamily;
-        FontWeightValue fontWeight = FontWeightValue.bodyWeight;
+        FontFamily fontFamily = FontFamilies.bodyFamily;
+        var fontWeight = FontWeightValue.bodyWeight;
         // Both styles share weight, family and the 0.5 sp value, and differ only in the sizes
         // 18/28 and 16/24 sp.
         androidx.compose.ui.text.TextStyle firstStyle = f0_2.create(AnalyticsHelper.intToSp(18), fontWeight, fontFamily, AnalyticsHelper.doubleToSp(0.5d), AnalyticsHelper.intToSp(28), 16645977);
