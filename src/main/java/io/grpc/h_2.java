@@ -178,4 +178,10 @@ public final class h_2 {
 
     /** The project's test whether a category is an expense category (the periodic chart draws the others below the axis). */
     public static boolean G0(app.domain.BroadCategory category) { return category.inner.type == com.braredex.common.model.CategoryType.Expense; }
+
+    // Collecting a flow of one-off events while composed, as readable Kotlin calls it: h_2.h(flow, key, onEvent) (ReadableComposeForwards.kt)
+    public static final EventCollectorForward h = EventCollectorForward.INSTANCE;
+
+    // AnimatedVisibility(visible, modifier) { ... } as readable Kotlin calls it: h_2.i(visible, modifier) { ... } (ReadableComposeForwards.kt)
+    public static final AnimatedVisibilityForward i = AnimatedVisibilityForward.INSTANCE;
 }

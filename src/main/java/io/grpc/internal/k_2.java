@@ -19,4 +19,10 @@ public final class k_2 {
 
     /** Backing field of a build-once icon (material-icons style ImageVector cache). */
     public static androidx.compose.ui.graphics.vector.ImageVector i;
+
+    /** LaunchedEffect(key, block) as readable Kotlin calls it: k_2.f(key) { ... } (EffectForwards.kt). */
+    public static final LaunchedEffectForward f = LaunchedEffectForward.INSTANCE;
+
+    /** DisposableEffect(key, effect) as readable Kotlin calls it: k_2.b(key) { ... } (EffectForwards.kt). */
+    public static final DisposableEffectForward b = DisposableEffectForward.INSTANCE;
 }
