@@ -182,4 +182,9 @@ public final class h_2 {
     /** The project's animated visibility (visible, modifier, content), lowered: GrpcComposeForwards.animatedVisibilityOf. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void i(boolean visible, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { GrpcComposeForwards.animatedVisibilityOf(visible, modifier, content, composer, changed, defaults); }
+    // Collecting a flow of one-off events while composed, as readable Kotlin calls it: h_2.h(flow, key, onEvent) (ReadableComposeForwards.kt)
+    public static final EventCollectorForward h = EventCollectorForward.INSTANCE;
+
+    // AnimatedVisibility(visible, modifier) { ... } as readable Kotlin calls it: h_2.i(visible, modifier) { ... } (ReadableComposeForwards.kt)
+    public static final AnimatedVisibilityForward i = AnimatedVisibilityForward.INSTANCE;
 }

@@ -22,4 +22,9 @@ public final class k_2 {
 
     /** rememberCoroutineScope's scope: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
     public static kotlinx.coroutines.CoroutineScope w(androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
+    /** LaunchedEffect(key, block) as readable Kotlin calls it: k_2.f(key) { ... } (EffectForwards.kt). */
+    public static final LaunchedEffectForward f = LaunchedEffectForward.INSTANCE;
+
+    /** DisposableEffect(key, effect) as readable Kotlin calls it: k_2.b(key) { ... } (EffectForwards.kt). */
+    public static final DisposableEffectForward b = DisposableEffectForward.INSTANCE;
 }
