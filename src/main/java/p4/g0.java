@@ -37,4 +37,9 @@ public final class g0 {
     public final void bindLong(int index, long value) {
         real.bindLong(index, value);
     }
+
+    /** RoomSQLiteQuery.acquire under its own name (TransactionsByCategoryContinuation). */
+    public static g0 acquire(String sql, int argumentCount) {
+        return c(argumentCount, sql);
+    }
 }

@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 internal class SyncTimestampSaver(private val owner: SyncRepository, private val entity: Category) {
 
   suspend fun save() {
-    val timestamp = CombinedKey<LocalDateTime>(StorageKey.Enum.KeySynchronizationTimestamp, entity.id)
+    val timestamp = CombinedKey(StorageKey.Enum.KeySynchronizationTimestamp, entity.id)
     val storage = owner.storage
     // A value stored under the class name is moved to the timestamp key when read
     val stored: LocalDateTime? = try {
@@ -54,7 +54,7 @@ internal class SyncTimestampSaver(private val owner: SyncRepository, private val
     // A category with no stored time syncs from CalendarDateUtils.epoch.
     val date = stored ?: CalendarDateUtils.epoch
     owner
-        .dataStore
+        .dataStore.database
         .apply {
           synchronize(
               TransactionsSinceContinuation(this, entity.id, date),

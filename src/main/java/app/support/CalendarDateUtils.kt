@@ -52,4 +52,10 @@ public object CalendarDateUtils {
     @JvmStatic
     public fun weekStartOffset(locale: java.util.Locale): Int =
         (8 - java.time.temporal.WeekFields.of(locale).firstDayOfWeek.value) % 7
+
+    /** [DEFAULT_DATE_TIME] under the name the transaction sync starts from (SyncTimestampSaver). */
+    public val epoch: LocalDateTime get() = DEFAULT_DATE_TIME
+
+    /** [toEpochMillis] under the name TransactionsByCategoryContinuation calls. */
+    public fun toMillis(dateTime: LocalDateTime): Long = toEpochMillis(dateTime)
 }

@@ -63,4 +63,32 @@ class TransactionRepository2(val remote: TransactionDao) : BaseRepository2() {
     fun categoryTransactionsRef(categoryId: String) =
         collectionOf("categories/${id().id}/$categoryId/transactions", TransactionLambdas.LOCAL_MAPPER)
 
+    /**
+     * A category's transaction merge (SyncTimestampSaver): [BaseSyncWorker.performFullSync] with
+     * the first side Firestore and the second Room. Room-only and Room-newer transactions are
+     * uploaded ([uploadNew], [uploadUpdated]); Firestore-only ones are inserted into Room and
+     * Firestore-newer ones update it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun synchronize(
+        fetchRemote: TransactionsSinceContinuation,
+        fetchLocal: StoredTransactionsSinceContinuation,
+        keyOf: SyncSource,
+        timestampOf: SyncSource,
+        uploadNew: TransactionsUploader,
+        insertLocal: SaveTransactionsAction,
+        updateLocal: UpdateTransactionsAction,
+        uploadUpdated: DeleteTransactionsAction,
+        onFinished: RemoveCategoryTask,
+    ) = performFullSync(
+        { fetchRemote() },
+        { fetchLocal() },
+        keyOf,
+        { timestampOf(it) as java.time.LocalDateTime },
+        { uploadNew(it as List<Transaction2>) },
+        { uploadUpdated(it as List<Transaction2>) },
+        { insertLocal(it as List<Transaction2>) },
+        { updateLocal(it as List<Transaction2>) },
+        { onFinished.execute() },
+    )
 }

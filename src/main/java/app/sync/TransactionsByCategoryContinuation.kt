@@ -2,9 +2,10 @@ package app.sync
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import p4.g0 as RoomSQLiteQuery
 import app.support.CalendarDateUtils
 import com.braredex.data.model.mapper.toDomain
+import com.braredex.data.model.entity.TransactionEntity
 import data.dao.TransactionQueryCallable
 import java.time.LocalDateTime
 
@@ -24,5 +25,5 @@ internal suspend fun TransactionRepository2.transactionsByCategory(categoryId: S
         }
         query.bindLong(2, updated)
         // Runs outside a transaction with a new CancellationSignal on each call.
-        CoroutinesRoom.execute(dao.db, false, CancellationSignal(), TransactionQueryCallable(dao, query, 1)).toDomain()
+        (CoroutinesRoom.execute(dao.database, false, CancellationSignal(), TransactionQueryCallable(dao, query, 1)) as List<TransactionEntity>).toDomain()
     }

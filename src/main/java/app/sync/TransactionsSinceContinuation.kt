@@ -22,3 +22,12 @@ internal suspend fun TransactionRepository2.transactionsSince(userId: String, si
                 }
             }
     }
+
+/** The Firestore side of a category's transaction sync: its transactions updated since [since]. */
+class TransactionsSinceContinuation(
+    private val store: TransactionRepository2,
+    private val categoryId: String,
+    private val since: LocalDateTime
+) {
+    suspend operator fun invoke() = store.transactionsSince(categoryId, since)
+}

@@ -16,7 +16,7 @@ class TransactionsUploader(
     override suspend operator fun invoke(params: List<Transaction>) {
         FirestoreOps.batchWrite(
             store.categoryTransactionsRef(categoryId),
-            { dto: TransactionDto -> dto.id },
+            { dto: TransactionDto -> dto.id!! },
             params.toDto()
         )
     }
