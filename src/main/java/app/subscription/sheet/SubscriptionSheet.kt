@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionSheets")
+
 package app.subscription.sheet
 
 import androidx.compose.runtime.Composable

@@ -1,7 +1,18 @@
 // The subscription sheet host's view-model hooks and its blocking loading overlay, under the names
-// SubscriptionBottomSheet calls them by.
+// SubscriptionBottomSheet calls them by, and its app-update dialog.
 package app.subscription.sheet
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.domain.AppVersionInfo
+import app.flows.ScreenModel
+import app.widgets.LocalActionHandler
+import com.braredex.spendingtracker.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -42,4 +53,43 @@ internal object LoadingContent {
             CircularProgressIndicator()
         }
     }
+}
+
+/**
+ * The ScreenModel action: the view model's current state, read when the content asks for it (as
+ * DateIntervalApplier reads its AnalyticsState through request.action).
+ */
+internal fun SubscriptionViewModel.showMessage(): Any = currentState
+
+/**
+ * The app-update dialog, composed while the event handler shows an AppVersionInfo (the update
+ * event onInit emits): the new version's release notes, "Update" opening the app's store page and
+ * "Later" hiding the dialog.
+ */
+@Composable
+internal fun ScreenModel.Content() {
+    val handler = LocalActionHandler.current
+    val info = handler.value as AppVersionInfo
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = handler::hide,
+        confirmButton = {
+            TextButton({
+                handler.hide()
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + context.packageName),
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }) { Text(stringResource(R.string.action_update)) }
+        },
+        dismissButton = {
+            TextButton(handler::hide) {
+                Text(stringResource(R.string.action_later))
+            }
+        },
+        title = { Text(stringResource(R.string.update_available_title)) },
+        text = { Text(info.releaseNotes) },
+    )
 }
