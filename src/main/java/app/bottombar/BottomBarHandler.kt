@@ -310,7 +310,7 @@ class BottomBarHandler(
                                 StateLambda(UiAnalytics.BottomBarAction.CategoriesSettings, 1),
                             ),
                         )
-                    DateFormatter.navigate(dataRef as ScreenNavigator, AllCategoriesSettingsScreen, true)
+                    DateFormatter.navigate(dataRef as ScreenNavigator, AllCategoriesSettingsScreen.instance, true)
                 }
                 BottomBarAction.FilterAnalytics -> {
                     AnalyticsTracker.instance
