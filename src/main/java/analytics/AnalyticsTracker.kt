@@ -52,4 +52,7 @@ object AnalyticsTracker {
             function0.invoke()
         }
     }
+
+    /** [showScreen] under the name the tab switch (UiActionHandler 2) calls. */
+    fun trackScreen(name: String) = showScreen(name)
 }

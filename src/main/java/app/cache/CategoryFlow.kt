@@ -33,4 +33,7 @@ class CategoryFlow(
 
     /** [execute] under the name the category fetch step calls it by. */
     suspend fun refresh() = execute()
+
+    /** The store, under the short name StateLambda's handler case (kind 8) reads it by. */
+    val c: SyncDao<Category> = store
 }

@@ -15,7 +15,8 @@ class BitmapSuspendLambda(
     private val `$state`: CanvasState,
     private val `$scaleFactor`: Ref.ObjectRef<*>,
     private val `$canvas`: x_2,
-    private val `$scope`: (Any?) -> Unit
+    private val `$scope`: (Any?) -> Any?,
+    `$completion`: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (a0_2) -> Unit {
     override suspend fun invoke(`$this$launch`: a0_2) {
         val state = `$state`

@@ -20,6 +20,7 @@ import app.flows.UpdateRequest
 import app.home.StartScreenViewModel
 import app.ui6.ActionHandler
 import app.settings3.SettingKey
+import app.settings3.log
 import app.support.AppLogger
 import app.json.GsonProvider
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +73,7 @@ class UiActionHandler(val n: Int, val owner: Any, val payload: Any?) : (Any?) ->
                     AnalyticsTracker.trackEvent(Event(Source.Navigation, Action.Open, v1_2(1, "Tab", name)))
                     tabNavigator.current = tab
                 }
-                val viewModel = (payload as UpdateRequest<*, *>).store as StartScreenViewModel
+                val viewModel = (payload as UpdateRequest).store as StartScreenViewModel
                 val key: SettingKey = Enum.KeyLastUsedScreen
                 val value = it.name
                 val storage = viewModel.storage

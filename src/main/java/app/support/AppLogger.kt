@@ -50,4 +50,7 @@ object AppLogger {
             Log.d(TRACE, "Trace end: $name - $durationMs ms")
         }
     }
+
+    /** [logDebug] under the short name the tab switch (UiActionHandler 2) calls. */
+    fun d(message: String) = logDebug(message)
 }

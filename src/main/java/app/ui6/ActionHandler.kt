@@ -34,4 +34,7 @@ class ActionHandler(visible: Boolean = false) {
 
     /** Goes on once a permission the modal needs is granted: shows it. */
     fun proceed() = show()
+
+    /** Called as a function (the about dialog's result handler, UiActionHandler 3): [hide]. */
+    operator fun invoke() = hide()
 }

@@ -99,4 +99,7 @@ public final class ChartComposablesKt {
      */
     public static void ChartSetup(androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The same setup before the system-bars theme, under the name TransactionInputContent calls. */
+    public static void InitEffects(androidx.compose.runtime.Composer composer, int changed) { ChartSetup(composer, changed); }
 }
