@@ -22,7 +22,7 @@ class MonthCalendarLoader(
     override fun createInitialState() = initialState
 
     /** The current state. */
-    private val state: Any get() = currentState
+    @get:JvmName("calendarState") private val state: Any get() = currentState
 
     /** Replaces the state with update(current state), under the base's lock. */
     private suspend fun apply(update: (Any) -> Any) = updateState { update(it) }
