@@ -236,7 +236,7 @@ class BottomBarHandler(
                     val knobX = Point.x(startX)
                     val knobY = Point.y(drawScope.center())
                     val knobOffset = DateFormatter.offset(knobX, knobY)
-                    knobPoints.add(Point(knobOffset))
+                    knobPoints.add(offsetOf(knobOffset))
                 }
                 // Marks outside the range use stateRef's colour, and all others use dataRef's.
                 val currentKnobColor = if (key) unselectedLineColor else selectedLineColor
