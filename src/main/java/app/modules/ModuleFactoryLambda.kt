@@ -417,5 +417,9 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
         @JvmField
         val CATEGORY_DAO = ModuleFactoryLambda(23)
+
+        /** GRID_INDEX_SAVER under the name GridIndex's saver reads it by. */
+        @JvmField
+        val pairSaver = GRID_INDEX_SAVER
     }
 }

@@ -48,6 +48,10 @@ object FlowUtils {
     // flow.transformLatest(transform) (what mapLatest and flatMapLatest inline to): a new value cancels the
     // transform still running for the previous one
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    /** distinctUntilChanged under the name the settings view model wraps its signed-in states by. */
+    @JvmStatic
+    fun <T> wrapFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = distinctUntilChanged(flow)
+
     @JvmStatic
     fun mapLatest(
         flow: kotlinx.coroutines.flow.Flow<Any?>,

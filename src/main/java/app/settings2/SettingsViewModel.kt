@@ -36,6 +36,9 @@ class SettingsViewModel(
     /** The name the action files use for [storageManager]. */
     internal val preferences: PreferencesAccess get() = storageManager
 
+    /** The widget pin requester, as the state builder (Java) reads it. */
+    @JvmField val widgetSettings: WidgetPinRequester = context
+
     override fun createInitialState(): SettingsState {
         return initialState
     }

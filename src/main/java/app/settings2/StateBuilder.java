@@ -1,6 +1,6 @@
 package app.settings2;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.calc.UiUtils;
 import com.braredex.common.settings.Settings;

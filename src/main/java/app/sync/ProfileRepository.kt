@@ -40,6 +40,9 @@ class ProfileRepository(
      * before init launches authenticate.
      */
     val profileState = MutableStateFlow(loadInitialProfile())
+
+    /** The same state flow, as the settings view model (Java) reads it. */
+    @JvmField val stateFlow = profileState
     val profile: Profile
         get() = profileState.value
 

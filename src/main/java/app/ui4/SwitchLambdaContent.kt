@@ -5,7 +5,7 @@
 package app.ui4
 
 // Built with: app/navigation/NavigatorContent.kt
-// Built with: app/subscription/sheet/SubscriptionSheet.kt
+// Built with: app/actions/ComposableLambdaSet.java
 // Built with: app/sync/ProfileRepository.kt
 // Built with: app/theme2/SystemBarsHelper.kt
 // Built with: app/viewmodels/ScreenFactory.kt
@@ -26,9 +26,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.actions.ComposableLambdaSet
 import app.domain.Profile
 import app.navigation.AlwaysTrueScreenFilter
 import app.navigation.DisposeBehavior
@@ -36,9 +38,7 @@ import app.navigation.NavigatorContent
 import app.navigation.Screen
 import app.navigation.ScreenNavigator
 import app.proto.DateFormatter
-import app.subscription.sheet.SubscriptionBottomSheet
 import app.sync.ProfileRepository
-import app.theme2.SystemBarsHelper
 import app.viewmodels.ScreenFactory
 import cafe.adriel.voyager.core.stack.StackEvent
 import com.braredex.spendingtracker.ui.activity.MainActivity
@@ -51,32 +51,38 @@ import java.time.format.FormatStyle
 import org.koin.compose.koinInject
 
 /**
- * MainActivity's content: the app theme, the subscription sheet host over everything, and the root
- * navigator. A profile that is new (none stored yet) or still in onboarding starts at
- * OnboardingScreen(isStartup = true); any other starts at RootScreen.
+ * MainActivity's content: ScreenFactory's render chain as ComposableLambdaSet holds it (28: the app theme and
+ * system bars, 27: the subscription sheet host over everything, 26: the tracked screen), around m1_2.S, the
+ * root navigator below.
  */
 @Composable
 @JvmName("mainContent")
 fun MainContent(activity: MainActivity) {
-    SystemBarsHelper.updateSystemBars {
-        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-            SubscriptionBottomSheet {
-                val profileRepository = koinInject<ProfileRepository>()
-                // Read once: the start screen only seeds the stack, the navigator keeps it after.
-                val startScreen: Screen = remember {
-                    val profile = profileRepository.profile
-                    if (profile == Profile.EMPTY || profile.isOnboardingInProgress) OnboardingScreen(true) else RootScreen.INSTANCE
-                }
-                NavigatorContent(
-                    screens = listOf(startScreen),
-                    key = "root",
-                    disposeBehavior = DisposeBehavior(),
-                    index = 0,
-                    screenFilter = AlwaysTrueScreenFilter,
-                    content = { navigator -> ScreenTransition(navigator) },
-                ).invoke()
-            }
+    ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0)
+}
+
+/**
+ * The root navigator (m1_2.S): a profile that is new (none stored yet) or still in onboarding starts at
+ * OnboardingScreen(isStartup = true); any other starts at RootScreen.
+ */
+@Composable
+@JvmName("rootNavigator")
+fun RootNavigator() {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        val profileRepository = koinInject<ProfileRepository>()
+        // Read once: the start screen only seeds the stack, the navigator keeps it after.
+        val startScreen: Screen = remember {
+            val profile = profileRepository.profile
+            if (profile == Profile.EMPTY || profile.isOnboardingInProgress) OnboardingScreen(true) else RootScreen.INSTANCE
         }
+        NavigatorContent(
+            screens = listOf(startScreen),
+            key = "root",
+            disposeBehavior = DisposeBehavior(),
+            index = 0,
+            screenFilter = AlwaysTrueScreenFilter,
+            content = { navigator -> ScreenTransition(navigator) },
+        ).invoke()
     }
 }
 
