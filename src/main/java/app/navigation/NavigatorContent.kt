@@ -1,3 +1,5 @@
+@file:OptIn(cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi::class)
+
 package app.navigation
 
 import androidx.compose.runtime.Composable
@@ -8,7 +10,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.effects.DisposeController
 import app.effects.LocalSaveableStateHolder
 import app.effects.initNavigator
-import app.ui2.ComposableBlockLambda
+import app.navigation.NavigatorBody as ComposableBlockLambda
 
 internal class NavigatorContent(
     private val screens: List<Screen>,

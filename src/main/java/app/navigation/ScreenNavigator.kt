@@ -40,7 +40,7 @@ class ScreenNavigator(
     val currentScreen: Screen by derivedStateOf { screens.last() }
 
     val pendingKeys = SharedSet<String>()
-    val screenStores = SharedMap<Any, Any>()
+    val screenStores = SharedMap<String, ScreenNavigator>()
 
     init {
         derivedStateOf { screens.lastOrNull() }
