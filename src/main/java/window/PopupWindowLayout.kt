@@ -14,4 +14,7 @@ abstract class PopupWindowLayout(context: Context) : View(context) {
     abstract val windowManager: WindowManager
 
     abstract fun updateParameters(onDismissRequest: () -> Unit, properties: PopupProperties, testTag: String, layoutDirection: LayoutDirection)
+
+    // AbstractComposeView.disposeComposition()
+    abstract fun dispose()
 }

@@ -2,14 +2,14 @@ package app.bottombar;
 
 import androidx.activity.s_2;
 
-import app.ui.content2.MutableStateHolder;
-import app.ui.content2.MutableValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class BackPressCallback extends s_2 {
 
-    public final MutableStateHolder onBack;
+    public final State onBack;
 
-    public BackPressCallback(MutableValueState value, boolean enabled) {
+    public BackPressCallback(MutableState value, boolean enabled) {
         super(enabled);
         this.onBack = value;
     }

@@ -16,14 +16,14 @@ import app.flow2.ThemeHolder;
 
 import app.sheet.ScaffoldSlot;
 
-import app.saveable.SaveableEntry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry;
 
 import app.ui.lambda.DialogHost;
-import app.ui.lambda.LayoutRenderer;
+import window.PopupWindowLayout;
 
-import app.ui.content2.Cancellable;
+import androidx.compose.runtime.Composition;
 import app.ui.content2.Disposable;
-import app.ui.content2.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -93,13 +93,13 @@ public final class DisposableRunner implements Disposable {
                 scaffoldSlot.windowManager.removeViewImmediate(scaffoldSlot);
                 return;
             case 6:
-                ((SaveableEntry) this.target).release();
+                ((Entry) this.target).unregister();
                 return;
             case 7:
-                ((Cancellable) this.target).cancel();
+                ((Composition) this.target).dispose();
                 return;
             case 8:
-                androidx.compose.ui.layout.e0_2 layoutState = ((d1_2) ((MutableStateHolder) this.target).getValue()).a();
+                androidx.compose.ui.layout.e0_2 layoutState = ((d1_2) ((State) this.target).getValue()).a();
                 d0_2 rootNode = layoutState.a;
                 // B stays true while child compositions are cancelled and K runs, and is reset
                 // afterwards. Maps and counters are then cleared so the state starts empty.
@@ -107,9 +107,9 @@ public final class DisposableRunner implements Disposable {
                 LinkedHashMap linkedHashMap = layoutState.e;
                 Iterator<y_2> it2 = ((Collection<y_2>) linkedHashMap.values()).iterator();
                 while (it2.hasNext()) {
-                    Cancellable composition = it2.next().c;
+                    Composition composition = it2.next().c;
                     if (composition != null) {
-                        composition.cancel();
+                        composition.dispose();
                     }
                 }
                 rootNode.K();
@@ -130,10 +130,10 @@ public final class DisposableRunner implements Disposable {
                 dialogHost.window.disposeComposition();
                 return;
             case 11:
-                LayoutRenderer layoutRenderer = (LayoutRenderer) this.target;
+                PopupWindowLayout layoutRenderer = (PopupWindowLayout) this.target;
                 layoutRenderer.dispose();
                 AnalyticsHelper.setLifecycleOwner(layoutRenderer, null);
-                layoutRenderer.windowManager.removeViewImmediate(layoutRenderer);
+                layoutRenderer.getWindowManager().removeViewImmediate(layoutRenderer);
                 return;
             case 12:
                 // Both bitmaps are recycled and the fields nulled, so a recycled bitmap is never
