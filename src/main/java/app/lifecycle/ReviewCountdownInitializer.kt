@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import com.braredex.common.settings.Settings
-import com.braredex.common.settings.isReviewCountdownTimestampUnset
+import com.braredex.common.settings.SettingsKt.isReviewCountdownTimestampUnset
 import com.braredex.spendingtracker.Application
 
 class ReviewCountdownInitializer(

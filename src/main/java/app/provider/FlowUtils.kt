@@ -66,4 +66,8 @@ object FlowUtils {
     /** source.collectLatest(collectAction): a new value cancels the action still running for the previous one. */
     suspend fun collectLatest(source: kotlinx.coroutines.flow.Flow<Any?>, collectAction: suspend (Any?) -> Unit) =
         source.collectLatest(collectAction)
+
+    /** flow.collect(collector), as the widget preloader collects the widget's flow. */
+    suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
+        flow.collect(collector)
 }

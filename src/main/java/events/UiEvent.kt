@@ -1,0 +1,4 @@
+package events
+
+/** What the category editor's actions ask of its screen state: the name field's error shown or hidden. */
+enum class UiEvent { ShowNameError, HideNameError }
