@@ -19,5 +19,3 @@ internal class LoadPurchasesLambda(private val owner: AppStateHolder) {
 /** The profile store behind the repository, under the name CollectStateLambda reads it by. */
 internal val StatsRepository.appState: ProfileRepository get() = database
 
-/** The profile state flow, under the name CollectStateLambda collects it by. */
-internal val ProfileRepository.stateFlow get() = profileState
