@@ -2,11 +2,15 @@ package onboarding
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.actions.TransactionInputContentKt
+import app.compose.lazy.AdItem
+import app.compose.lazy.DayHeader
 import app.compose.lazy.ListItem
-import app.compose.lazy.TransactionListState
+import app.compose.lazy.State as TransactionListState
+import app.compose.lazy.TransactionItem
 import app.domain.Currency
 import app.flows.UpdateRequest
 import app.ui6.ChartComposablesKt
@@ -18,6 +22,7 @@ import kotlin.jvm.internal.Lambda
  * draws one row of a lazy list, with flags as an UpdateRequest and holder as the row callback. A
  * wrong pairing fails at the casts.
  */
+@OptIn(InternalComposeApi::class)
 class OnboardingPageItems(
     val pages: List<Any?>,
     val flags: Any?,
@@ -60,14 +65,14 @@ class OnboardingPageItems(
                 // null past the end, so the last row has no successor.
                 val next = state.getOrNull(index + 1) as ListItem?
                 when (item) {
-                    is ListItem.DayHeader -> {
+                    is DayHeader -> {
                         // Each item type uses its own group key. A row that changes type replaces
                         // its group instead of reusing the old slots.
                         composer.startReplaceableGroup(615563025)
                         ChartComposablesKt.DayHeaderRow(scope, item, composer, itemChanged and 0xe or 0x40)
                         composer.endReplaceableGroup()
                     }
-                    is ListItem.TransactionItem -> {
+                    is TransactionItem -> {
                         composer.startReplaceableGroup(615563115)
                         // The fourth argument is true when the next row is a header, an ad or
                         // absent, meaning it is not another transaction.
@@ -75,17 +80,17 @@ class OnboardingPageItems(
                             scope,
                             item,
                             holder as Function1<Any?, Unit>,
-                            next !is ListItem.TransactionItem,
+                            next !is TransactionItem,
                             // Extra spacing only before a day header or at the end of the list
-                            if (next != null && next !is ListItem.DayHeader) 0f else 8f,
+                            if (next != null && next !is DayHeader) 0f else 8f,
                             composer,
                             itemChanged and 0xe or 0x40 or (changed shr 9 and 0x380),
                         )
                         composer.endReplaceableGroup()
                     }
-                    is ListItem.AdItem -> {
+                    is AdItem -> {
                         composer.startReplaceableGroup(615563563)
-                        val itemModifier = androidx.compose.foundation.lazy.a_2.a(scope)
+                        val itemModifier = with(scope) { Modifier.animateItemPlacement() }
                         composer.startReplaceableGroup(733328855)
                         val measurePolicy = v.r_2.c(td.b_2.v, false, composer)
                         composer.startReplaceableGroup(-1323940314)
@@ -109,7 +114,7 @@ class OnboardingPageItems(
                             composer.updateRememberedValue(keyHash)
                             composer.apply(keyHash, setKeyHash)
                         }
-                        materialized.x(SkippableUpdater(composer), composer, 0)
+                        materialized.x(SkippableUpdater<Any>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
                         // The same 8f is passed in the modifier and as the placeholder's second
                         // argument.

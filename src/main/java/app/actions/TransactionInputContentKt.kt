@@ -16,4 +16,11 @@ object TransactionInputContentKt {
     fun TransactionInputScreen(onDismiss: () -> Any?, arguments: TransactionArguments, composer: Composer, changed: Int) {
         throw UnsupportedOperationException("The transaction sheet (app/about/TransactionSheetContent.kt) is not built yet")
     }
+
+    /**
+     * The ad slot of an ad row ([modifier], [size]): app/actions/AdPlaceholderContent.kt, through its Java bridge.
+     */
+    @JvmStatic
+    fun AdPlaceholder(modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        AdPlaceholderForwards.adPlaceholder(modifier, size, composer, changed, defaults)
 }

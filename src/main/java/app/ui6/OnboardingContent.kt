@@ -37,7 +37,7 @@ fun OnboardingScreenContent(isStartup: Boolean) {
     LaunchedEffect(viewModel) { viewModel.start() }
     val navigator = LocalNavigator.current!!
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { NavigateToRootSuspend(isStartup, navigator, null).invokeSuspend(Unit) }
+        viewModel.events.collect { (NavigateToRootSuspend(isStartup, navigator, null) as suspend (Unit) -> Any?)(Unit) }
     }
     val state = viewModel.collectState().value as OnboardingState
     val pages = state.pages as List<OnboardingPage>
