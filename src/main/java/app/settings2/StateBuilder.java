@@ -28,8 +28,8 @@ public final class StateBuilder extends SuspendLambda implements FlowCollectorTy
     SettingsState settingsState = state;
     Pair pair = this.pair;
     // The casts require a Profile first and a Settings.Configuration second.
-    Profile profile = (Profile) pair.first;
-    Settings.Configuration configuration = (Settings.Configuration) pair.second;
+    Profile profile = (Profile) pair.getFirst();
+    Settings.Configuration configuration = (Settings.Configuration) pair.getSecond();
     boolean signOutVisible = profile.isLinkedWithGoogle;
     String profileId = profile.id;
     Settings.Configuration.Theme theme = configuration.getTheme();
