@@ -187,4 +187,7 @@ public final class h_2 {
 
     // AnimatedVisibility(visible, modifier) { ... } as readable Kotlin calls it: h_2.i(visible, modifier) { ... } (ReadableComposeForwards.kt)
     public static final AnimatedVisibilityForward i = AnimatedVisibilityForward.INSTANCE;
+
+    // Modifier.then(if (condition) composed(factory) else Modifier): the composable modifier factory is applied only when the condition holds
+    public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function3 factory) { return condition ? androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory) : modifier; }
 }

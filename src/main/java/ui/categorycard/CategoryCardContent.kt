@@ -141,7 +141,7 @@ class CategoryCardContent(
 
             val nameModifier = androidx.compose.foundation.b_2.a(emptyModifier, 3000, 58)
             val broadCategory = this.broadCategory
-            val name = broadCategory.category.name
+            val name = broadCategory.inner.name
             val typography = ae_2.a
             pb_2.b(
                 name, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -151,7 +151,7 @@ class CategoryCardContent(
             ProgressBars.categoryProgressBar(
                 dimensions,
                 androidx.compose.foundation.layout.a_2.t(emptyModifier, 0.0f, dimensions.progressPadding, 1),
-                broadCategory.category,
+                broadCategory.inner,
                 io.grpc.h_2.A0(broadCategory),
                 true,
                 composerImpl,
@@ -170,7 +170,7 @@ class CategoryCardContent(
 
                 BroadCategoryCardBottomTextMode.Budget -> {
                     composerImpl.startReplaceableGroup(-727625802)
-                    bottomText = AmountFormatter.format(broadCategory.category.budget, composerImpl)
+                    bottomText = AmountFormatter.format(broadCategory.inner.budget, composerImpl)
                     composerImpl.endGroup(false)
                 }
 

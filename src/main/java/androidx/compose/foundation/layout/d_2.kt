@@ -43,4 +43,8 @@ object d_2 {
     // Modifier.width(width)
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    // Modifier.wrapContentHeight(), the default alignment and bounds
+    @JvmStatic
+    fun t(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

@@ -1,0 +1,4 @@
+package app.state
+
+/** The category card's dimensions (dimens.CardDimensions) under the name this package uses. */
+typealias CategoryCardScope = dimens.CardDimensions
