@@ -9,7 +9,7 @@ import dimens.CardDimensions
  * One cell of the categories grid: works out the card's dimensions from the cell height (in dp) and
  * draws the content with them. The dimensions are remembered while the height stays the same.
  */
-fun GridCell(height: Float, content: Function3<CardDimensions, Composer, Int, Unit>, composer: Composer, changed: Int) {
+fun GridCell(height: Float, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-1905307203)
     val remembered = composer.rememberedValue()
     val dimensions = if (remembered is CardDimensions && remembered.size == height) {
