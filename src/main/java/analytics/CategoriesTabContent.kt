@@ -36,13 +36,22 @@ import app.domain.BroadCategory
 import app.ui6.ActionHandler
 import kotlinx.collections.immutable.ImmutableList
 import org.koin.androidx.compose.koinViewModel
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.billing.AppTaskRunner
+import app.compose.visibility.MonthFormatter
+import com.braredex.spendingtracker.R
+import org.koin.compose.koinInject
 
 /** Height of a category card cell in the grid. */
 private const val CARD_HEIGHT = 120f
 
 /**
  * SummaryViewModel's expense cards, then its income cards, in a three-column grid under a row that
- * moves the month back or forward (ItemSelectionHandler 0, the view model's month delta). Tapping a
+ * shows the selected month (MonthFormatter) and moves it back or forward (ItemSelectionHandler 0, the
+ * app state's month delta). Tapping a
  * card shows it on [ActionHandler] `selected`; a card with transactions also offers `transactions`.
  */
 @Suppress("UNCHECKED_CAST")
@@ -52,15 +61,18 @@ fun CategoriesTabContent() {
     val viewModel = koinViewModel<SummaryViewModel>()
     LaunchedEffect(viewModel) { viewModel.start() }
     val state = viewModel.collectState().value as SummaryState
+    // The selected month is the app state's months back from this one; the buttons set it one further or nearer.
+    val monthsBack = koinInject<AppTaskRunner>().stateFlow.collectAsState().value.selectedMonthDelta
     val onMonthDelta = remember(viewModel) { ItemSelectionHandler(viewModel, 0) }
     val selected = remember { ActionHandler() }
     val transactions = remember { ActionHandler() }
     val onClick = remember(selected) { ItemSelectionHandler(selected, 1) }
     val onTransactions = remember(transactions) { ItemSelectionHandler(transactions, 1) }
     Column {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            IconButton(onClick = { onMonthDelta(-1L) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
-            IconButton(onClick = { onMonthDelta(1L) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onMonthDelta(monthsBack + 1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous_month)) }
+            Text(MonthFormatter.INSTANCE.format(monthsBack))
+            IconButton(onClick = { onMonthDelta(monthsBack - 1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
         }
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),

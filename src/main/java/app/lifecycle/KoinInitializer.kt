@@ -59,7 +59,8 @@ class KoinInitializer(
                     ViewModelModule.module,
                     MainModule.module,
                     ExtraModules.primary,
-                    ExtraModules.secondary
+                    ExtraModules.secondary,
+                    app.lifecycle.startBindings
                 )
 
                 // Loading is the same in both branches; it is timed only when INFO logging is on.

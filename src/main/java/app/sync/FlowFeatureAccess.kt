@@ -6,3 +6,4 @@ import com.braredex.common.model.ProfileFeature
 interface FlowFeatureAccess {
     fun getActiveFeatures(): Set<ProfileFeature>
 }
+

@@ -1,0 +1,26 @@
+package app.lifecycle
+
+import app.di.modules.FirestoreConfig
+import app.flow.FeatureOverrideSource
+import app.sync.FlowFeatureAccess
+import app.sync.KoinNames
+import com.braredex.common.model.ProfileFeature
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The Koin bindings that the first commit resolves but that none of its modules declares; KoinInitializer loads
+ * them with the application modules.
+ * - [FlowFeatureAccess] under [KoinNames.FlowProvider] (the sync workers' features): the resolved features of
+ *   the program's FeatureOverrideSource, i.e. the profile's subscription with the dev-option overrides applied.
+ * - [FirestoreConfig]: the one Firestore root that every collection path of this release build is put under.
+ */
+val startBindings = module {
+    factory<FlowFeatureAccess>(named(KoinNames.FlowProvider)) {
+        val source = get<FeatureOverrideSource>()
+        object : FlowFeatureAccess {
+            override fun getActiveFeatures(): Set<ProfileFeature> = source.resolveFeatures()
+        }
+    }
+    single { FirestoreConfig("release") }
+}

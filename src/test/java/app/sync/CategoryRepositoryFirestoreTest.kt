@@ -1,0 +1,36 @@
+package app.sync
+
+import app.domain.Category
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** The category repository, started by the program, writes to Firestore (the stand-in) and reads back through its own query. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryRepositoryFirestoreTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun savedCategoryIsReadBackFromItsCollection() = runBlocking {
+        val repository = GlobalContext.get().get<CategoryRepositoryImpl>()
+        val updated = LocalDateTime.of(2026, 12, 1, 9, 30)
+        val category = Category("c1", 0, "Groceries", `CategoryIcon$Resource`.Food, 0xFF4CAF50, 250.0, CategoryType.Expense, updated)
+
+        repository.saveCategory(category, updated)
+        val read = repository.fetchRemoteCategories()
+
+        assertEquals(listOf("c1"), read.map { it.id })
+        assertEquals("Groceries", read[0].name)
+        assertEquals(250.0, read[0].budget, 0.0)
+        assertEquals(updated, read[0].updated)
+    }
+}
