@@ -6,15 +6,15 @@ import app.proto.DateFormatter;
 
 import com.braredex.spendingtracker.ui.screens.root.RootScreen;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that leaves onboarding. On replay it goes to the root screen; otherwise it just
@@ -24,21 +24,21 @@ public final class NavigateToRootSuspend extends SuspendLambda implements Functi
     public final boolean $isOnReplay;
     public final ScreenNavigator $this_navigateToRoot;
 
-    public NavigateToRootSuspend(boolean isOnReplay, ScreenNavigator screenNavigator, Continuation2 continuation) {
+    public NavigateToRootSuspend(boolean isOnReplay, ScreenNavigator screenNavigator, Continuation continuation) {
         super(2, continuation);
         this.$isOnReplay = isOnReplay;
         this.$this_navigateToRoot = screenNavigator;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance that carries the same flag and navigator.
         return new NavigateToRootSuspend(this.$isOnReplay, this.$this_navigateToRoot, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigateToRootSuspend) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToRootSuspend) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -102,4 +102,16 @@ public final class ChartComposablesKt {
 
     /** The same setup before the system-bars theme, under the name TransactionInputContent calls. */
     public static void InitEffects(androidx.compose.runtime.Composer composer, int changed) { ChartSetup(composer, changed); }
+    // The transaction list's day header (date, day total), written in app/compose/lazy/TransactionListRows.kt
+    public static void DayHeaderRow(androidx.compose.foundation.lazy.LazyItemScope scope, app.compose.lazy.DayHeader header, androidx.compose.runtime.Composer composer, int changed) { app.compose.lazy.TransactionListRows.dayHeaderRow(scope, header, composer, changed); }
+
+    // The transaction list's transaction row (category icon and name, note, amount), written in TransactionListRows.kt
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void TransactionRow(androidx.compose.foundation.lazy.LazyItemScope scope, app.compose.lazy.TransactionItem item, Function1 onClick, boolean lastInDay, float bottomPadding, androidx.compose.runtime.Composer composer, int changed) { app.compose.lazy.TransactionListRows.transactionRow(scope, item, onClick, lastInDay, bottomPadding, composer, changed); }
+    // An onboarding page's title and text, written in onboarding/OnboardingPageContent.kt
+    public static void OnboardingWelcomeText(com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage page, androidx.compose.runtime.Composer composer, int changed) { onboarding.OnboardingPageContent.onboardingWelcomeText(page, composer, changed); }
+
+    // One onboarding page (title, text, sample entries), written in onboarding/OnboardingPageContent.kt
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void OnboardingPage(com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage page, java.util.List entries, app.domain.Currency currency, androidx.compose.runtime.Composer composer, int changed) { onboarding.OnboardingPageContent.onboardingPage(page, entries, currency, composer, changed); }
 }
