@@ -73,7 +73,7 @@ class AnimatedVisibilityLambda(
      * The change flags are read but never gate skipping. Both variants always compose their
      * content.
      */
-    override fun x(visibilityScope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(visibilityScope: Any?, composer: Any?, changed: Any?): Any? {
         val unit = vd.l_2.a
         when (variant) {
             0 -> {

@@ -14,7 +14,7 @@ import app.layout.i1_2
 class FinishButtonLabel(
     @JvmField val showAppName: Boolean,
 ) : kotlin.jvm.internal.k_2(3), ee.f_2 {
-    override fun x(rowScope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
         val buttonScope = rowScope as i1_2
         val currentComposer = composer as m0.h_2
         val changedFlags = (changed as Number).toInt()
@@ -24,7 +24,7 @@ class FinishButtonLabel(
         if ((changedFlags and 0x51) == 16 && v_2.of(currentComposer).D()) {
             v_2.of(currentComposer).X()
         } else {
-            val modifier = androidx.compose.foundation.layout.a_2.t(x0.j_2.c, 0.0f, 8, 1)
+            val modifier = androidx.compose.foundation.layout.a_2.t(x0.j_2.c, 0.0f, 8f, 1)
             val text: String
             if (showAppName) {
                 // A single format argument: the app name fills the call-to-action string's

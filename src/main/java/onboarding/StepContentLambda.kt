@@ -102,7 +102,7 @@ class StepContentLambda(
                     color = j1_2.of(impl.m(l1_2.a)).q()
                     impl.v(false)
                 }
-                id.a_2.f(8, 384, 1, c1.q_2.of(g1_2.a(color, null, "", impl, 384, 10).value).a, impl, null)
+                id.a_2.f(8f, 384, 1, c1.q_2.of(g1_2.a(color, null, "", impl, 384, 10).value).a, impl, null)
             }
             g6.a_2.w(impl, false, false, true, false)
             impl.v(false)

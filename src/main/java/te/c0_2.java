@@ -45,4 +45,9 @@ public final class c0_2 {
     public static long o(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
     }
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (Compose animation), lowered. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -19,4 +19,22 @@ object t0_2 {
     @JvmStatic
     fun f(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+    // slideInHorizontally(animationSpec, initialOffsetX)
+    @JvmStatic
+    fun m(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetX: (Int) -> Int): EnterTransition =
+        androidx.compose.animation.slideInHorizontally(animationSpec, initialOffsetX)
+
+    // slideOutHorizontally(targetOffsetX) with the default spring
+    @JvmStatic
+    fun q(targetOffsetX: (Int) -> Int): ExitTransition = androidx.compose.animation.slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+    // slideInVertically(animationSpec, initialOffsetY)
+    @JvmStatic
+    fun n(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetY: (Int) -> Int): EnterTransition =
+        androidx.compose.animation.slideInVertically(animationSpec, initialOffsetY)
+
+    // slideOutVertically(animationSpec, targetOffsetY)
+    @JvmStatic
+    fun r(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetY: (Int) -> Int): ExitTransition =
+        androidx.compose.animation.slideOutVertically(animationSpec, targetOffsetY)
 }

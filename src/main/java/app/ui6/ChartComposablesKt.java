@@ -114,4 +114,7 @@ public final class ChartComposablesKt {
     // One onboarding page (title, text, sample entries), written in onboarding/OnboardingPageContent.kt
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void OnboardingPage(com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage page, java.util.List entries, app.domain.Currency currency, androidx.compose.runtime.Composer composer, int changed) { onboarding.OnboardingPageContent.onboardingPage(page, entries, currency, composer, changed); }
+    // The onboarding pager's footer (dots, back/next, finish, skip), written in onboarding/PagerControlsContent.kt
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void PagerControls(androidx.compose.foundation.pager.PagerState pagerState, boolean showAppName, kotlin.jvm.functions.Function0 onFinish, androidx.compose.runtime.Composer composer, int changed) { onboarding.PagerControlsContent.pagerControls(pagerState, showAppName, onFinish, composer, changed); }
 }

@@ -23,6 +23,8 @@ class j1_2 private constructor(@JvmField val colorScheme: ColorScheme) {
     // surface
     fun w(): Long = colorScheme.surface.value.toLong()
 
+    // outlineVariant: the pager's other page dots
+    fun q(): Long = colorScheme.outlineVariant.value.toLong()
     companion object {
         @JvmStatic
         fun of(colorScheme: Any?): j1_2 = colorScheme as? j1_2 ?: j1_2(colorScheme as ColorScheme)

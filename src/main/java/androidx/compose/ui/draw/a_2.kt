@@ -21,4 +21,8 @@ object a_2 {
     // Modifier.drawBehind(onDraw)
     @JvmStatic
     fun d(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
+    // Modifier.drawBehind(onDraw) for a draw block typed as a plain one-argument function (a lowered lambda)
+    @JvmStatic
+    @JvmName("dBlock")
+    fun d(modifier: Modifier, onDraw: ee.c_2): Modifier = modifier.drawBehind { onDraw(this) }
 }
