@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend block that leaves onboarding. On replay it goes to the root screen; otherwise it just
  * goes back.
  */
-public final class NavigateToRootSuspend extends SuspendLambda implements Function2 {
+public final class NavigateToRootSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isOnReplay;
     public final ScreenNavigator $this_navigateToRoot;
 

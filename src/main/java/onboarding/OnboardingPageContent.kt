@@ -57,13 +57,15 @@ fun OnboardingWelcomeTextContent(page: OnboardingPage) {
 
 /**
  * The page: its title and text, and below them, on every page but the welcome page, the sample entries
- * ([entries], the view model's seeded categories or transactions) as cards of name and amount in [currency].
+ * ([entries], the view model's seeded categories or transactions) as cards of name and amount in [currency]
+ * (null until the view model has read it: the amounts then stand without a symbol).
  */
 @Composable
 @JvmName("onboardingPage")
-fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Currency) {
+fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Currency?) {
     Column(
-        Modifier.fillMaxSize().padding(16.dp),
+        // The bottom padding keeps the entries clear of the pager controls laid over the page.
+        Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -83,7 +85,7 @@ fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Curr
                         ) {
                             Text(name, style = MaterialTheme.typography.bodyLarge)
                             if (amount != null) {
-                                Text(CategoryValidator.formatAmount(amount, 2, true) + " " + currency.symbol, style = MaterialTheme.typography.bodyLarge)
+                                Text(listOfNotNull(CategoryValidator.formatAmount(amount, 2, true), currency?.symbol).joinToString(" "), style = MaterialTheme.typography.bodyLarge)
                             }
                         }
                     }
@@ -94,5 +96,5 @@ fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Curr
 }
 
 /** The page with the composer passed by hand. */
-fun OnboardingWelcomePage(page: OnboardingPage, entries: List<Any?>, currency: Currency, composer: Composer, changed: Int) =
+fun OnboardingWelcomePage(page: OnboardingPage, entries: List<Any?>, currency: Currency?, composer: Composer, changed: Int) =
     ChartComposablesKt.OnboardingPage(page, entries, currency, composer, changed)

@@ -36,7 +36,7 @@ class OnboardingPageItems(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 // pages[index] throws if the pager asks for an index past the list.
-                OnboardingWelcomePage(pages[index] as OnboardingPage, flags as List<Any?>, holder as Currency, composer, changed and 0x380 or 0x40)
+                OnboardingWelcomePage(pages[index] as OnboardingPage, flags as List<Any?>, holder as Currency?, composer, changed and 0x380 or 0x40)
             }
             else -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2

@@ -9,6 +9,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
@@ -53,7 +55,11 @@ fun PagerControlsContent(pagerState: PagerState, showAppName: Boolean, onFinish:
         layoutScope, onHelpersChanged, currentPage >= pageCount - 1, currentPage == 0, state,
         colors.primaryContainer.value.toLong(), scope, colors.onPrimaryContainer.value.toLong(), onFinish, 0, showAppName,
     )
-    Layout({ content.invoke(currentComposer, 0) }, Modifier.fillMaxWidth().padding(16.dp), measurePolicy)
+    // OnboardingScreen2 emits the full-size pager and then this footer into the same parent, so the footer lays
+    // itself over the pager's bottom edge.
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Layout({ content.invoke(currentComposer, 0) }, Modifier.fillMaxWidth().padding(16.dp), measurePolicy)
+    }
 }
 
 /** One page dot: a circle of [size] dp filled with the packed [color] (id.a_2.f). */
