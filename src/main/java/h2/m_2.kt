@@ -23,7 +23,8 @@ class m_2(
         val layoutSize: IntSize = real.performMeasure(constraints, layoutDirection, constraintSet.real, measurables, 257)
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
-            with(real) { performLayout(measurables) }
+            val placementScope = this
+            with(real) { placementScope.performLayout(measurables) }
         }
     }
 }

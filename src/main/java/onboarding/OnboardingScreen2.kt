@@ -19,7 +19,7 @@ class OnboardingScreen2(
     val flags: Int,
     val pages: List<OnboardingPage>,
     val descriptions: List<Any>,
-    val viewModel: Currency,
+    val viewModel: Currency?,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.skipping) {

@@ -39,6 +39,7 @@ import app.navigation.DisposeBehavior
 import app.navigation.LocalNavigator
 import app.navigation.NavigatorContent
 import app.proto.DateFormatter
+import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
 import kotlinx.coroutines.launch
@@ -94,9 +95,9 @@ fun CategoryTabs() {
                     bottomBar = {
                         BottomAppBar(
                             actions = {
-                                IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, null) }
-                                IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, null) }
-                                IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, null) }
+                                IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) }
+                                IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, stringResource(R.string.new_category)) }
+                                IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, stringResource(R.string.categories_settings)) }
                             },
                         )
                     },

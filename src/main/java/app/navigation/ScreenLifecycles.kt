@@ -26,7 +26,15 @@ fun ScreenDisposable.dispose(screen: Screen) = onDispose(screen)
  * The lifecycle owner of a screen that brings none of its own (Voyager's DefaultScreenLifecycleOwner):
  * it adds nothing around the content and has nothing to dispose.
  */
-object NoLifecycle : ScreenLifecycleOwner
+object NoLifecycle : ScreenLifecycleOwner {
+    // Voyager's default body, written out: its interface default (DefaultImpls) is reached through a type this
+    // Compose compiler no longer has.
+    @Composable
+    override fun ProvideBeforeScreenContent(
+        provideSaveableState: @Composable (suffixKey: String, content: @Composable () -> Unit) -> Unit,
+        content: @Composable () -> Unit,
+    ) = content()
+}
 
 val LocalScreenLifecycleProvider: ProvidableCompositionLocal<NavigatorScreenLifecycleProvider>
     get() = LocalNavigatorScreenLifecycleProvider

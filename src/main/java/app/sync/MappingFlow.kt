@@ -32,7 +32,7 @@ class MappingFlow(
             // The number passed to CaseFlowCollector is kind plus 3 up to kind 9, then jumps to 14
             // for kind 10.
             0 -> upstream.collect(CaseFlowCollector(3, collector, capture as CollectionWithMapper<*, *>))
-            1 -> upstream.collect(CaseFlowCollector(4, collector, capture as CategoryRepository2))
+            1 -> upstream.collect(CaseFlowCollector(4, collector, capture as CategoryRepositoryImpl))
             // Kind 2 passes capture without a cast, so any value, including null, is accepted.
             2 -> upstream.collect(CaseFlowCollector(5, collector, capture))
             3 -> upstream.collect(CaseFlowCollector(6, collector, capture as FavoriteKeysProvider))

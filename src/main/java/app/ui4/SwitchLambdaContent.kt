@@ -48,6 +48,7 @@ import com.nortevia.navigation.NavigationTransitionSpec
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import org.koin.compose.KoinContext
 import org.koin.compose.koinInject
 
 /**
@@ -58,7 +59,8 @@ import org.koin.compose.koinInject
 @Composable
 @JvmName("mainContent")
 fun MainContent(activity: MainActivity) {
-    ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0)
+    // The started Koin is bound to this composition (Koin's KoinContext), so the screens' injections read it.
+    KoinContext { ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0) }
 }
 
 /**

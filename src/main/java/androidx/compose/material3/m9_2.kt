@@ -55,6 +55,9 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         14 -> (value as app.analytics.AnalyticsState).filter
         // Ads: shown unless the resolved features hold NoAds.
         9 -> com.braredex.common.model.ProfileFeature.NoAds !in (value as Set<*>)
+        // Widget (ScopeProvider 0): the month's categories with their transactions, whole; any change among them
+        // refreshes the widget.
+        5, 6 -> value
         // Colour picker: the colour changes as they are (its collector, app.ui2.c0_2 kind 2, skips the initial null).
         2 -> value
         else -> throw NoWhenBranchMatchedException()

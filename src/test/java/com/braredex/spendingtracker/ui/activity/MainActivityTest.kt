@@ -1,0 +1,87 @@
+package com.braredex.spendingtracker.ui.activity
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.compose.visibility.MonthFormatter
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.data.model.requests.CreateTransactionRequest
+import com.braredex.spendingtracker.R
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+
+/** The start as a user meets it: MainActivity launched over the program's own Application and Koin modules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun newInstallShowsTheFirstOnboardingPage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val title = context.getString(R.string.onboarding_welcome_title, context.getString(R.string.app_name))
+            compose.onNodeWithText(title).assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun profilePastOnboardingShowsTheCategoriesTab() {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            koin.get<ProfileRepository>().setProfile(
+                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+            )
+            val categories = koin.get<CategoryRepository>()
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            koin.get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t1", food.id, 42.5, now, null))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Food").assertIsDisplayed()
+            compose.onNodeWithText("Rent").assertIsDisplayed()
+            compose.onNodeWithText("42.5").assertIsDisplayed()
+            compose.onNodeWithText(MonthFormatter.INSTANCE.format(0)).assertIsDisplayed()
+
+            compose.onNodeWithContentDescription(context.getString(R.string.previous_month)).performClick()
+            compose.onNodeWithText(MonthFormatter.INSTANCE.format(1)).assertIsDisplayed()
+            // Last month has no transactions.
+            compose.onAllNodesWithText("42.5").assertCountEquals(0)
+
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).assertIsNotDisplayed()
+
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).assertIsDisplayed()
+        }
+    }
+}
