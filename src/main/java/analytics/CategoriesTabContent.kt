@@ -32,6 +32,9 @@ import app.budget.ui.CategoryItemsLambda
 import app.budget.ui.ItemSelectionHandler
 import app.budget.ui.SummaryState
 import app.budget.ui.SummaryViewModel
+import kotlinx.collections.immutable.toImmutableList
+import app.domain.Category
+import app.budget.ui.copy
 import app.domain.BroadCategory
 import app.ui6.ActionHandler
 import kotlinx.collections.immutable.ImmutableList
@@ -44,6 +47,12 @@ import app.billing.AppTaskRunner
 import app.compose.visibility.MonthFormatter
 import com.braredex.spendingtracker.R
 import org.koin.compose.koinInject
+import androidx.compose.runtime.rememberCoroutineScope
+import app.dialog.TextInputDialog
+import app.domain.AmountFormatter
+import app.domain.copy
+import app.flow.CategoryRepository
+import kotlinx.coroutines.launch
 
 /** Height of a category card cell in the grid. */
 private const val CARD_HEIGHT = 120f
@@ -51,8 +60,9 @@ private const val CARD_HEIGHT = 120f
 /**
  * SummaryViewModel's expense cards, then its income cards, in a three-column grid under a row that
  * shows the selected month (MonthFormatter) and moves it back or forward (ItemSelectionHandler 0, the
- * app state's month delta). Tapping a
- * card shows it on [ActionHandler] `selected`; a card with transactions also offers `transactions`.
+ * app state's month delta). Above the grid, the
+ * month's expense and income totals. Tapping a card (ActionHandler `selected`) opens its budget dialog;
+ * a card with transactions also offers `transactions`.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -74,6 +84,13 @@ fun CategoriesTabContent() {
             Text(MonthFormatter.INSTANCE.format(monthsBack))
             IconButton(onClick = { onMonthDelta(monthsBack - 1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
         }
+        // The expense and income summary: the month's total of each type.
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            val expenses = (state.expenses as List<BroadCategory>?).orEmpty().sumOf { io.grpc.h_2.A0(it) }
+            val incomes = (state.incomes as List<BroadCategory>?).orEmpty().sumOf { io.grpc.h_2.A0(it) }
+            Text(stringResource(R.string.summary_expenses, AmountFormatter.format(expenses, currentComposer)))
+            Text(stringResource(R.string.summary_incomes, AmountFormatter.format(incomes, currentComposer)))
+        }
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
             contentPadding = PaddingValues(8.dp),
@@ -87,4 +104,35 @@ fun CategoriesTabContent() {
             }
         }
     }
+    // A tapped card's budget: its dialog saves the category with the new budget (blank is 0, text that is no
+    // number keeps the old budget) through the category repository.
+    val categories = koinInject<CategoryRepository>()
+    val scope = rememberCoroutineScope()
+    val category = (selected.value as BroadCategory?)?.inner
+    if (selected.isVisible && category != null) {
+        TextInputDialog(
+            text = "",
+            title = stringResource(R.string.dialog_title_input_budget, category.name),
+            onDismissRequest = selected::hide,
+            confirmText = stringResource(R.string.action_set_budget),
+            onConfirm = { text ->
+                val budget = (if (text.isBlank()) "0" else text).toDoubleOrNull() ?: category.budget
+                selected.hide()
+                scope.launch {
+                    val saved = category.copy(budget = budget)
+                    categories.saveCategories(arrayListOf(saved))
+                    // The card shows the saved budget at once: the view model's lists get the saved category.
+                    viewModel.runLocked { current -> (current as SummaryState).withCategory(saved) }
+                }
+            },
+            numeric = true,
+        )
+    }
+}
+
+/** The state with [category] in place of the card of the same id (its transactions kept). */
+private fun SummaryState.withCategory(category: Category): SummaryState {
+    fun replaced(list: ImmutableList<*>?) = (list as ImmutableList<BroadCategory>?)
+        ?.map { if (it.inner.id == category.id) BroadCategory(category, it.transactions) else it }?.toImmutableList()
+    return copy(expenses = replaced(expenses), incomes = replaced(incomes))
 }

@@ -10,7 +10,8 @@ import org.koin.core.context.GlobalContext
 
 class WidgetRefreshTask(val widgetState: WidgetState) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val context = GlobalContext.get().get<Context>()
+        // Without a started Koin the program has stopped, and there is no widget to refresh.
+        val context = GlobalContext.getOrNull()?.get<Context>() ?: return
         val manager = AppWidgetManager.getInstance(context)
         for (provider in manager.installedProviders) {
             if (provider.provider.packageName != context.packageName) continue

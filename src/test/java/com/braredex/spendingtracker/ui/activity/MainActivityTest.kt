@@ -1,6 +1,9 @@
 package com.braredex.spendingtracker.ui.activity
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.compose.visibility.MonthFormatter
@@ -72,6 +76,14 @@ class MainActivityTest {
             compose.onNodeWithText("Rent").assertIsDisplayed()
             compose.onNodeWithText("42.5").assertIsDisplayed()
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(0)).assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.summary_expenses, "42.5")).assertIsDisplayed()
+
+            // A budget set on the card: 42.5 spent of 85 fills half the bar.
+            compose.onNodeWithText("Food").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("85")
+            compose.onNodeWithText(context.getString(R.string.action_set_budget)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithContentDescription(context.getString(R.string.previous_month)).performClick()
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(1)).assertIsDisplayed()
