@@ -32,13 +32,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.bottombar.BottomBarHandler
+import app.dismiss.UiActionHandler
+import app.flows.UpdateRequest
+import cafe.adriel.voyager.navigator.tab.TabNavigator
 import app.home.DrawerState
 import app.home.StartScreenViewModel
 import app.navigation.AlwaysTrueScreenCheck
 import app.navigation.DisposeBehavior
 import app.navigation.LocalNavigator
 import app.navigation.NavigatorContent
-import app.proto.DateFormatter
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
@@ -49,7 +51,7 @@ import ui.navigation.TabScreenHost
 /**
  * A modal drawer with a row per DrawerTab over a scaffold whose bottom bar sends BottomBarActions to
  * BottomBarHandler; the body is a tab navigator that starts at StartScreenViewModel's start tab.
- * Picking a drawer row replaces the shown tab and closes the drawer.
+ * Picking a drawer row shows its tab (UiActionHandler 2) and closes the drawer.
  */
 @Composable
 @JvmName("categoryTabs")
@@ -72,6 +74,9 @@ fun CategoryTabs() {
         screenFilter = AlwaysTrueScreenCheck,
         content = { tabNavigator ->
             val host = TabScreenHost(tabNavigator)
+            // Picking a drawer row goes through UiActionHandler 2: it shows the tab, tracks it and stores it as the
+            // last used screen (which the start-screen setting LastUsed reads).
+            val onTab = remember(tabNavigator, state) { UiActionHandler(2, TabNavigator(tabNavigator), UpdateRequest(viewModel, state, null)) }
             ModalNavigationDrawer(
                 drawerState = drawerState,
                 drawerContent = {
@@ -83,7 +88,7 @@ fun CategoryTabs() {
                                 icon = { Icon(drawerTab.icon, null) },
                                 selected = host.currentTab() == drawerTab.tab,
                                 onClick = {
-                                    DateFormatter.navigateTo(tabNavigator, drawerTab.tab, false)
+                                    onTab(drawerTab)
                                     scope.launch { drawerState.close() }
                                 },
                             )

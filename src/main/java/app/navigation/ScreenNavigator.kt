@@ -34,10 +34,10 @@ class ScreenNavigator(
         get() = screenStack.items.value
 
     /**
-     * Throws if the stack is ever empty, since last() is used. It is recomputed only when the
-     * stack list changes.
+     * Throws if the stack is ever empty, since last() is used. Read through the observed stack list, so a reader
+     * recomposes when the stack changes.
      */
-    val currentScreen: Screen by derivedStateOf { screens.last() }
+    val currentScreen: Screen get() = screens.last()
 
     val pendingKeys = SharedSet<String>()
     val screenStores = SharedMap<String, ScreenNavigator>()
