@@ -280,11 +280,10 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 return kotlin.jvm.internal.j_2.y(p1 as Scope).getSharedPreferences("local_storage", 0)
             }
             16 -> {
-                // The subscription status must be supplied as an injection parameter. If it is
-                // missing, getOrNull returns null and the cast to the non-null type throws.
+                // The subscription status is the injection parameter; a profile with none yet passes null.
                 val parameters = p2 as ParametersHolder
                 return SubscriptionFeatureSource(
-                    parameters.getOrNull<SubscriptionStatus>(SubscriptionStatus::class) as SubscriptionStatus
+                    parameters.getOrNull<SubscriptionStatus>(SubscriptionStatus::class) as SubscriptionStatus?
                 )
             }
             17 -> {

@@ -165,6 +165,9 @@ class ProfileRepository(
             // Each retry starts again from the current user, and attempts repeat until one gets a
             // token within the timeout.
             authenticate()
+        } else if (io.grpc.h_2.H0(profile)) {
+            // A confirmed user with no stored profile (a new install): its profile is found or created.
+            AuthenticateProfileAction(this, user)()
         }
     }
 

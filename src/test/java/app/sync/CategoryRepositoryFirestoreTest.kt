@@ -17,7 +17,11 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class CategoryRepositoryFirestoreTest {
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
 
     @Test
     fun savedCategoryIsReadBackFromItsCollection() = runBlocking {

@@ -8,8 +8,9 @@ package com.braredex.common.model
  * Premium, Developer and Expiring have paid for the current period (Expiring only won't renew), so
  * each gets every feature.
  */
-fun SubscriptionStatus.grantedFeatures(): Set<ProfileFeature> =
+fun SubscriptionStatus?.grantedFeatures(): Set<ProfileFeature> =
     when (this) {
-        SubscriptionStatus.Free -> emptySet()
+        // No status yet (a profile just created) is Free, as the profile mapper reads it.
+        null, SubscriptionStatus.Free -> emptySet()
         SubscriptionStatus.Premium, SubscriptionStatus.Developer, SubscriptionStatus.Expiring -> ProfileFeature.values().toSet()
     }

@@ -27,7 +27,9 @@ import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.spendingtracker.R
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -48,7 +50,12 @@ class MainActivityTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        // Each test is a new install: no signed-in user and an empty Firestore.
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
 
     @Test
     fun newInstallShowsTheFirstOnboardingPage() {
@@ -59,10 +66,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun skippingOnboardingLeadsToTheCategoriesTab() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText(context.getString(R.string.onboarding_button_skip)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun profilePastOnboardingShowsTheCategoriesTab() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
+            // The start signs in and creates the new install's profile first; the test's profile replaces it.
+            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
