@@ -42,6 +42,7 @@ import app.navigation.DisposeBehavior
 import app.navigation.LocalNavigator
 import app.navigation.NavigatorContent
 import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
 import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
 import kotlinx.coroutines.launch
@@ -89,6 +90,18 @@ fun CategoryTabs() {
                                 selected = host.currentTab() == drawerTab.tab,
                                 onClick = {
                                     onTab(drawerTab)
+                                    scope.launch { drawerState.close() }
+                                },
+                            )
+                        }
+                        // The state's premium row: shown while the profile is not subscribed or its subscription is
+                        // expiring; it opens the subscription sheet.
+                        if (state.isNotSubscribed || state.isSubscriptionExpiring) {
+                            NavigationDrawerItem(
+                                label = { Text(stringResource(R.string.drawer_premium)) },
+                                selected = false,
+                                onClick = {
+                                    viewModel.showSubscriptionReason(SubscriptionBottomSheetReason.User)
                                     scope.launch { drawerState.close() }
                                 },
                             )

@@ -111,6 +111,8 @@ class MainActivityTest {
 
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
             compose.onNodeWithText(context.getString(R.string.title_analytics)).assertIsDisplayed()
+            // A free profile's drawer offers premium.
+            compose.onNodeWithText(context.getString(R.string.drawer_premium)).assertIsDisplayed()
             // A drawer row shows its tab in place of the categories.
             compose.onNodeWithText(context.getString(R.string.title_transactions)).performClick()
             compose.onNodeWithText("Rent").assertDoesNotExist()
