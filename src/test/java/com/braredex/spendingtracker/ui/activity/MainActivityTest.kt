@@ -116,6 +116,10 @@ class MainActivityTest {
             // A drawer row shows its tab in place of the categories.
             compose.onNodeWithText(context.getString(R.string.title_transactions)).performClick()
             compose.onNodeWithText("Rent").assertDoesNotExist()
+            // The analytics tab lists the categories with this month's totals.
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            compose.onNodeWithText("42.5").assertIsDisplayed()
         }
     }
 }
