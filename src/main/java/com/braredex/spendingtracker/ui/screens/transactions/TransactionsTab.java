@@ -9,8 +9,8 @@ import app.calc.UiUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * The drawer's Transactions tab, a singleton like the other two tabs. Its list (TransactionListViewModel and the
- * transactions screen files) is not built yet (not-yet-built.txt), so until it enters the build it renders nothing.
+ * The drawer's Transactions tab, a singleton like the other two tabs: the selected month's transactions by day
+ * (TransactionsTabContent).
  */
 public final class TransactionsTab extends NorteviaTab {
     public static final TransactionsTab INSTANCE = new TransactionsTab();
@@ -20,6 +20,8 @@ public final class TransactionsTab extends NorteviaTab {
 
     @Override
     public void Render(Composer composer, int changed) {
+        // The content keeps its own restart group.
+        TransactionsTabContent.transactionsTabContent(composer, 0);
     }
 
     /**
