@@ -119,7 +119,8 @@ class MainActivityTest {
             // The analytics tab lists the categories with this month's totals.
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
             compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
-            compose.onNodeWithText("42.5").assertIsDisplayed()
+            // Its state loads off the main thread.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
