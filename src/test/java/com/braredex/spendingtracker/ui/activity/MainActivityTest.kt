@@ -1,7 +1,6 @@
 package com.braredex.spendingtracker.ui.activity
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsDisplayed
@@ -89,6 +88,8 @@ class MainActivityTest {
             koin.get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t1", food.id, 42.5, now, null))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
+            // The month's categories load off the main thread.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Food").assertIsDisplayed()
             compose.onNodeWithText("Rent").assertIsDisplayed()
             compose.onNodeWithText("42.5").assertIsDisplayed()
@@ -105,7 +106,7 @@ class MainActivityTest {
             compose.onNodeWithContentDescription(context.getString(R.string.previous_month)).performClick()
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(1)).assertIsDisplayed()
             // Last month has no transactions.
-            compose.onAllNodesWithText("42.5").assertCountEquals(0)
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isEmpty() }
 
             compose.onNodeWithText(context.getString(R.string.title_analytics)).assertIsNotDisplayed()
 
