@@ -1,4 +1,4 @@
 package events
 
-/** What the category editor's actions ask of its screen state: the name field's error shown or hidden. */
-enum class UiEvent { ShowNameError, HideNameError }
+/** What the category editor's actions ask of its screen state: the name field's error shown or hidden (and, for delete, the blocking loading). */
+enum class UiEvent { ShowNameError, HideNameError, ShowLoading, HideLoading }

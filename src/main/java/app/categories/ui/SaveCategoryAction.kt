@@ -7,6 +7,7 @@ import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.braredex.data.model.requests.CreateCategoryRequest
 import events.UiEvent
+import app.domain.copy
 import validation.CategoryValidator
 
 internal suspend fun CategoryEditViewModel.saveCategoryAction(onDone: () -> Unit) {
@@ -46,7 +47,7 @@ internal suspend fun CategoryEditViewModel.saveCategoryAction(onDone: () -> Unit
                 name = currentState().nameInput.text,
                 budget = currentState().budget,
                 icon = currentState().icon,
-                color = currentState().color,
+                color = androidx.compose.ui.graphics.Color(currentState().color.toULong()),
                 type = currentState().type,
             ))
         }
