@@ -3,56 +3,34 @@
 
 package app.compat
 
-// Built with: app/bottombar/BottomBarHandler.kt
 // Built with: app/home/DrawerState.java
 // Built with: app/home/StartScreenViewModel.kt
 // Built with: app/navigation/NavigatorContent.kt
-// Built with: com/braredex/spendingtracker/ui/screens/root/DrawerTab.java
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import app.bottombar.BottomBarHandler
-import app.dismiss.UiActionHandler
 import app.flows.UpdateRequest
-import cafe.adriel.voyager.navigator.tab.TabNavigator
 import app.home.DrawerState
+import app.home.ListContentLambda
+import app.home.ScaffoldContentLambda
 import app.home.StartScreenViewModel
 import app.navigation.AlwaysTrueScreenCheck
 import app.navigation.DisposeBehavior
 import app.navigation.LocalNavigator
 import app.navigation.NavigatorContent
-import com.braredex.spendingtracker.R
-import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
-import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
-import com.braredex.spendingtracker.ui.screens.root.DrawerTab
-import kotlinx.coroutines.launch
+import cafe.adriel.voyager.navigator.tab.TabNavigator
 import org.koin.androidx.compose.koinViewModel
-import ui.navigation.TabScreenHost
 
 /**
- * A modal drawer with a row per DrawerTab over a scaffold whose bottom bar sends BottomBarActions to
- * BottomBarHandler; the body is a tab navigator that starts at StartScreenViewModel's start tab.
- * Picking a drawer row shows its tab (UiActionHandler 2) and closes the drawer.
+ * A modal drawer (ListContentLambda: a row per DrawerTab, the premium row) over a scaffold
+ * (ScaffoldContentLambda: the bottom bar's BottomBarActions go to BottomBarHandler with the root navigator);
+ * the body is a tab navigator that starts at StartScreenViewModel's start tab.
  */
 @Composable
 @JvmName("categoryTabs")
@@ -63,10 +41,6 @@ fun CategoryTabs() {
     val rootNavigator = LocalNavigator.current!!
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
-    // Bottom bar actions: Menu opens the drawer, the others track a click and act on the root navigator.
-    val onAction = remember(scope, rootNavigator, drawerState) {
-        BottomBarHandler(scope, null, null, rootNavigator, drawerState, 5)
-    }
     NavigatorContent(
         screens = listOf(state.startTab.tab),
         key = "tabs",
@@ -74,56 +48,13 @@ fun CategoryTabs() {
         index = 1,
         screenFilter = AlwaysTrueScreenCheck,
         content = { tabNavigator ->
-            val host = TabScreenHost(tabNavigator)
-            // Picking a drawer row goes through UiActionHandler 2: it shows the tab, tracks it and stores it as the
-            // last used screen (which the start-screen setting LastUsed reads).
-            val onTab = remember(tabNavigator, state) { UiActionHandler(2, TabNavigator(tabNavigator), UpdateRequest(viewModel, state, null)) }
+            val holder = UpdateRequest(viewModel, state, null)
+            val tabs = remember(tabNavigator) { TabNavigator(tabNavigator) }
             ModalNavigationDrawer(
                 drawerState = drawerState,
-                drawerContent = {
-                    ModalDrawerSheet {
-                        DrawerTab.getEntries().forEach { entry ->
-                            val drawerTab = entry as DrawerTab
-                            NavigationDrawerItem(
-                                label = { Text(stringResource(drawerTab.textRes)) },
-                                icon = { Icon(drawerTab.icon, null) },
-                                selected = host.currentTab() == drawerTab.tab,
-                                onClick = {
-                                    onTab(drawerTab)
-                                    scope.launch { drawerState.close() }
-                                },
-                            )
-                        }
-                        // The state's premium row: shown while the profile is not subscribed or its subscription is
-                        // expiring; it opens the subscription sheet.
-                        if (state.isNotSubscribed || state.isSubscriptionExpiring) {
-                            NavigationDrawerItem(
-                                label = { Text(stringResource(R.string.drawer_premium)) },
-                                selected = false,
-                                onClick = {
-                                    viewModel.showSubscriptionReason(SubscriptionBottomSheetReason.User)
-                                    scope.launch { drawerState.close() }
-                                },
-                            )
-                        }
-                    }
-                },
+                drawerContent = { ListContentLambda(holder, scope, drawerState, tabs, 0).invoke(currentComposer, 0) },
             ) {
-                Scaffold(
-                    bottomBar = {
-                        BottomAppBar(
-                            actions = {
-                                IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) }
-                                IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, stringResource(R.string.new_category)) }
-                                IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, stringResource(R.string.categories_settings)) }
-                            },
-                        )
-                    },
-                ) { padding ->
-                    Box(Modifier.padding(padding)) {
-                        host.TabItem(key = "tab") { host.currentTab().Content() }
-                    }
-                }
+                ScaffoldContentLambda(holder, tabs, scope, rootNavigator, drawerState, 0).invoke(currentComposer, 0)
             }
         },
     ).invoke()

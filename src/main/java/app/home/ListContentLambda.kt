@@ -11,14 +11,16 @@ import androidx.compose.ui.res.stringResource
 import app.dismiss.UiActionHandler
 import app.flows.UpdateRequest
 import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The main screen's drawer content (arity 2: composer and change flags; ScreenContent kind 10): a
- * row per DrawerTab. Picking a row shows its tab through UiActionHandler 2 (which logs it and
- * stores it as the last screen) and closes the drawer.
+ * row per DrawerTab, then the premium row while DrawerState offers it. Picking a tab row shows its
+ * tab through UiActionHandler 2 (which logs it and stores it as the last screen) and closes the drawer.
  */
 class ListContentLambda(
     val holder: UpdateRequest,
@@ -48,6 +50,19 @@ class ListContentLambda(
                     selected = tabNavigator.current == drawerTab.tab,
                     onClick = {
                         onTab(drawerTab)
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+            // The state's premium row: shown while the profile is not subscribed or its subscription is
+            // expiring; it opens the subscription sheet.
+            val state = holder.value as DrawerState
+            if (state.isNotSubscribed || state.isSubscriptionExpiring) {
+                NavigationDrawerItem(
+                    label = { Text(stringResource(R.string.drawer_premium)) },
+                    selected = false,
+                    onClick = {
+                        (holder.store as StartScreenViewModel).showSubscriptionReason(SubscriptionBottomSheetReason.User)
                         scope.launch { drawerState.close() }
                     },
                 )

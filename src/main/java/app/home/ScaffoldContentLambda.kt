@@ -15,10 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.bottombar.BottomBarHandler
 import app.flows.UpdateRequest
 import app.navigation.ScreenNavigator
 import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
 import kotlinx.coroutines.CoroutineScope
 import ui.navigation.TabScreenHost
@@ -55,9 +57,9 @@ class ScaffoldContentLambda(
             bottomBar = {
                 BottomAppBar(
                     actions = {
-                        IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, null) }
-                        IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, null) }
-                        IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, null) }
+                        IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) }
+                        IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, stringResource(R.string.new_category)) }
+                        IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, stringResource(R.string.categories_settings)) }
                     },
                 )
             },
