@@ -1,36 +1,31 @@
-// The analytics tab's screen (AppCacheDirs.analyticsScreen, which AnalyticsTab renders). For now it shows the
-// analytics state as a list: the interval's year and months, then each category of the filter with its total in
-// those months. The chart content (app/analytics/ChartScreenContent.kt) is not built yet.
+// The analytics tab's screen (AppCacheDirs.analyticsScreen, which AnalyticsTab renders): the analytics state drawn by
+// the chart content (app/analytics/ChartScreenContent.kt).
 @file:JvmName("AppCacheDirs")
 
 package cache
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import app.analytics.AnalyticsState
 import app.analytics.AnalyticsStateHolder
-import app.domain.AmountFormatter
-import app.domain.BroadCategory
-import app.domain.Transaction2
+import app.analytics.ChartScreenContent
+import app.domain.Category
 import app.flows.UpdateRequest
-import java.time.LocalDate
-import java.time.format.TextStyle
-import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * AnalyticsStateHolder's state (as the content reads it, an UpdateRequest of the view model and its state): the
- * interval's year (this year less its yearDelta) and selected months, then a row per category of the filter with
- * the sum of its transactions in those months.
+ * AnalyticsStateHolder's state (as the content reads it, an UpdateRequest of the view model and its state) drawn by
+ * the first commit's chart content (ChartScreenContent: the chart over the category list), shown unless the state
+ * is empty.
  */
 @Composable
 @JvmName("analyticsScreen")
@@ -39,24 +34,11 @@ fun AnalyticsScreen() {
     LaunchedEffect(viewModel) { viewModel.start() }
     val viewState = UpdateRequest(viewModel, viewModel.collectState().value, null)
     val state = viewState.value as AnalyticsState
-    val interval = state.dateInterval
-    val months = interval.selectedMonths()
-    val year = LocalDate.now().year - interval.yearDelta
-    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
-        item {
-            Text("$year: " + months.joinToString { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) })
-        }
-        items(state.categories.size) { index ->
-            val category = state.categories[index] as BroadCategory
-            // The observed transactions are the interval's year's; only those in the selected months count.
-            val total = category.transactions.sumOf { transaction ->
-                transaction as Transaction2
-                if (transaction.timestamp.month in months) transaction.amount else 0.0
-            }
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(category.inner.name)
-                Text(AmountFormatter.format(total, currentComposer))
-            }
-        }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The chart's selected category.
+    val selection = remember { MutableSharedFlow<Category?>() }
+    Column(Modifier.fillMaxSize()) {
+        AnimatedVisibility(!state.isEmpty, content = ChartScreenContent(viewState, context, scope, selection) as @Composable AnimatedVisibilityScope.() -> Unit)
     }
 }

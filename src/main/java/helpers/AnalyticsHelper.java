@@ -40,4 +40,7 @@ public final class AnalyticsHelper {
 
     /** The project's test whether a category has a budget to cap its chart columns at: an expense category with a budget above 0. */
     public static boolean hasBudget(app.domain.Category category) { return category.type == com.braredex.common.model.CategoryType.Expense && category.budget > 0.0; }
+
+    /** Project: the update sheet's untracked click (ClickActionLambda 2): the store page, as openAppStore. */
+    public static void handleSecondaryClick(Context context) { openAppStore(context); }
 }

@@ -50,4 +50,10 @@ public final class c0_2 {
     public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** The project's analytics category list with its Total/Average switch (app.analytics.AnalyticsCategoryList), lowered. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(java.util.List categories, com.braredex.common.model.DateInterval dateInterval, kotlinx.coroutines.flow.FlowCollector selected, boolean isAverageSelected, kotlin.jvm.functions.Function1 onAverageChanged, androidx.compose.runtime.Composer composer, int changed) {
+        app.analytics.AnalyticsChart.analyticsCategoryList(categories, dateInterval, selected, isAverageSelected, onAverageChanged, composer);
+    }
 }

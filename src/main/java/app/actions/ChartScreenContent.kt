@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.actions
 
 import androidx.compose.runtime.Applier
@@ -66,10 +68,10 @@ class ChartScreenContent(
                 io.grpc.internal.k_2.f(Unit, ChartDataLoader(activity, interval, entries, transactions, null), composer)
 
                 val rootModifier = androidx.compose.foundation.layout.a_2.y(
-                    ChartComposablesKt.composedModifier(
+                    ChartComposablesKt.inspectable(
                         androidx.compose.foundation.layout.d_2.d(Modifier),
                         androidx.compose.ui.platform.j0_2.w,
-                        r.m_2(19),
+                        app.compose2.ModifierLambda(19),
                     ),
                 )
 
@@ -106,7 +108,7 @@ class ChartScreenContent(
                     composer.updateRememberedValue(keyHash)
                     composer.apply(keyHash, setKeyHash)
                 }
-                materialized.x(SkippableUpdater(composer), composer, 0)
+                materialized.x(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
 
@@ -125,7 +127,7 @@ class ChartScreenContent(
                 val buttonModifier = boxScope.a(
                     androidx.compose.foundation.a_2.f(
                         androidx.compose.ui.draw.a_2.b(io.grpc.h_2.D0(Modifier), c0.f_2.a),
-                        c1.q_2.b(composer.consume(androidx.compose.material3.l1_2.a).w(), 0.5f),
+                        c1.q_2.b(androidx.compose.material3.j1_2.of(composer.consume(androidx.compose.material3.l1_2.a)).w(), 0.5f),
                     ),
                     alignment,
                 )
@@ -152,7 +154,7 @@ class ChartScreenContent(
                     composer.updateRememberedValue(buttonKeyHash)
                     composer.apply(buttonKeyHash, setKeyHash)
                 }
-                buttonMaterialized.x(SkippableUpdater(composer), composer, 0)
+                buttonMaterialized.x(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 d0.d1_2.u(ChartActivityAction(activity, 1), null, false, null, null, ChartIconContent, composer, 196608, 30)
                 // These eight end calls close the groups and nodes in the reverse order they were

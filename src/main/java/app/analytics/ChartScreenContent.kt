@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.analytics
 
 import android.content.Context
@@ -6,7 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.domain.Category
@@ -30,12 +34,18 @@ class ChartScreenContent(
      * own read.
      */
     override fun invoke(crossfadeScope: CrossfadeScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>)(composer, changed)
+    }
+
+    private val content: @Composable () -> Unit = {
+        val composer = currentComposer
         // The column takes weight 1 in its parent; the two 0.5 boxes share whatever height remains
         // after the 16 dp spacer.
         Column(modifier = with(ColumnScopeInstance) { Modifier.weight(1f) }) {
             // Upper half: the chart
             Box(modifier = Modifier.weight(0.5f)) {
-                val state = viewState.value
+                val state = viewState.value as AnalyticsState
                 val categories = state.categories
                 val dateInterval = state.dateInterval
                 val isPeriodicChart = state.isPeriodicChart
@@ -47,7 +57,7 @@ class ChartScreenContent(
                 val onCategorySelected = MultiCaseLambda(27, scope, stateFlow)
                 // Shifting by 3 places the DateInterval stability bits in the slot of the second
                 // argument, dateInterval.
-                val stabilityFlags = DateInterval.`$stable` shl 3
+                val stabilityFlags = DATE_INTERVAL_STABLE shl 3
                 FlowUtils.emptyState(
                     categories,
                     dateInterval,
@@ -65,14 +75,14 @@ class ChartScreenContent(
             Spacer(modifier = Modifier.height(16.dp))
             // Lower half: the category list with the average toggle
             Box(modifier = Modifier.weight(0.5f)) {
-                val currentState = viewState.value
-                val stabilityFlags = DateInterval.`$stable` shl 3
+                val currentState = viewState.value as AnalyticsState
+                val stabilityFlags = DATE_INTERVAL_STABLE shl 3
                 te.c0_2.s(
                     currentState.categories,
                     currentState.dateInterval,
                     stateFlow,
                     currentState.isAverageSelected,
-                    ChartCallbackAdapter(viewState.store, 1),
+                    ChartCallbackAdapter(viewState.store as AnalyticsStateHolder, 1),
                     composer,
                     stabilityFlags or 0x208
                 )
@@ -80,3 +90,6 @@ class ChartScreenContent(
         }
     }
 }
+
+// DateInterval's stability bits (the `$stable` the Compose compiler gives it): stable.
+private const val DATE_INTERVAL_STABLE = 0

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout
 
 import androidx.compose.foundation.layout.Box
@@ -107,13 +109,13 @@ class ComposableRenderLambda private constructor(
                 // changes.
                 val totalConstraints = remember(switchRef) { RefConstraintLambda(switchRef, 0) }
                 Text(
-                    text = io.grpc.h_2.y0(R.string.chart_overview_total),
+                    text = androidx.compose.ui.res.stringResource(R.string.chart_overview_total),
                     modifier = with(scope) { Modifier.constrainAs(totalRef, totalConstraints) },
                 )
 
                 val averageConstraints = remember(switchRef) { RefConstraintLambda(switchRef, 1) }
                 Text(
-                    text = io.grpc.h_2.y0(R.string.chart_overview_average),
+                    text = androidx.compose.ui.res.stringResource(R.string.chart_overview_average),
                     modifier = with(scope) { Modifier.constrainAs(averageRef, averageConstraints) },
                 )
 

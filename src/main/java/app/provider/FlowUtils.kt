@@ -74,4 +74,26 @@ object FlowUtils {
     /** flow.collect(collector), as the widget preloader collects the widget's flow. */
     suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
         flow.collect(collector)
+
+    /**
+     * The project's analytics chart panel (app.analytics.AnalyticsChart), lowered: categories over the interval,
+     * periodic or by category, its type button, and the full-screen button unless fullScreen (bit 4 of defaults:
+     * false). animated and onCategorySelected are taken as the callers pass them; the panel draws no selection.
+     */
+    @JvmStatic
+    fun emptyState(
+        categories: List<*>,
+        dateInterval: com.braredex.common.model.DateInterval,
+        isPeriodicChart: Boolean,
+        onChartTypeClicked: () -> Unit,
+        fullScreen: Boolean,
+        animated: Boolean,
+        onOpenFullScreen: () -> Unit,
+        onCategorySelected: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = app.analytics.analyticsChart(
+        categories, dateInterval, isPeriodicChart, onChartTypeClicked, if (defaults and 16 != 0) false else fullScreen, onOpenFullScreen, composer,
+    )
 }

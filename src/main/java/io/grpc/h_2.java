@@ -190,4 +190,10 @@ public final class h_2 {
 
     // Modifier.then(if (condition) composed(factory) else Modifier): the composable modifier factory is applied only when the condition holds
     public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function3 factory) { return condition ? androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory) : modifier; }
+
+    // The project's time picker dialog as readable Kotlin calls it: h_2.w(time, is24Hour, onDismiss, onPicked) (app/layout/RenderForwards.kt)
+    public static final app.layout.TimePickerForward w = app.layout.TimePickerForward.INSTANCE;
+
+    // The landscape chart's close button inset (app/layout/RenderForwards.kt)
+    public static androidx.compose.ui.Modifier D0(androidx.compose.ui.Modifier modifier) { return app.layout.RenderForwardsKt.closeButtonInset(modifier); }
 }

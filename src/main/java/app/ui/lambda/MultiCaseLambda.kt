@@ -8,15 +8,16 @@ import com.braredex.common.model.CategoryType
 import notifications.AmountParser
 import notifications.ParsedAmount
 import text.TextRange
+import kotlinx.coroutines.launch
 
 /**
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Written so far: 13 (AmountParser.findAmounts) and 21 (CategoryViewModel's reload). The other
+ * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload) and 27 (ChartScreenContent's
+ * onCategorySelected). The other
  * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker), 26 and 29 (ModalLambda), 27 (ChartScreenContent's
- * onCategorySelected).
+ * (ContentLambda's category picker), 26 and 29 (ModalLambda).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -54,6 +55,13 @@ class MultiCaseLambda(
                     null,
                     8,
                 )
+            }
+
+            27 -> {
+                // The analytics chart's selected category (null: none), sent to the screen's selection flow.
+                @Suppress("UNCHECKED_CAST")
+                val selection = second as kotlinx.coroutines.flow.FlowCollector<Any?>
+                (first as kotlinx.coroutines.CoroutineScope).launch { selection.emit(argument) }
             }
 
             else -> throw IllegalArgumentException("MultiCaseLambda: case $kind is not built")

@@ -12,6 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 object LaunchedEffectForward {
     @Composable
     operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key, block)
+
+    /** LaunchedEffect(key, block) with the caller's composer (lowered callers). */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = { LaunchedEffect(key, block) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, 0)
+    }
 }
 
 object DisposableEffectForward {

@@ -41,4 +41,8 @@ object a_2 {
     // Modifier.padding(paddingValues)
     @JvmStatic
     fun q(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    // Modifier.displayCutoutPadding() (the landscape chart keeps clear of a display cutout)
+    @JvmStatic
+    fun y(modifier: Modifier): Modifier = modifier.displayCutoutPadding()
 }

@@ -7,9 +7,10 @@ import androidx.activity.ComponentActivity;
 
 import app.bottombar.j_2;
 
+import app.reflect.TypeKey;
+
 import app.json.GsonProvider;
 
-import com.google.gson.Gson;
 import com.braredex.common.model.DateInterval;
 import com.braredex.data.local.StorageKey;
 
@@ -43,7 +44,7 @@ import app.settings3.SettingKey;
 public final class ChartActivity extends ComponentActivity {
     public static final int $stable;
     public final Lazy chartViewModel$delegate;
-    public final Lazy preferencesHelper;
+    public final Lazy<PreferencesAccess> preferencesHelper;
 
     static {
         $stable = 0;
@@ -55,7 +56,12 @@ public final class ChartActivity extends ComponentActivity {
     public ChartActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         chartViewModel$delegate = a_2.z0(mode, new DependencyResolver(this, 5));
-        preferencesHelper = a_2.z0(mode, new DependencyResolver(this, 6));
+        preferencesHelper = (Lazy) a_2.z0(mode, new DependencyResolver(this, 6));
+    }
+
+    /** The view model the chart loads its transactions through. */
+    public final app.flow.TransactionFetcher getChartViewModel() {
+        return (app.flow.TransactionFetcher) chartViewModel$delegate.getValue();
     }
 
     @Override
@@ -78,11 +84,11 @@ public final class ChartActivity extends ComponentActivity {
             if (hasLegacyValue) {
                 String json = preferences.getString(legacyKey, null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
                     type.hashCode();
-                    storedInterval = gson.d(json, new m9.a_2(type));
+                    storedInterval = gson.d(json, new TypeKey(type));
                     // Only a non-null parse result is migrated; otherwise the legacy entry stays
                     // and the default is used.
                     if (storedInterval != null) {
@@ -105,11 +111,11 @@ public final class ChartActivity extends ComponentActivity {
             } else {
                 String json = preferences.getString(intervalKey.getKey(), null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
                     type.hashCode();
-                    storedInterval = gson.d(json, new m9.a_2(type));
+                    storedInterval = gson.d(json, new TypeKey(type));
                 } else {
                     storedInterval = null;
                 }
@@ -135,11 +141,11 @@ public final class ChartActivity extends ComponentActivity {
             if (hasLegacyValue) {
                 String json = preferences.getString(legacyKey, null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
                     type.hashCode();
-                    storedIds = gson.d(json, new m9.a_2(type));
+                    storedIds = gson.d(json, new TypeKey(type));
                     if (storedIds != null) {
                         PreferencesAccess.log("Put object to storage: " + idsKey.getKey() + " - " + storedIds);
                         SharedPreferences.Editor editor = preferences.edit();
@@ -160,11 +166,11 @@ public final class ChartActivity extends ComponentActivity {
             } else {
                 String json = preferences.getString(idsKey.getKey(), null);
                 if (json != null) {
-                    Gson gson = GsonProvider.gson;
+                    com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
                     type.hashCode();
-                    storedIds = gson.d(json, new m9.a_2(type));
+                    storedIds = gson.d(json, new TypeKey(type));
                 } else {
                     storedIds = null;
                 }

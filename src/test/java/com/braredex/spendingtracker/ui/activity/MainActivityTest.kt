@@ -117,11 +117,11 @@ class MainActivityTest {
             // A drawer row shows its tab in place of the categories.
             compose.onNodeWithText(context.getString(R.string.title_transactions)).performClick()
             compose.onNodeWithText("Rent").assertDoesNotExist()
-            // The analytics tab lists the categories with this month's totals.
+            // The analytics tab lists the categories (their amounts: AnalyticsTabTest).
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
             compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
             // Its state loads off the main thread.
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

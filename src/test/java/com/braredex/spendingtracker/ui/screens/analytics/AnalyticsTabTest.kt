@@ -1,0 +1,110 @@
+package com.braredex.spendingtracker.ui.screens.analytics
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.data.model.requests.CreateTransactionRequest
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.activity.ChartActivity
+import com.braredex.spendingtracker.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+
+/** The analytics tab's chart and list over two categories with transactions in two months, and the landscape chart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AnalyticsTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun analyticsTabShowsEachCategoryTotalAndOpensTheLandscapeChart() {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            koin.get<ProfileRepository>().setProfile(
+                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+            )
+            val categories = koin.get<CategoryRepository>()
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            val transactions = koin.get<TransactionRepository2>()
+            transactions.addTransaction(CreateTransactionRequest("t1", food.id, 24.0, now, null))
+            transactions.addTransaction(CreateTransactionRequest("t2", food.id, 36.0, now.withMonth(1).withDayOfMonth(1), null))
+            transactions.addTransaction(CreateTransactionRequest("t3", rent.id, 120.0, now, null))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            // Each category's monthly average over the interval (the whole year by default): both months' amounts over 12.
+            waitForText("5")
+            compose.onNodeWithText("Food").assertExists()
+            compose.onNodeWithText("Rent").assertExists()
+            compose.onNodeWithText("10").assertExists()
+
+            // The switch turns Average off: the totals.
+            compose.onNode(isToggleable()).performClick()
+            waitForText("60")
+            compose.onNodeWithText("120").assertExists()
+
+            // The periodic chart's button turns into the categories chart's.
+            compose.onNodeWithContentDescription(context.getString(R.string.chart_type_periodic)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+
+            // The full-screen button starts the landscape chart.
+            compose.onNodeWithContentDescription(context.getString(R.string.chart_full_screen)).performClick()
+            it.onActivity { activity ->
+                assertEquals(ChartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+        }
+        // The landscape chart reads the stored interval and the shown categories' ids: its panel shows once their
+        // transactions are loaded.
+        ActivityScenario.launch(ChartActivity::class.java).use { scenario ->
+            // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { activity -> assertEquals(6, activity.requestedOrientation) }
+        }
+    }
+}
