@@ -51,4 +51,34 @@ public final class m_2 {
 
     /** A category's icon at a text size (category, size, modifier, flag, color), lowered: widgets.CategoryIconView of category.icon. */
     public static void Q(app.domain.Category category, long size, androidx.compose.ui.Modifier modifier, boolean flag, long color, Composer composer, int changed, int defaults) { widgets.CategoryIconViewKt.categoryIconView(category.icon, size, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0, 0); }
+
+    // Tooling's source information of a composable (no effect at run time) under the short name UiUtils.AppErrorDialog calls
+    public static void f0(int key, Composer composer, String sourceInformation) { androidx.compose.runtime.ComposerKt.sourceInformation(composer, sourceInformation); }
+
+    // HorizontalDivider(modifier, thickness, color) (lowered; the arguments in the order the first commit passes them)
+    public static void J(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) { UiUtilsForwards.dividerOf(modifier, thickness, color, composer, changed, defaults); }
+
+    // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) (lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void T(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) { androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults); }
+
+    // LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) (lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void V(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) { androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults); }
+
+    // GlanceModifier.cornerRadius(radius.dp) (Glance appwidget)
+    public static androidx.glance.GlanceModifier U0(androidx.glance.GlanceModifier modifier, float radius) { return GlanceForwards.cornerRadiusOf(modifier, radius); }
+
+    // GlanceModifier.background(color) (Glance)
+    public static androidx.glance.GlanceModifier y0(androidx.glance.GlanceModifier modifier, long color) { return GlanceForwards.backgroundOf(modifier, color); }
+
+    // GlanceModifier.background(imageProvider) (Glance)
+    public static androidx.glance.GlanceModifier z0(androidx.glance.GlanceModifier modifier, androidx.glance.ImageProvider imageProvider) { return GlanceForwards.backgroundOf(modifier, imageProvider); }
+
+    // The colour of a notification card or header in the review sheet: the scheme's surface variant
+    public static long i1(androidx.compose.material3.j1_2 colorScheme) { return colorScheme.y(); }
+
+    // A screen's top bar (title, scroll behaviour, actions) (lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void t(androidx.compose.ui.Modifier modifier, String title, androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior, boolean centered, java.util.List actions, Composer composer, int changed, int defaults) { UiUtilsForwards.topBarOf(modifier, title, scrollBehavior, centered, actions, composer, changed, defaults); }
 }

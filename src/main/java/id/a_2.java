@@ -30,4 +30,7 @@ public final class a_2 {
     public static void f(float size, int changed, int defaults, app.domain.CategoryIcon icon, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { widgets.CategoryIconViewKt.categoryIconSized(icon, (defaults & 1) != 0 ? 24f : size, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
     // The onboarding pager's page dot: a circle of [size] dp in [color] (onboarding/PagerControlsContent.kt)
     public static void f(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { onboarding.PagerControlsContent.pageDot(size, color, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
+
+    // GlanceModifier.fillMaxSize() (Glance)
+    public static androidx.glance.GlanceModifier R(androidx.glance.GlanceModifier modifier) { return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier); }
 }

@@ -21,4 +21,12 @@ public final class d_2 {
     /** listOf(elements): the given items as a read-only list. */
     @SafeVarargs
     public static <T> java.util.List<T> t(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    // build(builder): the list a list builder (wd.a_2) holds, read-only from now on (Kotlin's buildList)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.AbstractList m(java.util.List builder) { return (java.util.AbstractList) kotlin.collections.CollectionsKt.build(builder); }
+
+    // The category screen's effect over its dialogs' visibility (secondary, primary, tertiary): the categories job's; it
+    // does nothing until that job joins it
+    public static void c(boolean[] dialogsVisible, androidx.compose.runtime.Composer composer, int changed) { }
 }

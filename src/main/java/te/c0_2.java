@@ -50,4 +50,17 @@ public final class c0_2 {
     public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    // convertDurationUnit(value, sourceUnit, targetUnit): TimeUnit.convert, saturating (kotlin.time)
+    public static long Q(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) { return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit)); }
+
+    // Float.roundToInt()
+    public static int X0(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    // stringResource(id, formatArgs) (lowered)
+    public static String e1(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 64); }
+
+    // Glance's Box(modifier, contentAlignment, content) (lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void k(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.glance.layout.BoxKt.Box(modifier, contentAlignment, content, composer, changed, defaults); }
 }

@@ -15,4 +15,7 @@ public final class ThreadUtils {
 
     /** The same as appendLast, under the name OnboardingScreen.toString calls it by. */
     public static String appendAndClose(StringBuilder sb, boolean value, char close) { return appendLast(sb, value, close); }
+
+    // a data class's toString tail: the last field's text and the closing character
+    public static String appendAndFinish(StringBuilder sb, String value, char close) { return sb.append(value).append(close).toString(); }
 }

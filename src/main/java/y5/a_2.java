@@ -10,4 +10,13 @@ public final class a_2 {
 
     // threadContextElements(context)
     public static Object U(CoroutineContext context) { return ThreadContextKt.threadContextElements(context); }
+
+    // updateThreadContext(context, countOrElement) (kotlinx.coroutines internal)
+    public static Object V(CoroutineContext context, Object countOrElement) { return ThreadContextKt.updateThreadContext(context, countOrElement); }
+
+    // NO_THREAD_ELEMENTS, the marker updateThreadContext returns when there is nothing to restore (kotlinx.coroutines internal)
+    public static final Object k = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    // restoreThreadContext(context, oldState) (kotlinx.coroutines internal)
+    public static void P(CoroutineContext context, Object oldState) { ThreadContextKt.restoreThreadContext(context, oldState); }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * Library functions (kotlin.Result, MutableSharedFlow, Offset packing) under the names the first
  * commit calls them by. The screens it also names (mainScreen, suggestionsScreen,
- * currencySettingsScreen, ...) are not written yet; UiUtils.kt's top-level functions are UiUtilsKt.
+ * currencySettingsScreen, ...) are UiUtils.kt's (UiUtilsKt), whose class name this one holds.
  */
 public final class UiUtils {
     private UiUtils() {
@@ -46,8 +46,22 @@ public final class UiUtils {
     // CoroutineContext.durationScale: the context's MotionDurationScale factor, 1 without one (animation-core, internal to Kotlin callers)
     public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
     // The drawer's Categories icon (Outlined.GridView, UiUtils.kt)
-    public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.gridViewIcon(); }
-    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category). Its editor
-    // composables are not built yet (not-yet-built.txt), so until they enter the build the screen draws nothing here.
-    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { }
+    public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return UiUtilsKt.getGridViewIcon(); }
+    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category): UiUtils.kt's
+    // TransactionScreen
+    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.TransactionScreen(category, composer, changed); }
+
+    // The suggested-categories screen's content (PickDefaultCategoriesScreen): UiUtils.kt's SuggestionsScreen
+    public static void suggestionsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.SuggestionsScreen(composer, changed); }
+
+    // The currency screen's content (CurrencyPickerScreen): UiUtils.kt's CurrencyScreen
+    public static void currencySettingsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.CurrencyScreen(composer, changed); }
+
+    // BaseViewModel.collectState() (a composable) called with the lowered screens' composer (UiUtils.kt)
+    @SuppressWarnings("rawtypes")
+    public static androidx.compose.runtime.State collectState(app.flows.BaseViewModel viewModel, androidx.compose.runtime.Composer composer) { return viewModel.collectState(composer, 0); }
+
+    // Continuation.resumeWith(result), the result as Kotlin boxes it (a value, or a Result failure box)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void resumeWithRaw(kotlin.coroutines.Continuation continuation, Object result) { continuation.resumeWith(result); }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.calc
 
 import android.content.Context
@@ -79,11 +81,10 @@ import transaction.TransactionViewModel
 import app.layout.h1_2
 import app.layout.x_2
 import app.layout.z_2
-import app.flows.BaseViewModel
 import viewmodel.StateHolder
 import app.compose3.n0_2
 
-abstract class UiUtils {
+abstract class UiUtilsHost {
 	abstract suspend fun dispatchInputEvent(activityBuilder: Uri, backCallback: InputEvent): Any
 
 	abstract suspend fun handleUri(intent: Uri): Any
@@ -142,11 +143,14 @@ val noValue = androidx.emoji2.text.s_2("NO_VALUE", 12, 0)
 @JvmField
 val closedSymbol = androidx.emoji2.text.s_2("CLOSED", 12, 0)
 
+@JvmField
 var keyboardArrowLeftIcon: ImageVector? = null
 var backIcon: ImageVector? = null
 var menuIcon: ImageVector? = null
+@JvmField
 var gridViewIcon: ImageVector? = null
 var helpIcon: ImageVector? = null
+@JvmField
 var settingsIcon: ImageVector? = null
 
 /**

@@ -190,4 +190,21 @@ public final class h_2 {
 
     // Modifier.then(if (condition) composed(factory) else Modifier): the composable modifier factory is applied only when the condition holds
     public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function3 factory) { return condition ? androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory) : modifier; }
+
+    // Modifier.fillMaxWidth() (the calculator's keys, the onboarding page's button)
+    public static androidx.compose.ui.Modifier k1(androidx.compose.ui.Modifier modifier) { return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f); }
+
+    // stringResource(id, formatArgs) with the arguments in bold, as an AnnotatedString (lowered)
+    public static androidx.compose.ui.text.AnnotatedString G(int id, Object[] formatArgs, Composer composer) { return gf.UiUtilsForwards.boldArgsStringOf(id, formatArgs, composer, 64); }
+
+    // A modal bottom sheet's state with its onDismissRequest (rememberModalBottomSheetState(skipPartiallyExpanded), lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static gf.SheetHost Y0(boolean skipPartiallyExpanded, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int defaults) { return gf.UiUtilsForwards.sheetHostOf(skipPartiallyExpanded, onDismissRequest, composer, changed, defaults); }
+
+    // A named modal bottom sheet (name, modifier, flag, sheet host, onShown, extra, content) (lowered)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(String name, androidx.compose.ui.Modifier modifier, boolean flag, gf.SheetHost host, kotlin.jvm.functions.Function0 onShown, Object extra, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { gf.UiUtilsForwards.bottomSheetOf(name, modifier, flag, host, onShown, extra, content, composer, changed, defaults); }
+
+    // A drawable (an app's icon) as an image (lowered)
+    public static void l(androidx.compose.ui.Modifier modifier, android.graphics.drawable.Drawable drawable, Composer composer, int changed) { gf.UiUtilsForwards.drawableImageOf(modifier, drawable, composer, changed); }
 }

@@ -20,7 +20,8 @@ public final class a_2 {
     public static Modifier f(Modifier modifier, long color) { return FoundationForwards.backgroundOf(modifier, color); }
 
     // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
-    public static Modifier k(Modifier modifier, Function0<Unit> onClick, Function0<Unit> onLongClick) { return FoundationForwards.combinedClickableOf(modifier, onClick, onLongClick); }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier k(Modifier modifier, Function0 onClick, Function0 onLongClick) { return FoundationForwards.combinedClickableOf(modifier, onClick, onLongClick); }
 
     // CornerRadius.shrink(value) of Border.kt (private there): CornerRadius(max(0, x - value), max(0, y - value)), packed
     public static long o(long cornerRadius, float value) { return ((long) Float.floatToRawIntBits(Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value)) << 32) | (Float.floatToRawIntBits(Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value)) & 0xffffffffL); }

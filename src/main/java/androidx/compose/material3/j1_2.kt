@@ -25,6 +25,15 @@ class j1_2 private constructor(@JvmField val colorScheme: ColorScheme) {
 
     // outlineVariant: the pager's other page dots
     fun q(): Long = colorScheme.outlineVariant.value.toLong()
+
+    // onSurface
+    fun n(): Long = colorScheme.onSurface.value.toLong()
+
+    // secondaryContainer
+    fun v(): Long = colorScheme.secondaryContainer.value.toLong()
+
+    // surfaceVariant
+    fun y(): Long = colorScheme.surfaceVariant.value.toLong()
     companion object {
         @JvmStatic
         fun of(colorScheme: Any?): j1_2 = colorScheme as? j1_2 ?: j1_2(colorScheme as ColorScheme)

@@ -12,9 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 object LaunchedEffectForward {
     @Composable
     operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key, block)
+
+    // LaunchedEffect(key, block) as lowered code calls it, with its composer
+    operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: androidx.compose.runtime.Composer) =
+        EffectBridge.launchedEffect(key, block, composer)
 }
 
 object DisposableEffectForward {
     @Composable
     operator fun invoke(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = DisposableEffect(key, effect)
+
+    // DisposableEffect(key, effect) as lowered code calls it, with its composer
+    operator fun invoke(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: androidx.compose.runtime.Composer) =
+        EffectBridge.disposableEffect(key, effect, composer)
 }

@@ -27,4 +27,7 @@ public final class k_2 {
 
     /** DisposableEffect(key, effect) as readable Kotlin calls it: k_2.b(key) { ... } (EffectForwards.kt). */
     public static final DisposableEffectForward b = DisposableEffectForward.INSTANCE;
+
+    // Icons.Outlined.Info (material-icons-core): the onboarding notifications page's privacy note
+    public static androidx.compose.ui.graphics.vector.ImageVector p0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

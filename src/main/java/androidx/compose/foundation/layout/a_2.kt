@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.unit.Dp
 
 object a_2 {
@@ -41,4 +42,8 @@ object a_2 {
     // Modifier.padding(paddingValues)
     @JvmStatic
     fun q(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    // Modifier.fillMaxSize() (the currency screen's list)
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }

@@ -5,3 +5,6 @@ typealias h0 = MeasurePolicy
 
 /** Compose UI's Placeable under its short name; a and b are its width and height (Placeables.kt). */
 typealias v0_2 = Placeable
+
+/** Compose UI's Measurable under its short name. */
+typealias g0 = Measurable

@@ -91,19 +91,5 @@ fun transactionsIcon(): ImageVector {
     return icon
 }
 
-private var gridViewIcon: ImageVector? = null
-
-/** The Categories row's icon: Outlined.GridView, four squares with square holes, as UiUtils.kt (not built yet) builds it. */
-fun gridViewIcon(): ImageVector {
-    gridViewIcon?.let { return it }
-    val icon = ImageVector.Builder("Outlined.GridView", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f).apply {
-        path(fill = SolidColor(Color.Black)) {
-            for ((x, y) in listOf(3f to 3f, 3f to 13f, 13f to 3f, 13f to 13f)) {
-                moveTo(x, y); verticalLineToRelative(8f); horizontalLineToRelative(8f); verticalLineToRelative(-8f); close()
-                moveTo(x + 6f, y + 6f); horizontalLineToRelative(-4f); verticalLineToRelative(-4f); horizontalLineToRelative(4f); close()
-            }
-        }
-    }.build()
-    gridViewIcon = icon
-    return icon
-}
+/** The Categories row's icon: Outlined.GridView, as UiUtils.kt builds and caches it. */
+fun gridViewIcon(): ImageVector = app.calc.getGridViewIcon()
