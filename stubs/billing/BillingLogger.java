@@ -28,4 +28,9 @@ public final class BillingLogger {
         }
         records.add(value);
     }
+
+    /** A failure record under the name the inlined launchBillingFlow logs it by. */
+    public void log(Object record) {
+        logFailure(record);
+    }
 }

@@ -3,7 +3,7 @@ package app.about
 import analytics.AnalyticsTracker
 import analytics.Event
 import androidx.compose.material3.ia_2
-import app.lambdas.ValueLambda
+import app.ui.lambdas.StateLambda as ValueLambda
 import app.ui6.ActionHandler
 import com.nortevia.analytics.TransactionBottomSheetAnalytics
 import com.nortevia.analytics.UiAnalytics

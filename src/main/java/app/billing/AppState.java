@@ -119,4 +119,9 @@ public final class AppState {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The lowered copy (StateUpdater 9): a set bit i of mask keeps field i. */
+   public static AppState copyWith(AppState state, boolean isBlockingLoading, Throwable error, SubscriptionBottomSheetReason subscriptionBottomSheetReason, long selectedMonthDelta, int mask) {
+      return new AppState((mask & 1) != 0 ? state.isBlockingLoading : isBlockingLoading, (mask & 2) != 0 ? state.error : error, (mask & 4) != 0 ? state.subscriptionBottomSheetReason : subscriptionBottomSheetReason, (mask & 8) != 0 ? state.selectedMonthDelta : selectedMonthDelta);
+   }
 }

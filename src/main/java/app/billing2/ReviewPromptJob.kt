@@ -8,11 +8,16 @@ import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReviewPromptJob(
     private val manager: ReviewPromptManager,
     private val activity: Activity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(manager: ReviewPromptManager, activity: Activity, continuation: Continuation<*>?) : this(manager, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         runCatching {

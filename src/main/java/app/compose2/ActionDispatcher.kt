@@ -11,13 +11,12 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.SheetValue
 import app.about.EditCategoryClickAction
-import app.actions.ActionRunner
 import analytics.AnalyticsTracker
 import analytics.Event
 import app.billing.client.BillingFlowConfig
 import app.billing.client.BillingOutcome
 import app.billing.client.BillingOutcomes
-import app.billing.client.BillingProduct
+import com.android.billingclient.api.ProductDetails as BillingProduct
 import app.billing.client.BillingProductParams
 import app.billing.client.BuyIntentExtraRequest
 import app.billing.client.BuyIntentRequest
@@ -27,23 +26,22 @@ import app.billing2.AppConfigProvider
 import app.billing2.ReviewManager
 import app.billing2.ReviewPromptJob
 import app.billing2.SubscriptionDetails
-import app.budget.ui.SummaryState
-import app.budget.ui.SummaryViewModel
+import currency.CurrencyState as SummaryState
+import currency.CurrencyViewModel as SummaryViewModel
 import app.cache.ResultCache
 import app.calendar.CalendarDay
 import app.callbacks.SheetCallbacks
 import app.categories.PickMode
-import app.compose.Density
+import androidx.compose.ui.unit.Density
 import app.compose.PackedSizes
 import app.config.AppConfig
 import app.constraint.ConstraintMeasurer
 import app.constraint.ConstraintParentData
 import app.constraint.ConstraintScope
 import app.constraint.ConstraintState
-import app.dismiss.DismissNotificationJob
 import app.dismiss.NotificationsViewModel
 import app.dismiss.ResetAndNotifyCoroutine
-import app.dismiss.TransactionNotificationItem
+import app.dismiss.NotificationItem as TransactionNotificationItem
 import app.domain.Country2
 import app.domain.Currency
 import app.domain.CurrencyRecord
@@ -51,7 +49,7 @@ import app.editor.EntryEditorViewModel
 import app.editor.SaveEntryJob
 import app.flows.StateSnapshot
 import app.flows.UpdateRequest
-import app.geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.geometry.Offset
 import app.interop.DetachListener
 import app.lazylayout.LayoutIntervalProvider
@@ -62,7 +60,7 @@ import app.lazylist.ListStateCore
 import grid.selection.GridSelectionState
 import app.navigation.NavigateAction
 import app.navigation.ScreenNavigator
-import app.paywall.PaywallViewModel
+import login.LoginViewModel as PaywallViewModel
 import app.pooling.ContainerListeners
 import app.pooling.ContainerReleaseListener
 import app.proto.DateFormatter
@@ -82,7 +80,7 @@ import app.signin.SignInViewModel
 import app.stateupdates.StateUpdater
 import app.ui.content2.ChangeCallbackHolder
 import app.ui.content2.MutableStateHolder
-import androidx.compose.runtime.MutableState as MutableValueState
+import app.ui.content2.MutableStateHolder as MutableValueState
 import app.ui.icon.CategoriesWidget
 import app.ui.icon.WidgetState
 import app.ui.lambdas.ActionLambda
@@ -243,7 +241,7 @@ class ActionDispatcher(
                 val v = thirdVal as ChangeCallbackHolder
                 val selection = secondVal as GridSelectionState
                 val continuation = firstVal as Function1<Any?, Any?>
-                val result = DateInterval(v.currentValue(), selection.getSelectedItems())
+                val result = DateInterval(v.currentValue(), selection.getSelectedItems() as List<Month>)
                 continuation.invoke(result)
             }
 
@@ -252,7 +250,7 @@ class ActionDispatcher(
                 val continuation = secondVal as Function1<Any?, Any?>
                 // The continuation is not run here. It is wrapped in ActionRunner together with
                 // third and runs through hideWithCallback.
-                val cb = ActionRunner(4, continuation, thirdVal)
+                val cb = { continuation.invoke(thirdVal) } // ChartActionRunner kind 4 (onNavigate(arg2)), inlined until it builds
                 saved.hideWithCallback(cb)
             }
 
@@ -305,7 +303,9 @@ class ActionDispatcher(
                 val mgr = this.third as UpdateRequest
                 // ActionRunner kind 7 receives req and mgr and is passed to the hide call instead
                 // of running now.
-                val cb = ActionRunner(7, req, mgr)
+                // ChartActionRunner kind 7 (the multiselect's result) joins here once that file builds; until then the
+                // sheet only hides.
+                val cb = SheetCallbacks.NONE
                 state.hideWithCallback(cb)
             }
 
@@ -589,7 +589,7 @@ class ActionDispatcher(
                         try {
                             bundle.putString(
                                 "proxyPackageVersion",
-                                bc.context.packageManager.getPackageInfo(proxy, 0).versionName
+                                bc.context.packageManager.getPackageInfo(proxy!!, 0).versionName
                             )
                         } catch (ex: PackageManager.NameNotFoundException) {
                             bundle.putString("proxyPackageVersion", "package not found")

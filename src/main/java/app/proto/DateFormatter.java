@@ -182,4 +182,7 @@ public final class DateFormatter {
 
     // True for a transaction whose category is an expense category.
     public static boolean isExpense(app.domain.BroadTransaction transaction) { return transaction.category.type == com.braredex.common.model.CategoryType.Expense; }
+
+    // Play Billing's failure log record (reason, operation, result), as the paywall's inlined launchBillingFlow logs it
+    public static Object failureLog(int reason, int operation, Object result) { return "BillingFailure(reason=" + reason + ", operation=" + operation + ", result=" + result + ")"; }
 }

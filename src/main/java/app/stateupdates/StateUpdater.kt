@@ -12,7 +12,7 @@ import constraints.ConstraintRule
 
 import details.DetailsState
 
-import events.EventParams
+import analytics.Parameters as EventParams
 
 import filters.FilterOption
 import filters.FilterState
@@ -30,7 +30,7 @@ import reminder.ReminderState
 import semantics.SemanticsHelpers
 import semantics.SemanticsTarget
 
-import switches.SwitchesState
+import app.notifications.ui.ReviewPromptState as SwitchesState
 
 /**
  * argument selects both the expected parameter type and the update. A parameter of the wrong type

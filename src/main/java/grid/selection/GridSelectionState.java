@@ -4,29 +4,28 @@ import app.proto.DateFormatter;
 
 import app.ui6.ChartComposablesKt;
 
-import func.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.content2.SnapshotState;
-import app.ui.content2.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import lazygrid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /**
  * Selection state of a grid, kept in snapshot state holders; it starts with the selection hidden
  * and a drag offset of 0.
  */
 public final class GridSelectionState {
-    public final SnapshotState dragOffset;
-    public final SnapshotState isSelectionVisible;
-    public final SnapshotState selectedItems;
-    public final GridState gridState;
-    public final Mapper compareSelector;
+    public final MutableState dragOffset;
+    public final MutableState isSelectionVisible;
+    public final MutableState selectedItems;
+    public final LazyGridState gridState;
+    public final Function1 compareSelector;
     public GridIndex dragState;
     
-    public GridSelectionState(final List selectedItems, final GridState gridState, final Mapper compareSelector, final GridIndex dragState) {
+    public GridSelectionState(final List selectedItems, final LazyGridState gridState, final Function1 compareSelector, final GridIndex dragState) {
         // All four arguments must be non-null; the hash code relies on this.
         ChartComposablesKt.checkParameterNotNull(selectedItems, "initialSelection");
         ChartComposablesKt.checkParameterNotNull(gridState, "gridState");
@@ -44,7 +43,7 @@ public final class GridSelectionState {
     public final boolean containsItem(final Object o) {
         // Stops at the first match; a matching entry that is itself null still yields false.
         final List<Object> selected_items = this.getSelectedItems();
-        final Mapper compareSelector = this.compareSelector;
+        final Function1 compareSelector = this.compareSelector;
         final Iterator<Object> iterator = selected_items.iterator();
         Object next;
         while (true) {
@@ -94,11 +93,16 @@ public final class GridSelectionState {
     public final void updateSelection(final List list) {
         this.selectedItems.setValue(list);
         if (this.getSelectedItems().isEmpty()) {
-            final StateHolder isSelectionVisible = this.isSelectionVisible;
+            final MutableState isSelectionVisible = this.isSelectionVisible;
             // Writes only when currently visible, which avoids a needless state change.
             if ((Boolean)isSelectionVisible.getValue()) {
                 isSelectionVisible.setValue(false);
             }
         }
+    }
+
+    /** The selected items' state, under the name the month toggle (ActionDispatcher 8) writes it by. */
+    public final MutableState getSelectedItemsState() {
+        return this.selectedItems;
     }
 }

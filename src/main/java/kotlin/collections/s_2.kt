@@ -34,4 +34,8 @@ object s_2 {
     // Iterable.windowed(size, step, partialWindows = true): the last window may be short
     @JvmStatic
     inline fun <T> r0(iterable: Iterable<T>, size: Int, step: Int): List<List<T>> = iterable.windowed(size, step, true)
+
+    // List(count) { element }: the element count times (StateUpdater 14 passes 0 or 1)
+    @JvmStatic
+    inline fun <T> N(element: T, count: Int): List<T> = List(count) { element }
 }

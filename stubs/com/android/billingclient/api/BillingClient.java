@@ -95,6 +95,33 @@ public class BillingClient {
     public android.content.ServiceConnection serviceConnection;
     public final String libraryVersion = "6.0.1";
 
+    // What the paywall's inlined launchBillingFlow (ActionDispatcher 15) reads of BillingClientImpl: a local client
+    // supports every feature, runs the buy-intent request at once and shows the flow in ProxyBillingActivity.
+    public final boolean subscriptionsSupported = true;
+    public final boolean extraParamsSupported = true;
+    public final boolean multiItemSupported = true;
+    public final boolean productDetailsSupported = true;
+    public final boolean offerTokenSupported = true;
+    public final boolean packageNameSupported = true;
+    public final boolean pendingPurchasesEnabled = true;
+    public final boolean alternativeBillingEnabled = false;
+    public final android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Runs a service request at once on the caller's thread (a completed future). */
+    public java.util.concurrent.Future<?> submitTask(java.util.concurrent.Callable<?> request, long timeoutMillis,
+            Runnable onTimeout, android.os.Handler handler) {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<Object>((java.util.concurrent.Callable<Object>) request);
+        task.run();
+        return task;
+    }
+
+    /** Tells this client's listener a purchase flow's result (no purchases). */
+    public void notifyResult(app.billing.client.BillingOutcome outcome) {
+        if (listener != null) {
+            listener.onPurchasesUpdated(new BillingResult(outcome.responseCode, outcome.debugMessage), null);
+        }
+    }
+
     /** The details of the products asked for that the stand-in sells: only "premium" (subs). */
     ProductDetailsResult describe(QueryProductDetailsParams params) {
         List<ProductDetails> found = new ArrayList<>();

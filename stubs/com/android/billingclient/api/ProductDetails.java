@@ -34,6 +34,31 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
+    // ProductDetails' internals under the names the paywall's inlined launchBillingFlow (ActionDispatcher 15) reads.
+    /** The product's JSON: the stand-in names no package, so packageName reads as "". */
+    public org.json.JSONObject getJson() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("productId", productId).put("type", productType).put("title", title);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
+
+    public String getSkuDetailsToken() {
+        return "";
+    }
+
+    public String getSerializedDocId() {
+        return "";
+    }
+
+    /** A one-time purchase offer: none, the stand-in sells a subscription only. */
+    public SubscriptionOfferDetails oneTimeOffer() {
+        return null;
+    }
+
     @Override
     public String toString() {
         return "ProductDetails(" + productId + ", " + productType + ")";

@@ -73,4 +73,9 @@ public final class ReviewPromptState {
 
       return true;
    }
+
+   /** The lowered copy (StateUpdater 13): a set bit i of mask keeps field i. */
+   public static ReviewPromptState copyWith(ReviewPromptState state, boolean isReviewNotificationsButtonVisible, boolean showRequestNotificationsAccessButton, boolean isPromptToReviewEnabled, int mask) {
+      return new ReviewPromptState((mask & 1) != 0 ? state.isReviewNotificationsButtonVisible : isReviewNotificationsButtonVisible, (mask & 2) != 0 ? state.showRequestNotificationsAccessButton : showRequestNotificationsAccessButton, (mask & 4) != 0 ? state.isPromptToReviewEnabled : isPromptToReviewEnabled);
+   }
 }

@@ -7,4 +7,12 @@ public abstract class d0_2 {
 
     // removeAll()
     public abstract void K();
+
+    // P: the node's measure-pass delegate, whose f and c are the two intrinsic usages StateUpdater 2 picks between
+    public Usage P;
+
+    public static final class Usage {
+        public Object f;
+        public Object c;
+    }
 }
