@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose3
 
-import androidx.compose.material3.DismissValue
+import androidx.compose.material.DismissValue
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
 

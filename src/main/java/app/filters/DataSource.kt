@@ -1,6 +1,6 @@
 package app.filters
 
-// Built with: app/flows/BaseViewModel.kt
+// Built with: overview/OverviewViewModel.kt
 
-/** The transactions tab's view model as its filter jobs name it: a view model of any state. */
-typealias DataSource = app.flows.BaseViewModel<*, *>
+/** The transactions tab's view model as its filter jobs name it. */
+typealias DataSource = overview.OverviewViewModel

@@ -7,6 +7,8 @@ class DateEmitLambda(
     val repository: DataSource,
     val date: LocalDate,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The lowered form CategoryActionHandler builds it in (no continuation is kept). */
+    constructor(repository: DataSource, date: LocalDate, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, date)
 
     /**
      * Emits the date fixed at construction, suspending as long as events.emit does.

@@ -3,7 +3,7 @@ package app.filters
 import androidx.compose.material3.m9_2
 import app.provider.FlowUtils
 import kotlinx.coroutines.flow.FlowCollector
-import latlng.MonthKeyMapper
+import latlng.DateRangeCompanion as MonthKeyMapper
 
 class FilteredMonthCollector(
     private val sharedScope: DataSource,

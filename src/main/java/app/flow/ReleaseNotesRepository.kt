@@ -16,6 +16,9 @@ class ReleaseNotesRepository : KoinComponent {
             get<TransactionFetcher>()
         }
 
+    /** The fetcher, resolved on first use, as the transactions tab's month collector reads it. */
+    val fetcher: Lazy<TransactionFetcher> get() = lazyRepository
+
     /**
      * The fetched list is returned in Serializable form.
      */

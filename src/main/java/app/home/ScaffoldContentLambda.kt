@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DrawerState as MaterialDrawerState
 import androidx.compose.material3.Icon
@@ -60,6 +61,12 @@ class ScaffoldContentLambda(
                         IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) }
                         IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, stringResource(R.string.new_category)) }
                         IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, stringResource(R.string.categories_settings)) }
+                        // The transactions tab's filter (TransactionsTab.eventsFirst).
+                        if (host.currentTab() is com.braredex.spendingtracker.ui.screens.transactions.TransactionsTab) {
+                            IconButton(onClick = { onAction(BottomBarAction.FilterTransactions) }) {
+                                Icon(Icons.Filled.Search, stringResource(R.string.filter_transactions))
+                            }
+                        }
                     },
                 )
             },

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -74,4 +75,9 @@ object FlowUtils {
     /** flow.collect(collector), as the widget preloader collects the widget's flow. */
     suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
         flow.collect(collector)
+
+    /** collector.emitAll(flow), as a transformLatest body hands on the flow it picked. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun unsafeTransform(collector: kotlinx.coroutines.flow.FlowCollector<*>, flow: kotlinx.coroutines.flow.Flow<*>) =
+        (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emitAll(flow)
 }

@@ -190,4 +190,13 @@ public final class h_2 {
 
     // Modifier.then(if (condition) composed(factory) else Modifier): the composable modifier factory is applied only when the condition holds
     public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function3 factory) { return condition ? androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory) : modifier; }
+
+    // The transactions tab's filter (FilterCollector): whether a transaction of [category] passes [filter]: one of the
+    // filtered categories, the filtered type, or any category for no filter (Filter.Type.All, NoCategoryFilter)
+    public static boolean E(app.domain.FilterOption filter, app.domain.Category category) {
+        if (filter instanceof app.domain.Categories) return ((app.domain.Categories) filter).ids.contains(category.id);
+        if (filter == com.braredex.common.model.Filter.Type.Expenses) return category.type == com.braredex.common.model.CategoryType.Expense;
+        if (filter == com.braredex.common.model.Filter.Type.Incomes) return category.type == com.braredex.common.model.CategoryType.Income;
+        return true;
+    }
 }

@@ -8,6 +8,7 @@ import com.braredex.common.model.CategoryType
 import com.braredex.common.settings.Settings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.proto.toSerializableList
 
 /**
  * The project's Flow.map lambdas merged into one class; kind picks the mapping.
@@ -60,6 +61,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         5, 6 -> value
         // Colour picker: the colour changes as they are (its collector, app.ui2.c0_2 kind 2, skips the initial null).
         2 -> value
+        // Transactions tab: the month's categories as one list of their transactions (each with its category).
+        7 -> (value as List<app.domain.BroadCategory>).toSerializableList()
         else -> throw NoWhenBranchMatchedException()
     }
 }

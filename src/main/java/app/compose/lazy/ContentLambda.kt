@@ -10,7 +10,7 @@ import app.flows.StateSnapshot
  * kind decides the casts of state and content. A pair that does not match its kind throws
  * ClassCastException.
  */
-private class ContentLambda(
+internal class ContentLambda(
     private val state: Any,
     private val content: Any,
     private val changedFlags: Int,

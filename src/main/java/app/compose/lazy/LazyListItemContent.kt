@@ -2,7 +2,7 @@ package app.compose.lazy
 
 import androidx.compose.runtime.Composer
 
-private class LazyListItemContent(
+internal class LazyListItemContent(
     private val listState: androidx.compose.foundation.lazy.a_2,
     private val items: TransactionItem,
     private val onClick: Function1<Any, Unit>,

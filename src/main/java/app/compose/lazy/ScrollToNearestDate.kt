@@ -1,5 +1,6 @@
 package app.compose.lazy
 
+import app.flows.UpdateRequest
 import java.time.LocalDate
 import kotlin.math.abs
 

@@ -111,3 +111,10 @@ fun CategoryItem(
     scope: LazyItemScope, item: TransactionItem, onClick: Function1<Any, Unit>, lastInDay: Boolean, bottomPadding: Float,
     composer: Composer, changed: Int,
 ) = ChartComposablesKt.TransactionRow(scope, item, onClick, lastInDay, bottomPadding, composer, changed)
+
+/** A Box with [modifier] whose [content] gets the box scope (ContentLambda's else kind). */
+@Composable
+@JvmName("chartContainer")
+fun ChartContainerContent(modifier: Modifier, content: @Composable (Any?) -> Unit) {
+    androidx.compose.foundation.layout.Box(modifier) { content(this) }
+}

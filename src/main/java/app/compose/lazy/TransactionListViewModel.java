@@ -28,7 +28,7 @@ import kotlin.collections.q_2;
 import kotlin.collections.s_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TransactionListViewModel extends BaseViewModel {
+public final class TransactionListViewModel extends BaseViewModel<State, Object> {
     public final FeatureOverrideSource profileSource;
     /**
      * The initial state is an empty list with hash 0, returned by createInitialState.
@@ -40,7 +40,7 @@ public final class TransactionListViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object createInitialState() {
+    public final State createInitialState() {
         return this.state;
     }
 

@@ -1,64 +1,157 @@
-// The transactions tab's content (TransactionsTab.Render): the selected month's transactions grouped by day,
-// each day's header with its total, then its transactions (TransactionListViewModel's rows).
+// The transactions tab's content (TransactionsTab.Render; the first commit holds no tab composable): the selected
+// month's transactions grouped by day, each day's header with its total, drawn by the first commit's pieces.
 @file:JvmName("TransactionsTabContent")
 
 package com.braredex.spendingtracker.ui.screens.transactions
 
+// Built with: app/compose/lazy/ContentLambda.kt
+// Built with: app/compose/lazy/LazyListItemContent.kt
+// Built with: app/compose/lazy/ScrollToNearestDate.kt
+// Built with: app/filters/FilteredMonthCollector.kt
+// Built with: app/filters/DateEmitLambda.kt
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.billing.AppTaskRunner
+import app.compose.lazy.ContentLambda
 import app.compose.lazy.DayHeader
-import app.compose.lazy.DayHeaderRowContent
+import app.compose.lazy.LazyListItemContent
 import app.compose.lazy.ListItem
-import app.compose.lazy.State
+import app.compose.lazy.ScrollToNearestDate
 import app.compose.lazy.TransactionItem
 import app.compose.lazy.TransactionListViewModel
-import app.compose.lazy.TransactionRowContent
-import app.flow.TransactionFetcher
-import app.proto.toSerializableList
-import latlng.DateRangeCompanion
+import app.compose.visibility.MonthFormatter
+import app.domain.Categories
+import app.domain.Category
+import app.domain.NoCategoryFilter
+import app.filters.FilterCallback
+import app.filters.FilterState
+import app.flow.CategoryRepository
+import app.flows.UpdateRequest
+import app.ui6.ActionHandler
+import com.braredex.spendingtracker.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import overview.OverviewViewModel
 
 /** Space below a day's last transaction (before the next day's header or at the end of the list). */
 private const val DAY_END_PADDING = 8f
 
 /**
- * The month the app state selects (months back from this one, as on the categories tab): its transactions,
- * fetched once per month (TransactionFetcher, as FilteredMonthCollector kind 0 does), are passed to
- * TransactionListViewModel as one event; its rows are a day header (DayHeader) or a transaction
- * (TransactionItem). Ad rows (AdItem) take no space: the ads stand-in never fills one.
+ * The tab's view model (OverviewViewModel, the filter jobs' DataSource) gives the selected month's transactions that
+ * its filter keeps; TransactionListViewModel turns them into rows: a day header (ContentLambda 0) or a transaction
+ * (LazyListItemContent). Ad rows (AdItem) take no space: the ads stand-in never fills one. The month row moves the
+ * app state's month (FilterCallback 1); the bottom bar's FilterTransactions opens the category filter (FilterCallback
+ * 0); a picked day (the tab's events) scrolls to the nearest day (ScrollToNearestDate); tapping a row shows the
+ * transaction sheet's modal state with it (FilterCallback 2).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("transactionsTabContent")
 fun TransactionsTabContent() {
-    val viewModel = koinViewModel<TransactionListViewModel>()
-    LaunchedEffect(viewModel) { viewModel.start() }
-    val fetcher = koinInject<TransactionFetcher>()
-    val monthsBack = koinInject<AppTaskRunner>().stateFlow.collectAsState().value.selectedMonthDelta
-    LaunchedEffect(viewModel, monthsBack) {
-        fetcher.observeTransactions(DateRangeCompanion.forMonthDelta(monthsBack), false).collect { categories ->
-            // Each transaction paired with its category, in one list.
-            viewModel.handleEvent(categories.toSerializableList())
-        }
+    val tab = koinViewModel<OverviewViewModel>()
+    val list = koinViewModel<TransactionListViewModel>()
+    LaunchedEffect(tab, list) {
+        tab.start()
+        list.start()
     }
-    val state = viewModel.collectState().value as State
-    val items = state.items as List<ListItem>
-    LazyColumn(Modifier.fillMaxSize()) {
-        itemsIndexed(items, key = { _, item -> item.key }) { index, item ->
-            when (item) {
-                is DayHeader -> DayHeaderRowContent(this, item)
-                is TransactionItem -> {
-                    val lastInDay = items.getOrNull(index + 1) !is TransactionItem
-                    TransactionRowContent(this, item, {}, lastInDay, if (lastInDay) DAY_END_PADDING else 0f)
+    LaunchedEffect(tab, list) { tab.transactions().collect { list.handleEvent(it) } }
+    val listState = rememberLazyListState()
+    LaunchedEffect(tab, list) { tab.events.collect { ScrollToNearestDate(UpdateRequest(list, null, null), listState, it) } }
+    val filterModal = remember { ActionHandler() }
+    val sheet = remember { ActionHandler() }
+    LaunchedEffect(filterModal) { TransactionsTab.eventsFirst.collect { filterModal.show() } }
+    val onMonthDelta = remember(tab) { FilterCallback(tab, 1) }
+    val onOpen = remember(sheet) { FilterCallback(sheet, 2) }
+    val monthsBack = koinInject<AppTaskRunner>().stateFlow.collectAsState().value.selectedMonthDelta
+    val items = list.collectState().value.items as List<ListItem>
+    Column {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onMonthDelta(monthsBack + 1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous_month)) }
+            Text(MonthFormatter.INSTANCE.format(monthsBack))
+            IconButton(onClick = { onMonthDelta(monthsBack - 1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
+        }
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
+            itemsIndexed(items, key = { _, item -> item.key }) { index, item ->
+                when (item) {
+                    is DayHeader -> ContentLambda(this, item, 0, 0).invoke(currentComposer, 0)
+                    is TransactionItem -> {
+                        val lastInDay = items.getOrNull(index + 1) !is TransactionItem
+                        LazyListItemContent(this, item, onOpen, lastInDay, if (lastInDay) DAY_END_PADDING else 0f, 0)
+                            .invoke(currentComposer, 0)
+                    }
                 }
             }
         }
     }
+    if (filterModal.isVisible) CategoryFilterModal(tab, filterModal)
+}
+
+/**
+ * The category filter: the categories with a check each (the filtered ones checked); applying filters on the checked
+ * ones (none checked: no filter), reset clears the filter. Both go to the tab through FilterCallback 0.
+ */
+@Composable
+private fun CategoryFilterModal(tab: OverviewViewModel, modal: ActionHandler) {
+    val onFilter = remember(tab) { FilterCallback(tab, 0) }
+    val repository = koinInject<CategoryRepository>()
+    val categories = produceState(emptyList<Category>(), repository) { value = repository.getArchived(true) }.value
+    val filter = (tab.collectState().value as FilterState).filter
+    val checked = remember { mutableStateListOf<String>().apply { if (filter is Categories) addAll(filter.ids as List<String>) } }
+    AlertDialog(
+        onDismissRequest = modal::hide,
+        title = { Text(stringResource(R.string.filter_by_category)) },
+        text = {
+            Column {
+                categories.forEach { category ->
+                    val isChecked = category.id in checked
+                    val toggle = { if (isChecked) checked.remove(category.id) else checked.add(category.id) }
+                    Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(isChecked, onCheckedChange = { toggle() })
+                        Text(category.name)
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                onFilter(if (checked.isEmpty()) NoCategoryFilter.instance else Categories(checked.toList()))
+                modal.hide()
+            }) { Text(stringResource(R.string.action_apply)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                onFilter(NoCategoryFilter.instance)
+                modal.hide()
+            }) { Text(stringResource(R.string.filter_reset)) }
+        },
+    )
 }
