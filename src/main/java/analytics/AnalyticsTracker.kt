@@ -55,4 +55,7 @@ object AnalyticsTracker {
 
     /** [showScreen] under the name the tab switch (UiActionHandler 2) calls. */
     fun trackScreen(name: String) = showScreen(name)
+
+    /** [trackEvent] under the name the settings' activity actions call. */
+    fun track(event: Event) = trackEvent(event)
 }

@@ -66,4 +66,7 @@ public final class a_2 {
 
     // rememberCoroutineScope's remembered holder: wraps the scope (app.ui.content2.f0_2) and remembers it in the slot
     public static Object m(kotlinx.coroutines.CoroutineScope scope, Composer composer) { app.ui.content2.f0_2 holder = new app.ui.content2.f0_2(scope); composer.updateRememberedValue(holder); return holder; }
+
+    // A new vector path (PathBuilder) that starts with moveTo(x, y); the int is the builder's constructor marker
+    public static g1.g_2 n(int marker, float x, float y) { g1.g_2 path = new g1.g_2(); path.i(x, y); return path; }
 }

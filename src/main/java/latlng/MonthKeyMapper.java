@@ -56,4 +56,9 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now().minusYears(yearDelta).getYear(), month);
         return new app.domain.DateRange(yearMonth.atDay(1), yearMonth.atEndOfMonth());
     }
+
+    /** Every date the program stores (1970 to 9999): the range the data export and sync read all of. */
+    public static app.domain.DateRange fullRange() {
+        return new app.domain.DateRange(java.time.LocalDate.of(1970, 1, 1), java.time.LocalDate.of(9999, 12, 31));
+    }
 }

@@ -11,10 +11,10 @@ class ClearAllDataAction(private val settingsOwner: StatsRepository) {
         settingsOwner.settings.clear()
         AppLogger.logDebug("settings cleared")
         // apply() returns before the cleared preferences reach disk.
-        settingsOwner.timeProvider.preferences.edit().clear().apply()
+        settingsOwner.preferences.prefs.edit().clear().apply()
         AppLogger.logDebug("local storage cleared")
-        settingsOwner.notifier.clear()
-        settingsOwner.cache.clearAll()
+        settingsOwner.timeProvider.clearNotifications()
+        settingsOwner.notifier.clearAll()
         AppLogger.logDebug("repositories cleared")
     }
 }

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.domain.BroadTransaction
 import com.braredex.common.model.CategoryType
 import com.braredex.spendingtracker.R
 import java.io.OutputStream
@@ -33,7 +34,8 @@ class CsvExporter(
         // Labels are resolved once per type rather than once per row.
         val labels: Map<CategoryType, String> = CategoryType.entries
             .associateWith { context.getString(it.stringRes()) }
-        val transactions = owner.transactionSource.fetchEntries(MonthKeyMapper.fullRange(), true)
+        @Suppress("UNCHECKED_CAST")
+        val transactions = owner.releaseNotesRepository.fetchReleaseNotes(MonthKeyMapper.fullRange(), true) as List<BroadTransaction>
 
         // Rows run oldest first, whatever order fetchEntries returns.
         val rows = transactions

@@ -1,5 +1,7 @@
 package app.flow
 
+import androidx.room.withTransaction
+
 class SettingsClearer(
     private val repository: StatsRepository,
 ) {
@@ -7,10 +9,15 @@ class SettingsClearer(
         // Pending items are pushed before settings and preferences are wiped.
         repository.dataStore.pushPendingItems()
         repository.settings.clear()
-        val editor = repository.timeProvider.prefs.edit()
+        val editor = repository.preferences.prefs.edit()
         editor.clear()
         editor.apply()
-        repository.notifier.clearNotifications()
-        repository.cache.clearAll()
+        repository.timeProvider.clearNotifications()
+        repository.notifier.clearAll()
     }
 }
+
+/** Runs [clearer] in one transaction of the program's Room database (ResetDataAction). */
+suspend fun app.sync.ProfileRepository.runInTransaction(clearer: SettingsClearer) =
+    org.koin.java.KoinJavaComponent.get<com.braredex.data.room.AppDatabase>(com.braredex.data.room.AppDatabase::class.java)
+        .withTransaction { clearer.clearSettings() }

@@ -25,7 +25,7 @@ class SnapshotExporter(
         val categories = fetcher.fetchAll(range, true)
         val snapshot = DataSnapshot(categories).toDto()
 
-        val gson: Gson = GsonProvider.gson
+        val gson = GsonProvider.gson
         val type = TypeUtils.typeOf(DataSnapshotDto::class.java)
         TypeUtils.rawTypeOf(type)
         type.hashCode()

@@ -24,9 +24,9 @@ class SnapshotImporter(
             .toString(Charsets.UTF_8)
 
         val transferDto = GsonProvider.gson.fromJson(json, DataSnapshotDto::class.java)
-        // The imported domain snapshot takes its timestamp from the repository clock.
-        val snapshot = transferDto.toDomain(repository.clock.now())
-        repository.categoryRepository.importData(snapshot.data)
+        // The imported categories' icons are mapped with the profile's current features.
+        val snapshot = transferDto.toDomain(repository.featureOverrideSource.current())
+        repository.syncRepository.pushCategoriesAndTransactions(snapshot.data)
 
         stream.close()
     }

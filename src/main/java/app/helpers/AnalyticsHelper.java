@@ -27,4 +27,10 @@ public final class AnalyticsHelper {
 
     // Project: the settings "update app" row opens this app's store page (as helpers.AnalyticsHelper.openAppStore)
     public static void openAppUpdate(Context activity) { helpers.AnalyticsHelper.openAppStore(activity); }
+
+    // ActivityAction kinds 0 and 1: the activity's close button finishes it
+    public static void unsupported(android.app.Activity activity) { activity.finish(); }
+
+    // ActivityAction kind 2: the system settings page of this app
+    public static void open(android.app.Activity activity) { activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", activity.getPackageName(), null))); }
 }

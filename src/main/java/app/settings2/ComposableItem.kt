@@ -4,9 +4,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.braredex.spendingtracker.R
-import latlng.MonthKeyMapper
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import app.ui.icons.settingsIcon
+import app.ui.settings.SettingsActionItem
 import app.ui6.ActivityAction
-import io.grpc.h_2
 
 /**
  * kind 0 renders the app update button. Any other kind renders the language item.
@@ -23,24 +27,22 @@ class ComposableItem(
         when (this.kind) {
             0 -> {
                 // The button text is formatted with the app name string.
-                val title = h_2.e1(R.string.app_update_button, h_2.y0(R.string.app_name))
-                h_2.u(
+                val title = stringResource(R.string.app_update_button, stringResource(R.string.app_name))
+                SettingsActionItem(
                     title = title,
                     onClick = ActivityAction(this.activity, 3),
-                    icon = MonthKeyMapper.buttonIcon(gf.m_2.u1()),
-                    bottomContent = MonthKeyMapper.bottomText(h_2.y0(R.string.app_update_button_subtext), false)
+                    icon = settingsIcon(Icons.Outlined.Refresh),
+                    bottomContent = { Text(stringResource(R.string.app_update_button_subtext)) }
                 )
-                // This runs after the item is emitted, on every composition of kind 0.
-                ua.a_2.B()
             }
 
             else -> {
-                val title = te.c0_2.d1(R.string.item_language)
+                val title = stringResource(R.string.item_language)
                 // The built icon is cached in the shared field and reused on later compositions
                 val vector = f9.u0_2.j ?: buildLanguageIcon().also { f9.u0_2.j = it }
-                val icon = MonthKeyMapper.buttonIcon(vector)
+                val icon = settingsIcon(vector)
                 // This item has no bottom text, unlike the update button.
-                h_2.u(
+                SettingsActionItem(
                     title = title,
                     onClick = ActivityAction(this.activity, 4),
                     icon = icon

@@ -18,14 +18,19 @@ internal class ReadWithLoading(
 
         try {
 
-            viewModel.runEffect<SettingsState>(UiStateLambda.START_LOADING)
-            val importer = SnapshotImporter(stream, viewModel.repository)
-            runInContext(k0_2.b, importer)
+            viewModel.setLoading(true)
+            val importer = SnapshotImporter(stream, viewModel.backupManager)
+            runInContext(k0_2.b) { importer.importSnapshot() }
         } finally {
-            viewModel.runEffect<SettingsState>(UiStateLambda.STOP_LOADING)
+            viewModel.setLoading(false)
         }
         AppLogger.logDebug("withLoading end")
         // Reached only after a successful import; an exception skips onDone and the end log.
         onDone()
     }
 }
+
+/** The backup import as its caller launches it on the view model. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ReadWithLoading(viewModel: SettingsViewModel, onDone: () -> Unit, stream: InputStream, continuation: Any?): suspend a0_2.() -> Unit =
+    { with(ReadWithLoading(viewModel, onDone, stream)) { read() } }

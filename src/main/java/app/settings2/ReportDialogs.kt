@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.common.AnalyticsHelper
+import app.dismiss.UiActionHandler as DismissAction
 import app.flows.UpdateRequest
 import app.ui6.ActionHandler
 import app.ui6.confirmationDialog

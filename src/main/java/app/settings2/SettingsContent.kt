@@ -2,7 +2,13 @@ package app.settings2
 
 import android.os.Build
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.about.AboutListItem
+import app.analytics.SettingsItemLambda
+import app.category.ScreenContentLambda
 import app.flows.UpdateRequest
 import app.navigation.ScreenNavigator
 import app.ui6.ActionHandler
@@ -37,16 +43,16 @@ class SettingsContent(
             }
         }
 
-        scope.item(content = SettingsComposables.lambda1)
+        scope.item(content = SettingsComposables.lambda1 as @Composable LazyItemScope.() -> Unit)
 
         scope.item {
-            AboutListItem(onExportCsv, 8).renderItem(this)
+            AboutListItem(onExportCsv, 8).renderItem(this, currentComposer, 0)
         }
 
-        scope.item(content = SettingsComposables.lambda2)
-        scope.item(content = SettingsComposables.lambda3)
+        scope.item(content = SettingsComposables.lambda2 as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = SettingsComposables.lambda3 as @Composable LazyItemScope.() -> Unit)
         scope.item {
-            AboutListItem(onExportBackup, 9).renderItem(this)
+            AboutListItem(onExportBackup, 9).renderItem(this, currentComposer, 0)
         }
 
         // The language row is added only on API level 33 (Android 13) and above.
@@ -56,46 +62,46 @@ class SettingsContent(
             }
         }
 
-        scope.item(content = SettingsComposables.lambda4)
+        scope.item(content = SettingsComposables.lambda4 as @Composable LazyItemScope.() -> Unit)
 
-        scope.item(content = SettingsComposables.lambda5)
+        scope.item(content = SettingsComposables.lambda5 as @Composable LazyItemScope.() -> Unit)
 
         // The state is read once here, so all the visibility checks below use the same snapshot.
         val state = settingsState.value as SettingsState
         // Each flag adds its row only when true. When it is false, the later rows move up and
         // nothing takes the empty slot.
-        if (state.isSignOutVisible) {
+        if (state.isWidgetButtonVisible) {
             scope.item {
-                ActionHandlerItem(settingsState, 18).renderItem(this)
+                SettingsItemLambda(settingsState, 18).renderLazyItem(this, currentComposer, 0)
             }
         }
         scope.item {
             // This row is always shown. It gets the permission helper in addition to the state.
-            VisibilityItem(settingsState, permissionHelper, 2).renderItem(this)
+            ScreenContentLambda(settingsState, permissionHelper, 2).invoke(this, currentComposer, 0)
         }
         scope.item {
-            AboutListItem(onThemeClick, 10).renderItem(this)
+            AboutListItem(onThemeClick, 10).renderItem(this, currentComposer, 0)
         }
         scope.item {
-            AboutListItem(onLanguageClick, 11).renderItem(this)
+            AboutListItem(onLanguageClick, 11).renderItem(this, currentComposer, 0)
         }
         scope.item {
-            AboutListItem(onDeleteAll, 12).renderItem(this)
+            AboutListItem(onDeleteAll, 12).renderItem(this, currentComposer, 0)
         }
-        scope.item(content = SettingsComposables.lambda6)
-        if (state.isProfileVisible) {
+        scope.item(content = SettingsComposables.lambda6 as @Composable LazyItemScope.() -> Unit)
+        if (state.isSignOutVisible) {
             scope.item {
-                ActionHandlerItem(settingsState, 17).renderItem(this)
+                SettingsItemLambda(settingsState, 17).renderLazyItem(this, currentComposer, 0)
             }
         }
-        if (state.isWidgetButtonVisible) {
+        if (state.isDeleteDataButtonVisible) {
             scope.item {
-                AboutListItem(onSignIn, 6).renderItem(this)
+                AboutListItem(onSignIn, 6).renderItem(this, currentComposer, 0)
             }
         }
         if (state.isDeleteProfileButtonVisible) {
             scope.item {
-                AboutListItem(onSignOut, 7).renderItem(this)
+                AboutListItem(onSignOut, 7).renderItem(this, currentComposer, 0)
             }
         }
     }

@@ -8,13 +8,8 @@ suspend fun signOutCoroutine(
 ) {
     // Loading is switched on before the clear starts. Nothing here switches it off again.
     viewModel.setLoading(true)
-    val statsRepository = viewModel.statsRepository
+    val statsRepository = viewModel.repository
     AppLogger.logDebug("signOut called")
-    // onComplete is null, so nothing in this function learns when the clear has finished.
-    statsRepository.database.execute(
-        ClearAllDataAction(
-            repository = statsRepository,
-            onComplete = null
-        )
-    )
+    // Signs out, then clears all data, then the stored profile.
+    statsRepository.database.signOut { ClearAllDataAction(statsRepository).run() }
 }

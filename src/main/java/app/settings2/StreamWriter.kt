@@ -15,8 +15,13 @@ internal class StreamWriter(
      */
     suspend fun a0_2.write() {
         runInContext(k0_2.b) { CsvExporter(
-            viewModel.repository,
+            viewModel.backupManager,
             outputStream
         ).export() }
     }
 }
+
+/** The CSV export as CategoryActionHandler launches it on the view model. */
+@Suppress("UNUSED_PARAMETER")
+internal fun StreamWriter(viewModel: SettingsViewModel, outputStream: OutputStream, continuation: Any?): suspend a0_2.() -> Unit =
+    { with(StreamWriter(viewModel, outputStream)) { write() } }

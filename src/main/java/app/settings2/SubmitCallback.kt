@@ -3,6 +3,7 @@ package app.settings2
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import app.flows.UpdateRequest
+import app.support.AppLogger
 import com.braredex.spendingtracker.R
 
 /**
@@ -21,7 +22,7 @@ class SubmitCallback(
             0 -> viewModel.run {
                 // A null text sends nothing and shows no toast.
                 if (p1 != null) {
-                    AppLogger.logException(SentinelException)
+                    AppLogger.logException(SentinelException.INSTANCE)
                     viewModel.launch { sendBugReportAction(viewModel, p1) }
                     // The toast appears right after the send is launched, before the upload has
                     // finished.

@@ -11,6 +11,6 @@ class ThemeSetterFunction(
         val viewModel = receiver as SettingsViewModel
         // The receiver must be a SettingsViewModel, or the cast throws. The theme change is
         // launched through it.
-        viewModel.launch { SetThemeCoroutine(viewModel, theme) }
+        viewModel.launch { setThemeCoroutine(viewModel, theme) }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Notifications
-import androidx.compose.material.icons.outlined.Toll
+import androidx.compose.material.icons.outlined.Info as Toll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +31,7 @@ import app.ui.components.categoriesIcon
 import app.ui.components.permissionIcon
 import app.ui.headers.SettingsHeader
 import app.ui.icons.settingsIcon
-import app.ui.images.AppIcon
+import widgets.AppIcon
 import app.ui.modal.modalHeader
 import app.ui.resources.VisibilityContent
 import app.ui.resources.formattedResourceString
@@ -173,7 +173,7 @@ object SettingsItemContent {
 
     val CATEGORIES_ITEM: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
-            screen = AllCategoriesSettingsScreen,
+            screen = AllCategoriesSettingsScreen.instance,
             title = resourceString(R.string.title_categories),
             icon = settingsIcon(categoriesIcon()),
         )
@@ -186,7 +186,7 @@ object SettingsItemContent {
     val CURRENCY_ITEM: @Composable LazyItemScope.() -> Unit = {
         val currency = LocalCurrency.current?.code
         SettingsItem(
-            screen = CurrencyPickerScreen,
+            screen = CurrencyPickerScreen.INSTANCE,
             title = formattedResourceString(R.string.title_currency, currency ?: ""),
             icon = settingsIcon(Icons.Outlined.Toll),
         )
@@ -194,7 +194,7 @@ object SettingsItemContent {
 
     val REMINDERS_ITEM: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
-            screen = RemindersSettingsScreen,
+            screen = RemindersSettingsScreen.INSTANCE,
             title = resourceString(R.string.title_reminder),
             icon = settingsIcon(Icons.Outlined.Notifications),
         )

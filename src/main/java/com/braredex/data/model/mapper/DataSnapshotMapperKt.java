@@ -17,7 +17,7 @@ import kotlin.collections.o_2;
 
 import app.domain.BroadCategory;
 import app.domain.Category;
-import domain.Transaction;
+import app.domain.Transaction2;
 
 import runtime.RuntimeSupport;
 
@@ -43,7 +43,7 @@ public final class DataSnapshotMapperKt {
                 // This is a linear search, and the first category with a matching id wins. A later
                 // category with the same id is never paired with a group.
                 if (RuntimeSupport.areEqual(category.id, categoryId)) {
-                    ArrayList<Transaction> categoryTransactions = new ArrayList<>(o_2.E(transactionDtos));
+                    ArrayList<Transaction2> categoryTransactions = new ArrayList<>(o_2.E(transactionDtos));
                     for (TransactionDto transactionDto : transactionDtos) {
                         categoryTransactions.add(TransactionsMapperKt.toDomain(transactionDto));
                     }
@@ -73,9 +73,9 @@ public final class DataSnapshotMapperKt {
         Map<String, List<TransactionDto>> transactions = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         for (BroadCategory broadCategory : snapshotData) {
             String categoryId = broadCategory.inner.id;
-            Iterable<Transaction> categoryTransactions = broadCategory.transactions;
+            Iterable<Transaction2> categoryTransactions = broadCategory.transactions;
             ArrayList<TransactionDto> transactionDtos = new ArrayList<>(o_2.E(categoryTransactions));
-            for (Transaction transaction : categoryTransactions) {
+            for (Transaction2 transaction : categoryTransactions) {
                 transactionDtos.add(TransactionsMapperKt.toDto(transaction, transaction.updated));
             }
             // A second BroadCategory with the same id replaces the earlier list here, while both

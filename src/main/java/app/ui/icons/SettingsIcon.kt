@@ -1,0 +1,8 @@
+package app.ui.icons
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** A settings row's leading icon: the vector with no content description (the row's title names it). */
+fun settingsIcon(icon: ImageVector): @Composable () -> Unit = { Icon(icon, contentDescription = null) }
