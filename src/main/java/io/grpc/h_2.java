@@ -207,4 +207,12 @@ public final class h_2 {
 
     // A drawable (an app's icon) as an image (lowered)
     public static void l(androidx.compose.ui.Modifier modifier, android.graphics.drawable.Drawable drawable, Composer composer, int changed) { gf.UiUtilsForwards.drawableImageOf(modifier, drawable, composer, changed); }
+    // The transactions tab's filter (FilterCollector): whether a transaction of [category] passes [filter]: one of the
+    // filtered categories, the filtered type, or any category for no filter (Filter.Type.All, NoCategoryFilter)
+    public static boolean E(app.domain.FilterOption filter, app.domain.Category category) {
+        if (filter instanceof app.domain.Categories) return ((app.domain.Categories) filter).ids.contains(category.id);
+        if (filter == com.braredex.common.model.Filter.Type.Expenses) return category.type == com.braredex.common.model.CategoryType.Expense;
+        if (filter == com.braredex.common.model.Filter.Type.Incomes) return category.type == com.braredex.common.model.CategoryType.Income;
+        return true;
+    }
 }
