@@ -18,9 +18,9 @@ public final class ComposeHelpers {
     public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     /** Same as hashInt. */
-    public static int hashCombine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+    public static int hashCombine(int value, int hash, int multiplier) { return ComposeHelpersKt.hashCombine(value, hash, multiplier); }
 
-    public static String concat(String first, String second) { return first + second; }
+    public static String concat(String first, String second) { return ComposeHelpersKt.concat(first, second); }
 
     // composableLambda(composer, key, tracked = true, block): a remembered composable lambda (the name is shared with the string concat)
     public static ComposableLambda concat(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
@@ -32,7 +32,7 @@ public final class ComposeHelpers {
     public static void appendColor(long color, StringBuilder sb, String suffix) { sb.append(ComposeHelpersForwards.colorText(color)).append(suffix); }
 
     // data-class toString step: the packed Color's text, then the next field's label
-    public static void appendColorString(long color, StringBuilder sb, String suffix) { sb.append(ComposeHelpersForwards.colorText(color)).append(suffix); }
+    public static void appendColorString(long color, StringBuilder sb, String suffix) { ComposeHelpersKt.appendColorString(color, sb, suffix); }
 
     // Layout's inline body: the content materializer run with a SkippableUpdater, then the content group opened
     public static void invokeComposable(Composer composer, Object content, Composer nodeComposer, Integer changed, int key) { ((Function3) content).invoke(ComposeHelpersForwards.skippableUpdaterOf(composer), nodeComposer, changed); composer.startReplaceableGroup(key); }
@@ -41,8 +41,8 @@ public final class ComposeHelpers {
     public static void startSkippableContent(Composer composer, Object content, Composer nodeComposer, int changed, int key) { invokeComposable(composer, content, nodeComposer, changed, key); }
 
     // Box's inline body: group a, rememberBoxMeasurePolicy(alignment, propagateMinConstraints), group b left open for the caller
-    public static MeasurePolicy measureWithGroup(Composer composer, int outerKey, Alignment alignment, boolean propagateMinConstraints, Composer policyComposer, int innerKey) { composer.startReplaceableGroup(outerKey); MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer, 0); composer.startReplaceableGroup(innerKey); return policy; }
+    public static MeasurePolicy measureWithGroup(Composer composer, int outerKey, Alignment alignment, boolean propagateMinConstraints, Composer policyComposer, int innerKey) { return ComposeHelpersKt.measureWithGroup(composer, outerKey, alignment, propagateMinConstraints, policyComposer, innerKey); }
 
     // Koin single definition: SingleInstanceFactory(definition), then module.indexPrimaryType(factory)
-    public static org.koin.core.instance.SingleInstanceFactory<?> createAndRegister(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { org.koin.core.instance.SingleInstanceFactory<?> factory = new org.koin.core.instance.SingleInstanceFactory<>(definition); module.indexPrimaryType(factory); return factory; }
+    public static org.koin.core.instance.SingleInstanceFactory<?> createAndRegister(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { return ComposeHelpersKt.createAndRegister(definition, module); }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ class BottomSheetContent(
             )
             TimePicker(state = timePickerState, modifier = Modifier.fillMaxWidth())
             // The confirm action is only offered when the sheet has no title.
-            io.grpc.h_2.i(title == null, Modifier.align(Alignment.End)) {
+            AnimatedVisibility(title == null, Modifier.align(Alignment.End)) {
                 // The button closes the sheet passed to invoke, not a stored controller.
                 TimeConfirmButton(onTimeSelected, time, bottomSheetState)
             }
@@ -82,7 +83,7 @@ class ListBottomSheetContent(
             label = "paddingBottom"
         )
         // The handler closes the stored sheetController, not the sheet argument passed to invoke.
-        io.grpc.h_2.e(state.first.events, null, null) { sheetController.hide() }
+        LaunchedEffect(state.first.events) { state.first.events.collect { sheetController.hide() } }
         Box {
             // The bottom padding animates with the button's visibility so the last rows can scroll
             // clear of it.

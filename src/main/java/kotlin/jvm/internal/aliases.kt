@@ -1,0 +1,8 @@
+// Kotlin's reflection support classes under the short names the first commit calls.
+package kotlin.jvm.internal
+
+/** A property reference built from its owner class, name, signature and flags. */
+typealias m_2 = PropertyReference1Impl
+
+/** Kotlin's reflection factory. */
+typealias z_2 = ReflectionFactory

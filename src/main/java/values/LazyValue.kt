@@ -1,0 +1,4 @@
+package values
+
+/** A value computed once, on its first read. */
+typealias LazyValue = Lazy<Any?>
