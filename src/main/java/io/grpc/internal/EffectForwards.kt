@@ -13,15 +13,16 @@ object LaunchedEffectForward {
     @Composable
     operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key, block)
 
-    /** LaunchedEffect(key, block) with the caller's composer (lowered callers). */
-    @Suppress("UNCHECKED_CAST")
-    operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: androidx.compose.runtime.Composer) {
-        val body: @Composable () -> Unit = { LaunchedEffect(key, block) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, 0)
-    }
+    // LaunchedEffect(key, block) as lowered code calls it, with its composer
+    operator fun invoke(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: androidx.compose.runtime.Composer) =
+        EffectBridge.launchedEffect(key, block, composer)
 }
 
 object DisposableEffectForward {
     @Composable
     operator fun invoke(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = DisposableEffect(key, effect)
+
+    // DisposableEffect(key, effect) as lowered code calls it, with its composer
+    operator fun invoke(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: androidx.compose.runtime.Composer) =
+        EffectBridge.disposableEffect(key, effect, composer)
 }
