@@ -16,9 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.AnalyticsState
 import app.analytics.AnalyticsStateHolder
+import app.analytics.ChartCallbackAdapter
 import app.analytics.ChartScreenContent
 import app.domain.Category
 import app.flows.UpdateRequest
+import app.reminder.categoriesFilterContent
+import app.ui6.ActionHandler
+import com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.androidx.compose.koinViewModel
 
@@ -40,5 +44,12 @@ fun AnalyticsScreen() {
     val selection = remember { MutableSharedFlow<Category?>() }
     Column(Modifier.fillMaxSize()) {
         AnimatedVisibility(!state.isEmpty, content = ChartScreenContent(viewState, context, scope, selection) as @Composable AnimatedVisibilityScope.() -> Unit)
+    }
+    // The bottom bar's filter (AnalyticsTab.eventsFirst): the category filter modal, applied through ChartCallbackAdapter 0.
+    val filterModal = remember { ActionHandler() }
+    LaunchedEffect(filterModal) { AnalyticsTab.eventsFirst.collect { filterModal.show() } }
+    if (filterModal.isVisible) {
+        val onFilter = remember(viewModel) { ChartCallbackAdapter(viewModel, 0) }
+        categoriesFilterContent(state.filter, onFilter).invoke(filterModal)
     }
 }

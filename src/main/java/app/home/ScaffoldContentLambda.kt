@@ -67,6 +67,12 @@ class ScaffoldContentLambda(
                                 Icon(Icons.Filled.Search, stringResource(R.string.filter_transactions))
                             }
                         }
+                        // The analytics tab's filter (AnalyticsTab.eventsFirst).
+                        if (host.currentTab() is com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab) {
+                            IconButton(onClick = { onAction(BottomBarAction.FilterAnalytics) }) {
+                                Icon(Icons.Filled.Search, stringResource(R.string.filter_analytics))
+                            }
+                        }
                     },
                 )
             },

@@ -19,15 +19,15 @@ internal fun categoriesFilterContent(
     filter: FilterOption,
     onApply: (FilterOption) -> Unit
 ): @Composable ActionHandler.() -> Unit = {
-    val ids = (filter as? Categories)?.ids ?: emptyList()
+    val ids = (filter as? Categories)?.ids ?: emptyList<Any?>()
     val onSelect = remember(onApply) {
-        { selected: List<Long> -> onApply(Categories(ids = selected)) }
+        { selected: List<Long> -> onApply(Categories(selected)) }
     }
     MultiselectModal(
         { hide() },
         Multiselect(
-            items = ids,
-            onApply = onSelect
+            ids,
+            onSelect
         )
     )
 }

@@ -2,7 +2,10 @@ package com.braredex.spendingtracker.ui.screens.analytics
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -88,6 +91,15 @@ class AnalyticsTabTest {
             compose.onNode(isToggleable()).performClick()
             waitForText("60")
             compose.onNodeWithText("120").assertExists()
+
+            // A filter on Food alone leaves only its total.
+            compose.onNodeWithContentDescription(context.getString(R.string.filter_analytics)).performClick()
+            waitForText(context.getString(R.string.filter_by_category))
+            compose.onNode(hasText("Food") and hasAnyAncestor(isDialog())).performClick()
+            compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("60").assertExists()
+            compose.onNodeWithText("120").assertDoesNotExist()
 
             // The periodic chart's button turns into the categories chart's.
             compose.onNodeWithContentDescription(context.getString(R.string.chart_type_periodic)).performClick()
