@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.calc.UiUtils;
 import kotlin.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.Category;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,16 +15,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Plays haptic feedback on the view each time it is invoked; every category gives the same
  * feedback.
  */
-public final class HapticFeedbackEffect extends SuspendLambda implements Function2 {
+public final class HapticFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
-    public HapticFeedbackEffect(View view, Continuation2 continuation2) {
+    public HapticFeedbackEffect(View view, Continuation continuation2) {
         super(2, continuation2);
         this.view = view;
     }
 
     @Override
-    public final Continuation2 create(Object category, Continuation2 continuation2) {
+    public final Continuation create(Object category, Continuation continuation2) {
         // The category argument is dropped, so only the view carries over into the new copy.
         return new HapticFeedbackEffect(this.view, continuation2);
     }
@@ -32,8 +32,8 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast still requires a Category, even though its value is never used.
-        HapticFeedbackEffect hapticFeedbackEffect = (HapticFeedbackEffect) create((Category) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
+        HapticFeedbackEffect hapticFeedbackEffect = (HapticFeedbackEffect) create((Category) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         hapticFeedbackEffect.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class HapticFeedbackEffect extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiUtils.throwIfFailed(obj);
         this.view.performHapticFeedback(9);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.compose.material3.l9_2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class IntervalCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public IntervalCollectContinuation(l9_2 l92, Continuation2 continuation2) {
+    public IntervalCollectContinuation(l9_2 l92, Continuation continuation2) {
         super(continuation2);
         this.collector = l92;
     }

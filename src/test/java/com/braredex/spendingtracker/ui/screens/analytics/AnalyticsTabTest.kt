@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
+import app.settings3.PreferencesAccess
 import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
@@ -112,7 +113,8 @@ class AnalyticsTabTest {
             }
         }
         // The landscape chart reads the stored interval and the shown categories' ids: its panel shows once their
-        // transactions are loaded.
+        // transactions are loaded. An unreadable stored interval falls back to the default one.
+        koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{not json").commit()
         ActivityScenario.launch(ChartActivity::class.java).use { scenario ->
             // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
