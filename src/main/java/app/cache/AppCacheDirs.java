@@ -10,4 +10,7 @@ public final class AppCacheDirs {
 
     // stringResource(id)
     public static String loadString(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+
+    // The default icon, which the first commit names but does not hold: a placeholder (Outlined.Info)
+    public static androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

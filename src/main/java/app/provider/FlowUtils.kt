@@ -74,4 +74,11 @@ object FlowUtils {
     /** flow.collect(collector), as the widget preloader collects the widget's flow. */
     suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
         flow.collect(collector)
+
+    /** Backing fields of build-once icons (Outlined.ChevronRight and Outlined.Save, app/reminder/ContentLambda.kt). */
+    @JvmField
+    var chevronRight: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var save: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

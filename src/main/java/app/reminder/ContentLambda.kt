@@ -35,8 +35,8 @@ val DefaultIconContent: (m0.h_2, Int) -> Unit =
 val ChevronLeftIcon: (m0.h_2, Int) -> Unit =
     { composer: m0.h_2, _ ->
         // The built vector is cached in a static field and reused on later calls
-        val imageVector = k_2.f ?: run {
-            // This block runs only while k_2.f is null; edits to the points take effect only at
+        val imageVector = k_2.chevronLeft ?: run {
+            // This block runs only while k_2.chevronLeft is null; edits to the points take effect only at
             // the first build in a process.
             val builder = g1.e_2("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val list = ArrayList<Any>()
@@ -51,7 +51,7 @@ val ChevronLeftIcon: (m0.h_2, Int) -> Unit =
             g1.e_2.c(builder, list, c1.j0_2(c1.q_2.b))
             // The vector is stored before it is drawn, so every later call reuses this instance
             // instead of rebuilding the list.
-            builder.d().also { k_2.f = it }
+            builder.d().also { k_2.chevronLeft = it }
         }
         DateFormatter.drawIcon(imageVector, null, 0L, composer, 0, 0b011)
     }

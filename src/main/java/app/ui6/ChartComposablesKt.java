@@ -117,4 +117,7 @@ public final class ChartComposablesKt {
     // The onboarding pager's footer (dots, back/next, finish, skip), written in onboarding/PagerControlsContent.kt
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void PagerControls(androidx.compose.foundation.pager.PagerState pagerState, boolean showAppName, kotlin.jvm.functions.Function0 onFinish, androidx.compose.runtime.Composer composer, int changed) { onboarding.PagerControlsContent.pagerControls(pagerState, showAppName, onFinish, composer, changed); }
+
+    // The AttachMoney icon (material-icons-extended, not served; the first commit holds no path): a placeholder (Outlined.ShoppingCart)
+    public static androidx.compose.ui.graphics.vector.ImageVector getAttachMoneyIcon() { return androidx.compose.material.icons.outlined.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

@@ -23,4 +23,7 @@ public final class h0 {
 
     // A screen shown, reported to analytics under its name (the view models call it when they start).
     public static void E(Object screen) { analytics.AnalyticsTracker.INSTANCE.showScreen(screen.toString()); }
+
+    // A leading icon the first commit names but does not hold: a placeholder (Outlined.Info)
+    public static androidx.compose.ui.graphics.vector.ImageVector u() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

@@ -27,4 +27,11 @@ public final class k_2 {
 
     /** DisposableEffect(key, effect) as readable Kotlin calls it: k_2.b(key) { ... } (EffectForwards.kt). */
     public static final DisposableEffectForward b = DisposableEffectForward.INSTANCE;
+
+    /** Backing fields of build-once icons (Outlined.ChevronLeft and Outlined.Clear, app/reminder/ContentLambda.kt). */
+    public static androidx.compose.ui.graphics.vector.ImageVector chevronLeft;
+    public static androidx.compose.ui.graphics.vector.ImageVector clear;
+
+    /** A leading icon the first commit names but does not hold: a placeholder (Outlined.Info). */
+    public static androidx.compose.ui.graphics.vector.ImageVector p0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

@@ -36,4 +36,9 @@ object j_2 {
     // Mixpanel's MPLog.shouldLog(level): its default minimum level is WARN
     @JvmStatic
     inline fun e0(level: Int): Boolean = level >= android.util.Log.WARN
+
+    // Backing field of the build-once Outlined.Clear icon (app/reminder/ContentLambda.kt), kept in io.grpc.internal.k_2
+    inline var d: androidx.compose.ui.graphics.vector.ImageVector?
+        get() = io.grpc.internal.k_2.clear
+        set(value) { io.grpc.internal.k_2.clear = value }
 }
