@@ -32,6 +32,6 @@ public final class k_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector chevronLeft;
     public static androidx.compose.ui.graphics.vector.ImageVector clear;
 
-    /** A leading icon the first commit names but does not hold: a placeholder (Outlined.Info). */
+    // Icons.Outlined.Info (material-icons-core): the onboarding notifications page's privacy note
     public static androidx.compose.ui.graphics.vector.ImageVector p0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }
