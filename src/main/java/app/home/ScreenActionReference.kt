@@ -11,7 +11,7 @@ class ScreenActionReference(receiver: Any?, val kind: Int) : FunctionReferenceIm
     if (kind == 5) "onReviewNotificationsBottomSheetShown" else "hide",
     if (kind == 5) "onReviewNotificationsBottomSheetShown()V" else "hide()V",
     0,
-), () -> Unit {
+), () -> Any? {
     /**
      * The receiver must match the kind, a SheetController for 0 to 4 and a StartScreenViewModel
      * otherwise, or the cast throws.

@@ -37,4 +37,13 @@ class ActionHandler(visible: Boolean = false) {
 
     /** Called as a function (the about dialog's result handler, UiActionHandler 3): [hide]. */
     operator fun invoke() = hide()
+
+    /** A permission the modal needs was granted (StateCallbackLambda 0): [proceed]. */
+    fun onGranted() = proceed()
+
+    /** The permission request ended, granted or not (StateCallbackLambda 1): [proceed]. */
+    fun onResult() = proceed()
+
+    /** A value was picked for the modal (StateCallbackLambda 2, a picked category): shows it for that value. */
+    fun onSelected(value: Any?) = show(value)
 }
