@@ -35,6 +35,9 @@ class e_2(
     // build()
     fun d(): ImageVector = builder.build()
 
+    /** [d] under its readable name (AboutListItem's icons). */
+    fun build(): ImageVector = d()
+
     companion object {
         // materialPath's addPath(pathData, fill = fill): alpha 1, no stroke, Butt caps, Bevel joins,
         // miter 1, the default fill type
@@ -46,5 +49,9 @@ class e_2(
                 StrokeCap.Butt, StrokeJoin.Bevel, 1f,
             )
         }
+
+        /** [c] under its readable name (AboutListItem's icons). */
+        @JvmStatic
+        fun addPath(builder: e_2, pathData: List<*>, fill: Brush) = c(builder, pathData, fill)
     }
 }

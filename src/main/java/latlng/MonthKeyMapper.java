@@ -61,4 +61,13 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
     public static app.domain.DateRange fullRange() {
         return new app.domain.DateRange(java.time.LocalDate.of(1970, 1, 1), java.time.LocalDate.of(9999, 12, 31));
     }
+
+    // A settings row's icon slot (AboutListItem's rows)
+    public static kotlin.jvm.functions.Function2 iconContent(androidx.compose.ui.graphics.vector.ImageVector icon) { return io.grpc.SettingsRowForwards.iconSlotOf(icon); }
+
+    // A settings row's leading icon slot (AboutListItem's rows)
+    public static kotlin.jvm.functions.Function2 leadingIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { return io.grpc.SettingsRowForwards.iconSlotOf(icon); }
+
+    // A settings row's subtitle slot (AboutListItem's rows 10 and 11)
+    public static kotlin.jvm.functions.Function2 subtitleContent(String text, boolean flag) { return io.grpc.SettingsRowForwards.subtitleSlotOf(text); }
 }

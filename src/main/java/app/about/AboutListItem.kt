@@ -6,7 +6,7 @@ import app.calc.UiUtils
 import app.categories.PickBroadCategory
 import app.common.AppCacheDirs
 import app.core.UnitResult
-import app.functional.FlowCollectorType
+import functions.FlowCollectorType
 import app.graphics.Color2
 import androidx.compose.ui.graphics.SolidColor
 import app.home.ScreenActionReference
@@ -14,11 +14,11 @@ import app.icons.OutlinedIcons
 import app.reminder.StateCallbackLambda
 import app.settings2.VisibilityToggle
 import app.shared.AnalyticsHelper
-import app.sheets.SheetActionReference
+import app.home.ScreenActionReference as SheetActionReference
 import app.sheets.SheetCallbackLambda
 import app.ui.compose.TypeUtils
 import app.ui.content.CloseNode
-import app.ui.content.IconBuilder
+import g1.e_2 as IconBuilder
 import app.ui.content.MoveToNode
 import app.ui.content.RelativeHorizontalToNode
 import app.ui.content.RelativeVerticalToNode
@@ -26,7 +26,7 @@ import app.ui.content.TransactionDataSource
 import androidx.compose.runtime.Composer
 import app.ui.content2.ComposerImpl
 import app.ui.content2.PathDataBuilder
-import app.ui.modifier.EmptyModifier
+import ui.EmptyModifier
 import app.ui6.ActionHandler
 import app.ui6.getDeleteForeverIcon
 import app.util.ThreadUtils

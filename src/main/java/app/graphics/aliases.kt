@@ -6,3 +6,8 @@ typealias Brush = androidx.compose.ui.graphics.Brush
 typealias StrokeCap = androidx.compose.ui.graphics.StrokeCap
 
 typealias PathFillType = androidx.compose.ui.graphics.PathFillType
+
+/** Colours under the names the icon builders read them by. */
+object Color2 {
+    val black = androidx.compose.ui.graphics.Color.Black
+}

@@ -2,7 +2,7 @@ package app.shared;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Icon caches the about/settings rows fill (AboutListItem builds each icon once and stores it here); the category picker sheet (modalSheet) is not written yet. */
+/** Icon caches the about/settings rows fill (AboutListItem builds each icon once and stores it here); and the category picker sheet (modalSheet). */
 public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
@@ -12,4 +12,9 @@ public final class AnalyticsHelper {
 
     // Cache of the Outlined.Description icon
     public static ImageVector descriptionIcon;
+
+    // The category picker sheet (AboutListItem 4 and 5): its body is ComposeScopeLambda's picker list, which is not
+    // built yet; until it is, the sheet draws nothing.
+    public static void modalSheet(Object onDismissRequest, Object pickMode, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }
