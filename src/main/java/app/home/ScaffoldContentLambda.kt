@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DrawerState as MaterialDrawerState
 import androidx.compose.material3.Icon
@@ -61,10 +62,13 @@ class ScaffoldContentLambda(
                         IconButton(onClick = { onAction(BottomBarAction.Menu) }) { Icon(Icons.Filled.Menu, stringResource(R.string.menu)) }
                         IconButton(onClick = { onAction(BottomBarAction.CreateCategory) }) { Icon(Icons.Filled.Add, stringResource(R.string.new_category)) }
                         IconButton(onClick = { onAction(BottomBarAction.CategoriesSettings) }) { Icon(Icons.Filled.Settings, stringResource(R.string.categories_settings)) }
-                        // The transactions tab's filter (TransactionsTab.eventsFirst).
+                        // The transactions tab's filter and date picker (TransactionsTab.eventsFirst, eventsSecond).
                         if (host.currentTab() is com.braredex.spendingtracker.ui.screens.transactions.TransactionsTab) {
                             IconButton(onClick = { onAction(BottomBarAction.FilterTransactions) }) {
                                 Icon(Icons.Filled.Search, stringResource(R.string.filter_transactions))
+                            }
+                            IconButton(onClick = { onAction(BottomBarAction.TransactionsDatePicker) }) {
+                                Icon(Icons.Filled.DateRange, stringResource(R.string.transactions_date_picker))
                             }
                         }
                     },

@@ -9,6 +9,7 @@ package com.braredex.spendingtracker.ui.screens.transactions
 // Built with: app/compose/lazy/ScrollToNearestDate.kt
 // Built with: app/filters/FilteredMonthCollector.kt
 // Built with: app/filters/DateEmitLambda.kt
+// Built with: app/compose2/ActionDispatcher.kt
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -41,6 +42,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.billing.AppTaskRunner
+import app.calendar.CalendarDay
+import app.calendar.CalendarState
+import app.calendar.MonthCalendarLoader
+import app.compose.lazy.AdItem
+import app.compose2.ActionDispatcher
+import app.actions.TransactionInputContentKt
+import app.filters.DateEmitLambda
+import app.reminder.BottomSheetState
+import app.sheet.SheetController
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.style.TextAlign
+import java.time.LocalDate
 import app.compose.lazy.ContentLambda
 import app.compose.lazy.DayHeader
 import app.compose.lazy.LazyListItemContent
@@ -89,6 +106,8 @@ fun TransactionsTabContent() {
     val filterModal = remember { ActionHandler() }
     val sheet = remember { ActionHandler() }
     LaunchedEffect(filterModal) { TransactionsTab.eventsFirst.collect { filterModal.show() } }
+    val datePicker = remember { ActionHandler() }
+    LaunchedEffect(datePicker) { TransactionsTab.eventsSecond.collect { datePicker.show() } }
     val onMonthDelta = remember(tab) { FilterCallback(tab, 1) }
     val onOpen = remember(sheet) { FilterCallback(sheet, 2) }
     val monthsBack = koinInject<AppTaskRunner>().stateFlow.collectAsState().value.selectedMonthDelta
@@ -103,6 +122,8 @@ fun TransactionsTabContent() {
             itemsIndexed(items, key = { _, item -> item.key }) { index, item ->
                 when (item) {
                     is DayHeader -> ContentLambda(this, item, 0, 0).invoke(currentComposer, 0)
+                    // An ad row's slot: nothing while no ad is loaded (always, with the ads stand-in).
+                    is AdItem -> TransactionInputContentKt.AdPlaceholder(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), 8f, currentComposer, 0, 0)
                     is TransactionItem -> {
                         val lastInDay = items.getOrNull(index + 1) !is TransactionItem
                         LazyListItemContent(this, item, onOpen, lastInDay, if (lastInDay) DAY_END_PADDING else 0f, 0)
@@ -113,6 +134,41 @@ fun TransactionsTabContent() {
         }
     }
     if (filterModal.isVisible) CategoryFilterModal(tab, filterModal)
+    if (datePicker.isVisible) DatePickerModal(tab, monthsBack, datePicker)
+}
+
+/**
+ * The selected month's days in whole weeks (MonthCalendarLoader's grid); a tap on one of the month's days goes
+ * through ActionDispatcher 16, which hands its date to the tab (DateEmitLambda, as CategoryActionHandler's date pick
+ * does) and hides the picker. The first commit's calendar sheet (app/calendar/BottomSheetContent.kt) waits for
+ * b/LambdaDispatcher.kt 22.
+ */
+@Composable
+private fun DatePickerModal(tab: OverviewViewModel, monthsBack: Long, modal: ActionHandler) {
+    val calendar = koinViewModel<MonthCalendarLoader>()
+    LaunchedEffect(calendar, monthsBack) { calendar.handleEvent(monthsBack) }
+    val days = (calendar.collectState().value as CalendarState).days
+    val scope = rememberCoroutineScope()
+    val sheet = remember(modal) { BottomSheetState(modal::hide, SheetController(true, SheetValue.Expanded, { true }, true), scope) }
+    val onDayClick = remember(tab) { { date: Any? -> tab.launch(DateEmitLambda(tab, date as LocalDate)) } }
+    AlertDialog(
+        onDismissRequest = modal::hide,
+        title = { Text(MonthFormatter.INSTANCE.format(monthsBack)) },
+        text = {
+            LazyVerticalGrid(GridCells.Fixed(7)) {
+                items(days) { day: CalendarDay ->
+                    val cell = Modifier.padding(4.dp)
+                    Text(
+                        day.date.dayOfMonth.toString(),
+                        if (day.selected) cell.clickable { ActionDispatcher(16, onDayClick, day, sheet).invoke() } else cell,
+                        color = if (day.selected) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color.Gray,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            }
+        },
+        confirmButton = {},
+    )
 }
 
 /**

@@ -3,6 +3,8 @@ package com.braredex.spendingtracker.ui.screens.transactions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -108,6 +110,13 @@ class TransactionsTabTest {
             compose.onNodeWithContentDescription(context.getString(R.string.next_month)).performClick()
             waitFor("-10.25")
             compose.onNodeWithText("-7").assertDoesNotExist()
+
+            // The date picker: a day of the month scrolls the list to it and closes the picker.
+            compose.onNodeWithContentDescription(context.getString(R.string.transactions_date_picker)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("2") and hasAnyAncestor(isDialog()) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("2") and hasAnyAncestor(isDialog()) and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodesWithText("100").assertCountEquals(2)
         }
     }
 }
