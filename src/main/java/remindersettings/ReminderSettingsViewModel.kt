@@ -1,14 +1,31 @@
-// The view model app.viewmodels.ScreenFactory builds for id 15 (registered as a factory in LambdaDispatcher's UI module).
-// No screen in the tree names it yet, so it holds only what its factory passes.
+// The reminders settings' view model: app.viewmodels.ScreenFactory builds it for id 15 (registered as a factory in
+// LambdaDispatcher's UI module); the reminders settings screen, ActionDispatcher 27 and CategoryActionHandler use it.
 package remindersettings
 
 // Built with: app/viewmodels/ScreenFactory.kt
 
 import app.flows.BaseViewModel
 import app.notifications.check.ReminderScheduler
+import app.reminder.settings.ReminderSettings
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
+/** The reminder's on/off and time as ReminderScheduler keeps them; changes go through it (and reschedule its alarm). */
 class ReminderSettingsViewModel(
     val reminderScheduler: ReminderScheduler
-) : BaseViewModel<Any, Any>() {
-    override fun createInitialState(): Any = Unit
+) : BaseViewModel<ReminderSettings, Any>() {
+    override fun createInitialState(): ReminderSettings =
+        ReminderSettings(reminderScheduler.isReminderEnabled(), reminderScheduler.getReminderTime())
+
+    /** [launch] under the name ActionDispatcher calls. */
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** Stores the picked time, reschedules the alarm and shows the time. */
+    fun setTime(time: LocalDateTime) {
+        launch {
+            reminderScheduler.setReminderTime(time)
+            runLocked { it.copy(time = time) }
+        }
+    }
 }

@@ -26,6 +26,8 @@ open class ContentRenderer(
             12 -> (target as NorteviaTab).j(composer, flags)
             // AnalyticsTab, CategoriesTab
             17, 18 -> (target as NorteviaTab).Render(composer, flags)
+            // SettingsScreen, CurrencyPickerScreen
+            28, 29 -> (target as com.nortevia.navigation.NorteviaScreen).Render(composer, flags)
             else -> throw NotImplementedError("restart kind $kind: a NorteviaScreen's Render")
         }
     }
