@@ -6,7 +6,7 @@ package remindersettings
 
 import app.flows.BaseViewModel
 import app.notifications.check.ReminderScheduler
-import app.reminder.settings.ReminderSettings
+import reminder.ReminderState
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,9 +14,9 @@ import kotlinx.coroutines.Job
 /** The reminder's on/off and time as ReminderScheduler keeps them; changes go through it (and reschedule its alarm). */
 class ReminderSettingsViewModel(
     val reminderScheduler: ReminderScheduler
-) : BaseViewModel<ReminderSettings, Any>() {
-    override fun createInitialState(): ReminderSettings =
-        ReminderSettings(reminderScheduler.isReminderEnabled(), reminderScheduler.getReminderTime())
+) : BaseViewModel<ReminderState, Any>() {
+    override fun createInitialState(): ReminderState =
+        ReminderState(reminderScheduler.isReminderEnabled(), reminderScheduler.getReminderTime())
 
     /** [launch] under the name ActionDispatcher calls. */
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
@@ -25,7 +25,7 @@ class ReminderSettingsViewModel(
     fun setTime(time: LocalDateTime) {
         launch {
             reminderScheduler.setReminderTime(time)
-            runLocked { it.copy(time = time) }
+            runLocked { it.copy(reminderTime = time) }
         }
     }
 }
