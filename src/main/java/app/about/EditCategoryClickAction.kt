@@ -50,6 +50,9 @@ internal class EditCategoryClickAction(
                 trackIcon(UiAnalytics.EditCategoryActionSource.Type)
             }
 
+            // The settings' start screen row (AboutListItem 8) opens its picker.
+            10 -> sheet.show()
+
             else -> {
                 // Out-of-range index: close without logging any event.
                 sheet.hide()

@@ -7,8 +7,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.about.AboutListItem
-import app.analytics.SettingsItemLambda
-import app.category.ScreenContentLambda
 import app.flows.UpdateRequest
 import app.navigation.ScreenNavigator
 import app.ui6.ActionHandler
@@ -72,12 +70,12 @@ class SettingsContent(
         // nothing takes the empty slot.
         if (state.isWidgetButtonVisible) {
             scope.item {
-                SettingsItemLambda(settingsState, 18).renderLazyItem(this, currentComposer, 0)
+                ActionHandlerItem(settingsState, 18).renderItem(this)
             }
         }
         scope.item {
             // This row is always shown. It gets the permission helper in addition to the state.
-            ScreenContentLambda(settingsState, permissionHelper, 2).invoke(this, currentComposer, 0)
+            VisibilityItem(settingsState, permissionHelper, 2).renderItem(this)
         }
         scope.item {
             AboutListItem(onThemeClick, 10).renderItem(this, currentComposer, 0)
@@ -91,7 +89,7 @@ class SettingsContent(
         scope.item(content = SettingsComposables.lambda6 as @Composable LazyItemScope.() -> Unit)
         if (state.isSignOutVisible) {
             scope.item {
-                SettingsItemLambda(settingsState, 17).renderLazyItem(this, currentComposer, 0)
+                ActionHandlerItem(settingsState, 17).renderItem(this)
             }
         }
         if (state.isDeleteDataButtonVisible) {

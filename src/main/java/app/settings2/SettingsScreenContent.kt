@@ -4,8 +4,7 @@
 package app.settings2
 
 // Built with: app/about/AboutListItem.kt
-// Built with: app/analytics/SettingsItemLambda.kt
-// Built with: app/category/ScreenContentLambda.kt
+// Built with: app/categories/ui/SettingsItemContent.kt
 // Built with: app/settings2/SettingsContent.kt
 // Built with: app/settings2/ReportDialogs.kt
 
@@ -23,12 +22,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.analytics.SettingsItemLambda
+import app.categories.ui.SettingsItemContent
+import com.braredex.common.model.StartScreenConfiguration
 import app.flows.UpdateRequest
 import app.navigation.LocalNavigator
 import app.proto.DateFormatter
@@ -39,7 +38,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * SettingsViewModel's state (an UpdateRequest of the view model and its state) as SettingsContent's rows,
  * under a top bar whose arrow goes back. Each row that opens a dialog shows it through its own modal state:
- * the start screen picker (SettingsItemLambda 19), the theme picker (ThemePicker), the bug report, feature
+ * the start screen picker, the theme picker (ThemePicker), the bug report, feature
  * request, about, delete-data and delete-profile dialogs (ReportDialogs 1, 4, 0, 2, 3).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -78,7 +77,15 @@ fun SettingsScreen() {
             ),
         )
     }
-    if (startScreen.isVisible) SettingsItemLambda(holder, 19).renderModal(startScreen, currentComposer, 0)
+    // The start screen picker (SettingsItemLambda 19 once it builds)
+    if (startScreen.isVisible) {
+        @Suppress("UNCHECKED_CAST")
+        OptionPickerDialog(
+            stringResource(R.string.item_start_screen), StartScreenConfigurations.all as List<StartScreenConfiguration>,
+            (holder.value as SettingsState).startScreenConfiguration, SettingsItemContent.START_SCREEN_ITEM,
+            StartScreenConfigFunction(viewModel), VisibilityToggle(startScreen, 8),
+        )
+    }
     if (theme.isVisible) ThemePicker(holder).showPicker(theme)
     if (bugReport.isVisible) ReportDialogs(holder, activity, 1).showDialog(bugReport)
     if (featureRequest.isVisible) ReportDialogs(holder, activity, 4).showDialog(featureRequest)

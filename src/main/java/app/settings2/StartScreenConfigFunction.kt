@@ -11,6 +11,6 @@ class StartScreenConfigFunction(
         val viewModel = receiver as SettingsViewModel
         // The receiver must be a SettingsViewModel, or the cast throws. The save is launched
         // through it.
-        viewModel.launch { SaveStartScreenConfig(viewModel, config) }
+        viewModel.launch { SaveStartScreenConfig(viewModel, config).save() }
     }
 }

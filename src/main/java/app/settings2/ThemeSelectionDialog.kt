@@ -17,10 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.braredex.common.settings.Settings
 import com.braredex.spendingtracker.R
 
-/**
- * The theme picker's dialog (ThemePicker): one radio row per theme, labelled by [themeLabel], the
- * current one checked. Picking a row hands its theme to [onThemeSelected] and closes the dialog.
- */
+/** The theme picker's dialog (ThemePicker): one radio row per theme, labelled by [themeLabel]. */
 @Composable
 fun ThemeSelectionDialog(
     onDismiss: () -> Unit,
@@ -28,24 +25,38 @@ fun ThemeSelectionDialog(
     themeLabel: ThemeLabel,
     themes: List<Settings.Configuration.Theme>,
     selectedTheme: Settings.Configuration.Theme,
+) = OptionPickerDialog(stringResource(R.string.item_theme), themes, selectedTheme, { themeLabel(it) }, onThemeSelected, onDismiss)
+
+/**
+ * A dialog titled [title] with one radio row per option, the [selected] one checked. Picking a row hands its
+ * option to [onSelected] and closes the dialog.
+ */
+@Composable
+fun <T> OptionPickerDialog(
+    title: String,
+    options: List<T>,
+    selected: T?,
+    label: @Composable (T) -> String,
+    onSelected: (T) -> Unit,
+    onDismiss: () -> Unit,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.item_theme)) },
+        title = { Text(title) },
         text = {
             Column {
-                themes.forEach { theme ->
+                options.forEach { option ->
                     Row(
                         Modifier.fillMaxWidth()
-                            .selectable(selected = theme == selectedTheme) {
-                                onThemeSelected(theme)
+                            .selectable(selected = option == selected) {
+                                onSelected(option)
                                 onDismiss()
                             }
                             .padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        RadioButton(selected = theme == selectedTheme, onClick = null)
-                        Text(themeLabel(theme), Modifier.padding(start = 16.dp))
+                        RadioButton(selected = option == selected, onClick = null)
+                        Text(label(option), Modifier.padding(start = 16.dp))
                     }
                 }
             }
