@@ -1,4 +1,4 @@
 package app.reminder
 
-/** The reminder settings screen's view model under the name the settings rows use. */
+/** The reminders settings' view model (ScreenFactory 15) under the name CategoryActionHandler casts to. */
 typealias ReminderViewModel = remindersettings.ReminderSettingsViewModel
