@@ -51,6 +51,12 @@ public final class c0_2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** The project's analytics category list with its Total/Average switch (app.analytics.AnalyticsCategoryList), lowered. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(java.util.List categories, com.braredex.common.model.DateInterval dateInterval, kotlinx.coroutines.flow.FlowCollector selected, boolean isAverageSelected, kotlin.jvm.functions.Function1 onAverageChanged, androidx.compose.runtime.Composer composer, int changed) {
+        app.analytics.AnalyticsChart.analyticsCategoryList(categories, dateInterval, selected, isAverageSelected, onAverageChanged, composer);
+    }
+
     // convertDurationUnit(value, sourceUnit, targetUnit): TimeUnit.convert, saturating (kotlin.time)
     public static long Q(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) { return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit)); }
 

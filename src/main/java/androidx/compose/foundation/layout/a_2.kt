@@ -43,6 +43,10 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+    // Modifier.displayCutoutPadding() (the landscape chart keeps clear of a display cutout)
+    @JvmStatic
+    fun y(modifier: Modifier): Modifier = modifier.displayCutoutPadding()
+
     // Modifier.fillMaxSize() (the currency screen's list)
     @JvmStatic
     fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
