@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import remindersettings.ReminderSettingsViewModel
 
-/** Turns the daily reminder on or off: stores the switch, then sets the alarm again for the stored time. */
+/** Turns the daily reminder on or off: stores the switch, sets the alarm again for the stored time and shows the switch. */
 class SetReminderEnabledSuspend(
     private val viewModel: ReminderSettingsViewModel,
     private val enabled: Boolean,
@@ -17,5 +17,6 @@ class SetReminderEnabledSuspend(
         val scheduler = viewModel.reminderScheduler
         scheduler.storage.putBoolean(StorageKey.Enum.KeyReminderEnabled, enabled)
         scheduler.rescheduleAlarm()
+        viewModel.runLocked { it.copy(enabled = enabled) }
     }
 }
