@@ -282,23 +282,23 @@ class ActionDispatcher(
                 val time = secondVal as LocalDateTime
                 // The picked time is delivered before hide() is called.
                 callback.invoke(time)
-                (thirdVal as BottomSheetState).hide()
+                hideThen(thirdVal, SheetCallbacks.NONE)
             }
 
             13 -> {
                 // The optional help sheet is hidden with a no-op callback. Navigation is attached
                 // to the second sheet's hide.
-                val help = firstVal as BottomSheetState?
+                val help = firstVal
                 if (help != null) {
-                    help.hideWithCallback(SheetCallbacks.NONE)
+                    hideThen(help, SheetCallbacks.NONE)
                 }
-                val sheet = secondVal as BottomSheetState
+                val sheet = secondVal
                 val nav = thirdVal as ScreenNavigator
-                sheet.hideWithCallback(NavigateAction(nav, 2))
+                hideThen(sheet, NavigateAction(nav, 2))
             }
 
             14 -> {
-                val state = this.first as BottomSheetState
+                val state = this.first
                 val req = this.second as PickMode
                 val mgr = this.third as UpdateRequest
                 // ActionRunner kind 7 receives req and mgr and is passed to the hide call instead
@@ -306,7 +306,7 @@ class ActionDispatcher(
                 // ChartActionRunner kind 7 (the multiselect's result) joins here once that file builds; until then the
                 // sheet only hides.
                 val cb = SheetCallbacks.NONE
-                state.hideWithCallback(cb)
+                hideThen(state, cb)
             }
 
             15 -> {
@@ -661,7 +661,7 @@ class ActionDispatcher(
                     Event(Source.Ui, Action.Click, ActionLambda.CALENDAR_DAY_TYPE_EVENT)
                 )
                 (firstVal as Function1<Any?, Any?>).invoke((secondVal as CalendarDay).value)
-                (thirdVal as BottomSheetState).hide()
+                hideThen(thirdVal, SheetCallbacks.NONE)
             }
 
             17 -> {

@@ -26,6 +26,21 @@ import kotlinx.coroutines.Job
  * Library members and project names that ActionDispatcher calls in another form than they are written.
  */
 
+/**
+ * A modal's hide, then [onHide]: a bottom sheet (BottomSheetState) runs it once hidden; a modal held in an
+ * ActionHandler (what the sheets' content lambdas pass) hides at once and runs it.
+ */
+internal fun hideThen(sheet: Any?, onHide: () -> Unit) {
+    when (sheet) {
+        is app.reminder.BottomSheetState -> sheet.hideWithCallback(onHide)
+        is app.ui6.ActionHandler -> {
+            sheet.hide()
+            onHide()
+        }
+        else -> throw ClassCastException("Not a sheet: $sheet")
+    }
+}
+
 // Offset, packed in a Long (x in the high 32 bits, y in the low), as the lowered geometry code handles it
 internal val Offset.packedValue: Long
     get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
