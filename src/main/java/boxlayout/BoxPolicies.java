@@ -12,4 +12,7 @@ public final class BoxPolicies {
 
     // rememberBoxMeasurePolicy(alignment, propagateMinConstraints)
     public static MeasurePolicy remember(Alignment alignment, boolean propagateMinConstraints, Composer composer) { return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0); }
+
+    // Box(modifier): a box with no content
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) { BoxKt.Box(modifier, composer, changed); }
 }

@@ -1,5 +1,6 @@
 package geometry
 
+import androidx.compose.ui.geometry.CornerRadius
 import kotlin.jvm.internal.j_2
 import util.ComposeUtils
 

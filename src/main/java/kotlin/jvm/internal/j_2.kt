@@ -36,4 +36,8 @@ object j_2 {
     // Mixpanel's MPLog.shouldLog(level): its default minimum level is WARN
     @JvmStatic
     inline fun e0(level: Int): Boolean = level >= android.util.Log.WARN
+
+    // Compose geometry RoundRect(left, top, right, bottom, cornerRadius)
+    @JvmStatic
+    inline fun m(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: androidx.compose.ui.geometry.CornerRadius): androidx.compose.ui.geometry.RoundRect = androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, cornerRadius)
 }
