@@ -54,44 +54,44 @@ object SettingsItemContent {
      * These lambdas are object properties, so each one is created once and the same instance is
      * passed on every recomposition.
      */
-    val CATEGORY_NAME_LABEL: @Composable (CategoryType) -> String = { type ->
+    @JvmField val CATEGORY_NAME_LABEL: @Composable (CategoryType) -> String = { type ->
         stringResource(type.stringRes())
     }
 
-    val LOCAL_FEATURES_HEADER: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val LOCAL_FEATURES_HEADER: @Composable LazyItemScope.() -> Unit = {
         SettingsHeader(stringResource(R.string.item_dev_options_local_features))
     }
 
-    val DATA_MANAGEMENT_HEADER: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val DATA_MANAGEMENT_HEADER: @Composable LazyItemScope.() -> Unit = {
         SettingsHeader("Data management")
     }
 
-    val OVERRIDE_STATUS_LABEL: @Composable (FeatureOverrideRepository.OverrideStatus) -> String = { status ->
+    @JvmField val OVERRIDE_STATUS_LABEL: @Composable (FeatureOverrideRepository.OverrideStatus) -> String = { status ->
         status.name
     }
 
-    val GENERATE_BUTTON_A: @Composable RowScope.() -> Unit = {
+    @JvmField val GENERATE_BUTTON_A: @Composable RowScope.() -> Unit = {
         Text("Generate")
     }
 
-    val GENERATE_BUTTON_B: @Composable RowScope.() -> Unit = {
+    @JvmField val GENERATE_BUTTON_B: @Composable RowScope.() -> Unit = {
         Text("Generate")
     }
 
-    val GENERATE_BUTTON_C: @Composable RowScope.() -> Unit = {
+    @JvmField val GENERATE_BUTTON_C: @Composable RowScope.() -> Unit = {
         Text("Generate")
     }
 
-    val SPACER_16: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val SPACER_16: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(16.dp))
     }
 
-    val GENERATE_BUTTON_D: @Composable RowScope.() -> Unit = {
+    @JvmField val GENERATE_BUTTON_D: @Composable RowScope.() -> Unit = {
         Text("Generate")
     }
 
     // Labels explaining the assign and delete notification actions.
-    val NOTIFICATION_ACTIONS: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val NOTIFICATION_ACTIONS: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp)
@@ -117,19 +117,19 @@ object SettingsItemContent {
         }
     }
 
-    val DELETE_BUTTON: @Composable RowScope.() -> Unit = {
+    @JvmField val DELETE_BUTTON: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.action_delete))
     }
 
-    val ASSIGN_BUTTON: @Composable RowScope.() -> Unit = {
+    @JvmField val ASSIGN_BUTTON: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.action_assign_to_category))
     }
 
-    val HORIZONTAL_SPACER: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val HORIZONTAL_SPACER: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.width(8.dp))
     }
 
-    val HORIZONTAL_SPACER_2: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val HORIZONTAL_SPACER_2: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.width(8.dp))
     }
 
@@ -137,25 +137,25 @@ object SettingsItemContent {
      * Closing calls `hide()` on the receiving ModalState, so the modal dismisses itself through
      * the state that shows it.
      */
-    val MODAL_STATE: @Composable ModalState.() -> Unit = {
+    @JvmField val MODAL_STATE: @Composable ModalState.() -> Unit = {
         IconModal(onClose = { hide() })
     }
 
-    val SKIP_BUTTON: @Composable RowScope.() -> Unit = {
+    @JvmField val SKIP_BUTTON: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.onboarding_button_skip))
     }
 
     /**
      * Like the modal above, but with `modalHeader` as its icon.
      */
-    val MODAL_WITH_ICON: @Composable ModalState.() -> Unit = {
+    @JvmField val MODAL_WITH_ICON: @Composable ModalState.() -> Unit = {
         IconModal(icon = modalHeader, onClose = { hide() })
     }
 
     /**
      * The icon comes before the text, and the 8dp start padding keeps the two apart.
      */
-    val PERMISSION_CTA: @Composable RowScope.() -> Unit = {
+    @JvmField val PERMISSION_CTA: @Composable RowScope.() -> Unit = {
         AppIcon(permissionIcon())
         Text(
             text = stringResource(R.string.onboarding_notifications_permission_cta),
@@ -163,15 +163,15 @@ object SettingsItemContent {
         )
     }
 
-    val MODAL_ACTION: @Composable ModalState.() -> Unit = {
+    @JvmField val MODAL_ACTION: @Composable ModalState.() -> Unit = {
         ActionModal(onClose = { hide() })
     }
 
-    val MODAL_DISMISS: @Composable ModalState.() -> Unit = {
+    @JvmField val MODAL_DISMISS: @Composable ModalState.() -> Unit = {
         DismissModal(onClose = { hide() })
     }
 
-    val CATEGORIES_ITEM: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val CATEGORIES_ITEM: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
             screen = AllCategoriesSettingsScreen.instance,
             title = resourceString(R.string.title_categories),
@@ -183,7 +183,7 @@ object SettingsItemContent {
      * With no currency provided, the title is formatted with an empty string instead of a code, so
      * the item still shows.
      */
-    val CURRENCY_ITEM: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val CURRENCY_ITEM: @Composable LazyItemScope.() -> Unit = {
         val currency = LocalCurrency.current?.code
         SettingsItem(
             screen = CurrencyPickerScreen.INSTANCE,
@@ -192,7 +192,7 @@ object SettingsItemContent {
         )
     }
 
-    val REMINDERS_ITEM: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val REMINDERS_ITEM: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
             screen = RemindersSettingsScreen.INSTANCE,
             title = resourceString(R.string.title_reminder),
@@ -200,14 +200,14 @@ object SettingsItemContent {
         )
     }
 
-    val CLEAR_ITEM: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val CLEAR_ITEM: @Composable LazyItemScope.() -> Unit = {
         ClearItem()
     }
 
     /**
      * Opens the onboarding screen from settings, built with `false`.
      */
-    val ONBOARDING_ITEM: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val ONBOARDING_ITEM: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
             screen = OnboardingScreen(false),
             title = stringResource(R.string.title_onboarding),
@@ -215,7 +215,7 @@ object SettingsItemContent {
         )
     }
 
-    val CLEAR_ITEM_2: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val CLEAR_ITEM_2: @Composable LazyItemScope.() -> Unit = {
         ClearItem()
     }
 
@@ -223,7 +223,7 @@ object SettingsItemContent {
      * Because this `when` is used as a value, every configuration needs a branch; a new
      * configuration will not compile until it is given a label here.
      */
-    val START_SCREEN_ITEM: @Composable (StartScreenConfiguration) -> String = { configuration ->
+    @JvmField val START_SCREEN_ITEM: @Composable (StartScreenConfiguration) -> String = { configuration ->
         when (configuration) {
             StartScreenConfiguration.Categories -> stringResource(R.string.title_categories)
             StartScreenConfiguration.Transactions -> stringResource(R.string.title_transactions)
@@ -232,7 +232,7 @@ object SettingsItemContent {
         }
     }
 
-    val SPACER_8: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val SPACER_8: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))
     }
 
@@ -240,10 +240,10 @@ object SettingsItemContent {
      * Runs inside AnimatedVisibilityScope, so it can only be called from animated-visibility
      * content.
      */
-    val CROSSFADE_VISIBILITY: @Composable AnimatedVisibilityScope.() -> Unit = {
+    @JvmField val CROSSFADE_VISIBILITY: @Composable AnimatedVisibilityScope.() -> Unit = {
         VisibilityContent()
     }
 
     // Produces nothing.
-    val PLAIN_ITEM: (Any?, Any?, Any?) -> Any? = { _, _, _ -> null }
+    @JvmField val PLAIN_ITEM: (Any?, Any?, Any?) -> Any? = { _, _, _ -> null }
 }
