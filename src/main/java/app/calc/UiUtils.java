@@ -47,7 +47,6 @@ public final class UiUtils {
     public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
     // The drawer's Categories icon (Outlined.GridView, UiUtils.kt)
     public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return com.braredex.spendingtracker.ui.screens.root.DrawerTabIcons.gridViewIcon(); }
-    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category). Its editor
-    // composables are not built yet (not-yet-built.txt), so until they enter the build the screen draws nothing here.
-    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { }
+    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category), CategorySettingsContent.kt
+    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { app.categories.ui.CategorySettingsContent.categorySettingsScreen(category, composer, 0); }
 }

@@ -37,9 +37,8 @@ public final class UiHelpersKt {
     // The root screen's content (RootScreen.Render): the drawer, bottom bar and tab host in RootContent
     public static void categoryTabs(androidx.compose.runtime.Composer composer, int changed) { RootContent.categoryTabs(composer, changed); }
 
-    // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render). Its list composables are not
-    // built yet (not-yet-built.txt), so until they enter the build the screen draws nothing here.
-    public static void categoriesScreen(androidx.compose.runtime.Composer composer, int changed) { }
+    // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render), AllCategoriesContent.kt
+    public static void categoriesScreen(androidx.compose.runtime.Composer composer, int changed) { app.ui.main.AllCategoriesContent.categoriesScreen(composer, 0); }
 
     // The broad category card (app.category.card.broadCategoryCard), as the category editor's preview calls it
     public static void broadCategoryCard(dimens.CardDimensions dimensions, androidx.compose.ui.Modifier modifier, app.domain.BroadCategory broadCategory, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, long backgroundColor, com.braredex.spendingtracker.ui.screens.categories.card.BroadCategoryCardBottomTextMode bottomTextMode, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) { app.category.card.BroadCategoryCardKt.broadCategoryCard(dimensions, modifier, broadCategory, onClick, onLongClick, backgroundColor, bottomTextMode, enabled, composer, changed, defaults); }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class m1_2 implements Function2<Composer, Integer, Unit> {
     public static final m1_2 S = new m1_2();
+    // The picked palette colour's mark (io.grpc.h_2.f1's modifier factory, GridItemsContent)
+    public static final kotlin.jvm.functions.Function3 T = (kotlin.jvm.functions.Function3) common.AppShapes.Icon;
 
     private m1_2() {
     }

@@ -1,0 +1,73 @@
+// The all-categories settings screen's content (AllCategoriesSettingsScreen.Render through UiHelpersKt.categoriesScreen):
+// CategoriesViewModel's rows. The first commit's row composables (app/reminder/SheetContentLambda.kt) are not built yet.
+@file:JvmName("AllCategoriesContent")
+
+package app.ui.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import app.domain.AmountFormatter
+import app.navigation.LocalNavigator
+import app.proto.DateFormatter
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.screens.category_settings.CategorySettingsScreen
+import org.koin.androidx.compose.koinViewModel
+import widgets.CategoryIconView
+
+/**
+ * The rows in the view model's order: "Add category", then per type its total and its categories (icon, name,
+ * budget). A category row opens its editor.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("categoriesScreen")
+fun AllCategoriesScreen() {
+    val viewModel = koinViewModel<CategoriesViewModel>()
+    LaunchedEffect(viewModel) { viewModel.start() }
+    val state = viewModel.collectState().value as CategoriesUiState
+    val navigator = LocalNavigator.current!!
+    Column {
+        TopAppBar(
+            title = { Text(stringResource(R.string.categories_settings)) },
+            navigationIcon = { IconButton(onClick = { navigator.pop() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+        )
+        LazyColumn {
+            items(state.items) { item ->
+                when (item) {
+                    CategoryUiState -> ListItem(
+                        headlineContent = { Text(stringResource(R.string.action_add_category)) },
+                        leadingContent = { Icon(Icons.Filled.Add, null) },
+                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, CategorySettingsScreen(null), true) },
+                    )
+                    is NotificationListItem -> ListItem(
+                        headlineContent = { Text(stringResource(item.type.stringRes())) },
+                        trailingContent = { Text(AmountFormatter.format(item.amount, androidx.compose.runtime.currentComposer)) },
+                    )
+                    is FooterItem -> ListItem(
+                        headlineContent = { Text(item.category.name) },
+                        leadingContent = { CategoryIconView(item.category.icon, 20.sp) },
+                        trailingContent = { Text(AmountFormatter.format(item.category.budget, androidx.compose.runtime.currentComposer)) },
+                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, CategorySettingsScreen(item.category), true) },
+                    )
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

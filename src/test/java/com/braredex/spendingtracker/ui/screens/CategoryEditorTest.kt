@@ -1,0 +1,160 @@
+package com.braredex.spendingtracker.ui.screens
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.test.espresso.Espresso
+import app.palette.Palette
+import com.braredex.common.model.`CategoryIcon$Resource`
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.sync.ProfileRepository
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+
+/** The category editor from the bottom bar's "New category" and from the categories settings list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class CategoryEditorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private fun text(id: Int) = context.getString(id)
+
+    @After
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun freeProfile() = runBlocking {
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        withTimeout(5_000) { profiles.profileState.first { it != Profile.EMPTY } }
+        val now = LocalDateTime.now()
+        profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+    }
+
+    private fun storedNames() = runBlocking {
+        GlobalContext.get().get<CategoryRepository>().getArchived(false).map { it.name }.sorted()
+    }
+
+    /** The main looper runs between the looks at the store (the save runs on the view model's main scope). */
+    private fun waitForStored(names: List<String>) = compose.waitUntil(5_000) { compose.waitForIdle(); storedNames() == names }
+
+    private fun createCategory(name: String, budget: String) {
+        compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.item_budget))).performTextInput(budget)
+        compose.onNodeWithText(text(R.string.action_save)).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun newCategoriesAreSavedAndAnEmptyNameIsRefused() {
+        freeProfile()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            createCategory("Books", "50")
+            createCategory("Games", "20")
+            compose.onNodeWithText("Books").assertIsDisplayed()
+            compose.onNodeWithText("Games").assertIsDisplayed()
+            assertEquals(listOf("Books", "Games"), storedNames())
+
+            // No name: the error shows and nothing is stored.
+            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(text(R.string.action_save)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("Books", "Games"), storedNames())
+        }
+    }
+
+    @Test
+    fun aCategoryFromTheSettingsListIsRenamedAndAnotherDeleted() {
+        freeProfile()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            createCategory("Books", "50")
+            createCategory("Games", "20")
+            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Books").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("Books")).performTextClearance()
+            compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Comics")
+            compose.onNodeWithText(text(R.string.action_save)).performClick()
+            waitForStored(listOf("Comics", "Games"))
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
+
+            compose.onNodeWithText("Games").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription(text(R.string.tooltip_categories_delete)).performClick()
+            compose.onNodeWithText(text(R.string.delete_category_confirmation_delete)).performClick()
+            waitForStored(listOf("Comics"))
+        }
+    }
+
+    @Test
+    fun aFreeIconAndAPaletteColourAreSavedAndThePremiumOnesAskForTheSubscription() {
+        freeProfile()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Books")
+            compose.onNodeWithText(text(R.string.item_icon)).performClick()
+            compose.onNodeWithContentDescription("Pizza").performClick()
+            // The palette's third colour (its first cell is the custom colour).
+            compose.onNodeWithText(text(R.string.item_color)).performClick()
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[3].performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(text(R.string.action_save)).performClick()
+            waitForStored(listOf("Books"))
+            val books = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).single() }
+            assertEquals(`CategoryIcon$Resource`.Pizza, books.icon)
+            assertEquals(Palette.colors[2].value.toLong(), books.color)
+
+            // A premium icon (Cookie) and the custom colour open the subscription sheet for a free profile.
+            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(text(R.string.item_icon)).performClick()
+            compose.onNodeWithContentDescription("Cookie").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
+            Espresso.pressBack()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(text(R.string.item_color)).performClick()
+            compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
