@@ -3,7 +3,7 @@ package app.about
 import analytics.AnalyticsTracker
 import analytics.Event
 import androidx.compose.material3.ia_2
-import app.lambdas.ValueLambda
+import app.ui.lambdas.StateLambda as ValueLambda
 import app.ui6.ActionHandler
 import com.nortevia.analytics.TransactionBottomSheetAnalytics
 import com.nortevia.analytics.UiAnalytics
@@ -49,6 +49,9 @@ internal class EditCategoryClickAction(
             7 -> {
                 trackIcon(UiAnalytics.EditCategoryActionSource.Type)
             }
+
+            // The settings' start screen row (AboutListItem 8) opens its picker.
+            10 -> sheet.show()
 
             else -> {
                 // Out-of-range index: close without logging any event.

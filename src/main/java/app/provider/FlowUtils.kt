@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Helpers the code reaches through one name. Koin: the program's Koin instance is the global one that
@@ -74,4 +75,38 @@ object FlowUtils {
     /** flow.collect(collector), as the widget preloader collects the widget's flow. */
     suspend fun <T> collectWith(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
         flow.collect(collector)
+
+    /**
+     * The project's analytics chart panel (app.analytics.AnalyticsChart), lowered: categories over the interval,
+     * periodic or by category, its type button, and the full-screen button unless fullScreen (bit 4 of defaults:
+     * false). animated and onCategorySelected are taken as the callers pass them; the panel draws no selection.
+     */
+    @JvmStatic
+    fun emptyState(
+        categories: List<*>,
+        dateInterval: com.braredex.common.model.DateInterval,
+        isPeriodicChart: Boolean,
+        onChartTypeClicked: () -> Unit,
+        fullScreen: Boolean,
+        animated: Boolean,
+        onOpenFullScreen: () -> Unit,
+        onCategorySelected: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = app.analytics.analyticsChart(
+        categories, dateInterval, isPeriodicChart, onChartTypeClicked, if (defaults and 16 != 0) false else fullScreen, onOpenFullScreen, composer,
+    )
+
+    /** collector.emitAll(flow), as a transformLatest body hands on the flow it picked. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun unsafeTransform(collector: kotlinx.coroutines.flow.FlowCollector<*>, flow: kotlinx.coroutines.flow.Flow<*>) =
+        (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emitAll(flow)
+
+    /** Backing fields of build-once icons (Outlined.ChevronRight and Outlined.Save, app/reminder/ContentLambda.kt). */
+    @JvmField
+    var chevronRight: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var save: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
