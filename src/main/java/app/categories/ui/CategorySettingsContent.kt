@@ -1,6 +1,7 @@
 // The category settings screen's content (CategorySettingsScreen.Render through UiUtils.mainScreen): a new category
 // (null) or an edited one, in CategoryEditViewModel's state, saved and deleted by its actions.
-// The first commit has no mainScreen body; its lowered editor layout (CategoryEditorContent.kt) is not built yet.
+// The first commit's body (UiUtils.kt TransactionScreen) waits for its layout (CategoryEditorContent.kt as cb.e_2) and its
+// dialogs (SettingsItemLambda 5-7 as ya.h_2, ScreenContentLambda 1 as xa.e_2), which are not built yet.
 @file:JvmName("CategorySettingsContent")
 
 package app.categories.ui
