@@ -47,9 +47,9 @@ public final class UiUtils {
     public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
     // The drawer's Categories icon (Outlined.GridView, UiUtils.kt)
     public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return UiUtilsKt.getGridViewIcon(); }
-    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category): UiUtils.kt's
-    // TransactionScreen
-    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.TransactionScreen(category, composer, changed); }
+    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category): CategorySettingsContent.kt
+    // until UiUtils.kt's TransactionScreen (the first commit's, whose layout cb.e_2 = CategoryEditorContent is not built) takes over
+    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { app.categories.ui.CategorySettingsContent.categorySettingsScreen(category, composer, 0); }
 
     // The suggested-categories screen's content (PickDefaultCategoriesScreen): UiUtils.kt's SuggestionsScreen
     public static void suggestionsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.SuggestionsScreen(composer, changed); }
