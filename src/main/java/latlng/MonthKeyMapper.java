@@ -56,4 +56,9 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now().minusYears(yearDelta).getYear(), month);
         return new app.domain.DateRange(yearMonth.atDay(1), yearMonth.atEndOfMonth());
     }
+
+    /** DateRange.Companion (kind 1): a range holding every transaction (sign-in's snapshot of the local data). */
+    public static app.domain.DateRange fullRange() {
+        return new app.domain.DateRange(java.time.LocalDate.of(1900, 1, 1), java.time.LocalDate.of(2999, 12, 31));
+    }
 }

@@ -1,16 +1,7 @@
-// The view model app.viewmodels.ScreenFactory builds for id 7 (registered as a factory in LambdaDispatcher's UI module).
-// No screen in the tree names it yet, so it holds only what its factory passes.
+// The view model app.viewmodels.ScreenFactory builds for id 7 (registered as a factory in LambdaDispatcher's UI module):
+// the paywall's, app.paywall.PaywallViewModel.
 package login
 
 // Built with: app/viewmodels/ScreenFactory.kt
 
-import app.billing2.SubscriptionsManager
-import app.flow.StatsRepository
-import app.flows.BaseViewModel
-
-class LoginViewModel(
-    val subscriptionsManager: SubscriptionsManager,
-    val repository: StatsRepository
-) : BaseViewModel<Any, Any>() {
-    override fun createInitialState(): Any = Unit
-}
+typealias LoginViewModel = app.paywall.PaywallViewModel

@@ -8,11 +8,18 @@ import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ReviewPromptJob(
     private val manager: ReviewPromptManager,
     private val activity: Activity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ActionDispatcher kind 21 builds it (the continuation argument of the decompiled lambda is unused). */
+    constructor(manager: ReviewPromptManager, activity: Activity, continuation: Continuation<*>?) : this(manager, activity)
+
+    /** Launched as a coroutine block in the review manager's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         runCatching {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
 class SyncRepository(
-    private val remoteSource: TransactionFetcher,
-    private val localSource: CategoryRepository,
+    val remoteSource: TransactionFetcher,
+    val localSource: CategoryRepository,
     private val categoryDao: TransactionRepository2,
     val transactionDao: CategoryRepositoryImpl,
     val dataStore: DataRepository,

@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.calc.UiUtils
+import app.ui6.runInContext
 import com.braredex.data.model.Credentials
 import te.q1_2
 
@@ -9,7 +9,7 @@ internal suspend fun CredentialsViewModel.loadCredentials(
     onSuccess: () -> Unit,
 ) {
     // The whole loading flow, onSuccess included, runs inside the context q1_2.b.
-    UiUtils.runInContext(q1_2.b) {
+    runInContext(q1_2.b) {
         withLoading(credentials, onSuccess)
     }
 }

@@ -1,0 +1,30 @@
+// The launcher of the Google sign-in intent that ActionDispatcher kind 17 builds: an activity-result launcher whose
+// result (the signed-in account, read through GoogleSignIn) becomes a Google credential for SignInViewModel.signIn.
+package app.signin
+
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.GoogleAuthProvider
+
+class SignInLauncher(private val launcher: ActivityResultLauncher<Intent>) {
+    fun launch(intent: Intent) = launcher.launch(intent)
+}
+
+@Composable
+fun rememberSignInLauncher(viewModel: SignInViewModel): SignInLauncher {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        GoogleSignIn.getSignedInAccountFromIntent(result.data).addOnCompleteListener { task ->
+            val account = if (task.isSuccessful) task.result else null
+            if (account == null) {
+                viewModel.signIn(null)
+            } else {
+                viewModel.signIn(GoogleAuthProvider.getCredential(account.idToken, null))
+            }
+        }
+    }
+    return SignInLauncher(launcher)
+}

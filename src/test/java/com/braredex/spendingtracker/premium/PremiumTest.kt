@@ -1,0 +1,86 @@
+package com.braredex.spendingtracker.premium
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.domain.Profile
+import app.flow.FeatureOverrideSource
+import app.sync.ProfileRepository
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.braredex.common.model.ProfileFeature
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.spendingtracker.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDateTime
+
+/** The premium subscription, sign-in and sync as a user meets them from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class PremiumTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stop() {
+        stopKoin()
+        BillingClient.setPurchasesForTests(null)
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun profile(linked: Boolean, status: SubscriptionStatus): Profile {
+        val now = LocalDateTime.now()
+        return Profile("p1", "u1", null, null, linked, status, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+    }
+
+    private fun startWith(profile: Profile): ProfileRepository {
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        runBlocking {
+            withTimeout(5_000) { profiles.profileState.first { it != Profile.EMPTY } }
+            profiles.setProfile(profile)
+        }
+        return profiles
+    }
+
+    @Test
+    fun aPurchaseOnAGoogleLinkedProfileMakesItPremium() {
+        val profiles = startWith(profile(linked = true, status = SubscriptionStatus.Free))
+        val features = GlobalContext.get().get<FeatureOverrideSource>()
+        assertTrue(ProfileFeature.CustomOrdering !in features.resolveFeatures())
+        BillingClient.setPurchasesForTests(
+            listOf(Purchase("""{"productId":"premium","purchaseToken":"t1","purchaseState":1,"autoRenewing":true}""", "s"))
+        )
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The start's status sync acknowledges the purchase and writes the profile's status.
+            compose.waitUntil(5_000) { profiles.current().subscriptionStatus == SubscriptionStatus.Premium }
+            assertTrue(ProfileFeature.CustomOrdering in features.resolveFeatures())
+        }
+    }
+
+    @Test
+    fun aPurchaseOnAnAnonymousProfileChangesNothing() {
+        val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
+        BillingClient.setPurchasesForTests(
+            listOf(Purchase("""{"productId":"premium","purchaseToken":"t1","purchaseState":1,"autoRenewing":true}""", "s"))
+        )
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            Thread.sleep(500)
+            compose.waitForIdle()
+            assertEquals(SubscriptionStatus.Free, profiles.current().subscriptionStatus)
+        }
+    }
+}
