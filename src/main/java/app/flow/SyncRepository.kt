@@ -61,10 +61,14 @@ class SyncRepository(
         }
         if (syncRunning.get()) return
         syncRunning.getAndSet(true)
-        // The whole legacy migration and sync runs on the IO dispatcher.
-        withContext(Dispatchers.IO) {
-            LegacyDataSync(this@SyncRepository).run()
+        // The whole legacy migration and sync runs on the IO dispatcher. A sync that fails or is
+        // cancelled (a new subscription status cancels the unfinished one) lets the next one run.
+        try {
+            withContext(Dispatchers.IO) {
+                LegacyDataSync(this@SyncRepository).run()
+            }
+        } finally {
+            syncRunning.getAndSet(false)
         }
-        syncRunning.getAndSet(false)
     }
 }

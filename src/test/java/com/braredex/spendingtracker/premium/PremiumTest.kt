@@ -5,12 +5,23 @@ import androidx.test.core.app.ActivityScenario
 import app.domain.Profile
 import app.flow.FeatureOverrideSource
 import app.sync.ProfileRepository
+import app.sync.CategoryRepositoryImpl
+import app.sync.fetchRemoteCategories
+import app.flow.CategoryRepository
+import androidx.compose.ui.graphics.Color
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.data.model.requests.CreateCategoryRequest
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.braredex.common.model.ProfileFeature
 import com.braredex.common.model.SortingOrder
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.spendingtracker.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,6 +46,10 @@ class PremiumTest {
 
     @After
     fun stop() {
+        // The start's sync may still run in the application scope: it ends before Koin stops.
+        GlobalContext.getOrNull()?.get<CoroutineScope>()?.coroutineContext?.get(Job)?.let { job ->
+            runBlocking { withTimeoutOrNull(5_000) { job.cancelAndJoin() } }
+        }
         stopKoin()
         BillingClient.setPurchasesForTests(null)
         com.google.firebase.auth.FirebaseAuth.resetForTests()
@@ -81,6 +96,28 @@ class PremiumTest {
             Thread.sleep(500)
             compose.waitForIdle()
             assertEquals(SubscriptionStatus.Free, profiles.current().subscriptionStatus)
+        }
+    }
+
+    @Test
+    fun theStartSyncsAPremiumProfilesCategoriesToFirestore() {
+        startWith(profile(linked = true, status = SubscriptionStatus.Free))
+        val koin = GlobalContext.get()
+        val remote = koin.get<CategoryRepositoryImpl>()
+        runBlocking {
+            val categories = koin.get<CategoryRepository>()
+            categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            // Without Networking nothing reaches Firestore.
+            assertEquals(emptyList<String>(), remote.fetchRemoteCategories().map { it.name })
+        }
+        // A purchase makes the linked profile Premium (Networking), and the start's sync pushes both categories.
+        BillingClient.setPurchasesForTests(
+            listOf(Purchase("""{"productId":"premium","purchaseToken":"t1","purchaseState":1,"autoRenewing":true}""", "s"))
+        )
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { runBlocking { remote.fetchRemoteCategories().size == 2 } }
+            assertEquals(setOf("Food", "Rent"), runBlocking { remote.fetchRemoteCategories().map { it.name }.toSet() })
         }
     }
 }
