@@ -57,8 +57,8 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         return new app.domain.DateRange(yearMonth.atDay(1), yearMonth.atEndOfMonth());
     }
 
-    /** DateRange.Companion (kind 1): a range holding every transaction (sign-in's snapshot of the local data). */
+    /** Every date the program stores (1970 to 9999): the range the data export and sync read all of. */
     public static app.domain.DateRange fullRange() {
-        return new app.domain.DateRange(java.time.LocalDate.of(1900, 1, 1), java.time.LocalDate.of(2999, 12, 31));
+        return new app.domain.DateRange(java.time.LocalDate.of(1970, 1, 1), java.time.LocalDate.of(9999, 12, 31));
     }
 }

@@ -1,11 +1,9 @@
 package app.billing2
 
 import app.config.AppConfig
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * The app's configuration, read by the Google sign-in options (ActionDispatcher kind 17). The first commit holds no
- * client id; the placeholder names the local sign-in stand-in's, which accepts any.
- */
+/** The app's configuration (ActionDispatcher 17 reads the server client id). The first commit names no id: a placeholder. */
 object AppConfigProvider {
-    val config: Lazy<Any> = lazy { AppConfig(serverClientId = "local-server-client-id.apps.googleusercontent.com") }
+    val config = MutableStateFlow(AppConfig(serverClientId = "local-server-client-id"))
 }

@@ -4,15 +4,16 @@ import com.braredex.common.settings.Settings
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The in-app review prompt's holder: Play's review manager ([dispatcher]), the settings whose review countdown
- * ActionDispatcher kind 21 waits out and ReviewPromptJob restarts, and the scope the prompt runs in.
+ * What the in-app review prompt (ActionDispatcher 21, ReviewPromptJob) uses: Play's review manager, the settings
+ * that keep the review countdown, and the scope the prompt runs in.
  */
 class ReviewManager(
     val dispatcher: com.google.android.play.core.review.ReviewManager,
-    val preferences: Settings,
+    val settings: Settings,
     val scope: CoroutineScope,
 ) {
-    val settings: Settings get() = preferences
+    /** The settings under the name the countdown check reads them by. */
+    val preferences: Settings get() = settings
 }
 
 /** ReviewPromptJob's name for it. */

@@ -1,4 +1,4 @@
 package app.config
 
-/** The app's remote configuration: the OAuth server client id that the Google sign-in options ask ID tokens for. */
+/** The app's build configuration: the OAuth server client id Google sign-in asks a token for. */
 data class AppConfig(val serverClientId: String)
