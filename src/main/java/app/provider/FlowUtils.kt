@@ -102,4 +102,11 @@ object FlowUtils {
     @Suppress("UNCHECKED_CAST")
     suspend fun unsafeTransform(collector: kotlinx.coroutines.flow.FlowCollector<*>, flow: kotlinx.coroutines.flow.Flow<*>) =
         (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emitAll(flow)
+
+    /** Backing fields of build-once icons (Outlined.ChevronRight and Outlined.Save, app/reminder/ContentLambda.kt). */
+    @JvmField
+    var chevronRight: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var save: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
