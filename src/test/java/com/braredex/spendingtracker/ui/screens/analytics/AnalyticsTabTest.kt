@@ -78,6 +78,8 @@ class AnalyticsTabTest {
             transactions.addTransaction(CreateTransactionRequest("t1", food.id, 24.0, now, null))
             transactions.addTransaction(CreateTransactionRequest("t2", food.id, 36.0, now.withMonth(1).withDayOfMonth(1), null))
             transactions.addTransaction(CreateTransactionRequest("t3", rent.id, 120.0, now, null))
+            // Last year's: outside the default interval (this year).
+            transactions.addTransaction(CreateTransactionRequest("t4", food.id, 7.0, now.minusYears(1), null))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
@@ -119,6 +121,11 @@ class AnalyticsTabTest {
             // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity -> assertEquals(6, activity.requestedOrientation) }
+        }
+        // A stored interval of last year (yearDelta 1): its transactions load.
+        koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{\"yearDelta\":1,\"months\":[]}").commit()
+        ActivityScenario.launch(ChartActivity::class.java).use {
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
