@@ -15,6 +15,7 @@ import alarms.ReminderIntentFactory;
  */
 public final class MonthKeyMapper implements ReminderIntentFactory {
     private static final String MAIN_ACTIVITY = "com.braredex.spendingtracker.ui.activity.MainActivity";
+    private static final String LISTENER_SERVICE = "com.braredex.spendingtracker.domain.notifications.NotificationsListenerService3";
     private static final String REMINDERS_RECEIVER = "com.braredex.spendingtracker.domain.reminders.RemindersBroadcastReceiver";
 
     public final int kind;
@@ -55,5 +56,29 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
     public static app.domain.DateRange forMonth(java.time.Month month, long yearDelta) {
         java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now().minusYears(yearDelta).getYear(), month);
         return new app.domain.DateRange(yearMonth.atDay(1), yearMonth.atEndOfMonth());
+    }
+
+    /**
+     * NotificationsListenerService3.Companion (kind 7): binds to the listener service with its own
+     * action (ACTION_BIND) and hands the service's ListenerBinder to callback once connected, then
+     * unbinds. Without notification access the service doesn't run and callback is not called.
+     */
+    public final Object loadSettingsFlow(Context context, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
+        Intent intent = new Intent("ACTION_BIND").setClassName(context, LISTENER_SERVICE);
+        Context app = context.getApplicationContext();
+        app.bindService(intent, new android.content.ServiceConnection() {
+            @Override
+            public void onServiceConnected(android.content.ComponentName name, android.os.IBinder binder) {
+                if (binder instanceof notifications.ListenerBinder) {
+                    callback.invoke(binder);
+                }
+                app.unbindService(this);
+            }
+
+            @Override
+            public void onServiceDisconnected(android.content.ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        return kotlin.Unit.INSTANCE;
     }
 }

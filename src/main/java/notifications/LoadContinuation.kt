@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import latlng.MonthKeyMapper
 
 // Holds the suspended locals of loadSettingsFlow and re-enters it when resumed.
 class LoadContinuation(val mapper: MonthKeyMapper, val completion: Continuation<Any?>) : Continuation<Any?> {

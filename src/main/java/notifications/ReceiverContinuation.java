@@ -1,21 +1,21 @@
 package notifications;
 
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.braredex.spendingtracker.domain.notifications.NotificationsBroadcastReceiver;
 
 /**
  * Holds the suspended state of handleNotification. Label records where to resume, and the saved
  * fields carry locals across the suspension point.
  */
-public final class ReceiverContinuation extends ContinuationBase {
+public final class ReceiverContinuation extends ContinuationImpl {
     public Object result;
     public final NotificationsBroadcastReceiver this$0;
     public int label;
     public NotificationsBroadcastReceiver savedReceiver;
     public Object savedParam1, savedParam2, savedParam3;
 
-    public ReceiverContinuation(NotificationsBroadcastReceiver receiver, CoroutineContinuation completion) {
+    public ReceiverContinuation(NotificationsBroadcastReceiver receiver, Continuation completion) {
         super(completion);
         this.this$0 = receiver;
     }

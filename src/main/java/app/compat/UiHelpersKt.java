@@ -43,4 +43,7 @@ public final class UiHelpersKt {
 
     // The broad category card (app.category.card.broadCategoryCard), as the category editor's preview calls it
     public static void broadCategoryCard(dimens.CardDimensions dimensions, androidx.compose.ui.Modifier modifier, app.domain.BroadCategory broadCategory, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, long backgroundColor, com.braredex.spendingtracker.ui.screens.categories.card.BroadCategoryCardBottomTextMode bottomTextMode, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) { app.category.card.BroadCategoryCardKt.broadCategoryCard(dimensions, modifier, broadCategory, onClick, onLongClick, backgroundColor, bottomTextMode, enabled, composer, changed, defaults); }
+
+    // The ignored-apps screen's content (app.ignored.IgnoredAppsContent)
+    public static void ignoredAppsScreen(androidx.compose.runtime.Composer composer, int changed) { app.ignored.IgnoredAppsContent.ignoredAppsContent(composer, changed); }
 }

@@ -1,18 +1,18 @@
 package app.dismiss;
 
 import androidx.compose.material3.l9_2;
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of the collector's emit. It stores only the result and the resume label.
  */
-public final class AppEmitContinuation extends ContinuationBase {
+public final class AppEmitContinuation extends ContinuationImpl {
     public final l9_2 collector;
     public Object result;
     public int label;
 
-    public AppEmitContinuation(l9_2 collector, CoroutineContinuation completion) {
+    public AppEmitContinuation(l9_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

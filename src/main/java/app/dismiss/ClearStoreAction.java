@@ -2,8 +2,8 @@ package app.dismiss;
 
 import app.calc.UiUtils;
 import kotlin.Unit;
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.reminder.BottomSheetState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Two-argument suspend lambda that hides the store's sheet when run.
  */
-public final class ClearStoreAction extends SuspendLambda implements Function2 {
+public final class ClearStoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetState store;
 
-    public ClearStoreAction(BottomSheetState bottomSheetState, CoroutineContinuation completion) {
+    public ClearStoreAction(BottomSheetState bottomSheetState, Continuation completion) {
         super(2, completion);
         this.store = bottomSheetState;
     }
@@ -23,7 +23,7 @@ public final class ClearStoreAction extends SuspendLambda implements Function2 {
      * Each call builds a fresh instance around the same store, so one lambda can be started many
      * times.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearStoreAction(this.store, completion);
     }
 
@@ -32,7 +32,7 @@ public final class ClearStoreAction extends SuspendLambda implements Function2 {
      * discarded.
      */
     public final Object invoke(Object obj, Object completion) {
-        ClearStoreAction action = (ClearStoreAction) create(obj, (CoroutineContinuation) completion);
+        ClearStoreAction action = (ClearStoreAction) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

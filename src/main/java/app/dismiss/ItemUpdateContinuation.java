@@ -1,13 +1,13 @@
 package app.dismiss;
 
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of createHeader. The saved owner, parameters, title and isPendingToBeAdded
  * survive across suspension.
  */
-public final class ItemUpdateContinuation extends ContinuationBase {
+public final class ItemUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final NotificationsViewModel owner;
     public int label;
@@ -16,7 +16,7 @@ public final class ItemUpdateContinuation extends ContinuationBase {
     public String title;
     public boolean isPendingToBeAdded;
 
-    public ItemUpdateContinuation(NotificationsViewModel notificationsViewModel, CoroutineContinuation completion) {
+    public ItemUpdateContinuation(NotificationsViewModel notificationsViewModel, Continuation completion) {
         super(completion);
         this.owner = notificationsViewModel;
     }

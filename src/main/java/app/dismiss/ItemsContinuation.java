@@ -1,7 +1,7 @@
 package app.dismiss;
 
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Suspended state of onInit. Collection, iterator and list keep an in-progress loop alive across
  * suspensions.
  */
-public final class ItemsContinuation extends ContinuationBase {
+public final class ItemsContinuation extends ContinuationImpl {
     public Collection collection;
     public Iterator iterator;
     public List list;
@@ -19,7 +19,7 @@ public final class ItemsContinuation extends ContinuationBase {
     public int label;
     public NotificationsViewModel savedOwner;
 
-    public ItemsContinuation(NotificationsViewModel notificationsViewModel, CoroutineContinuation completion) {
+    public ItemsContinuation(NotificationsViewModel notificationsViewModel, Continuation completion) {
         super(completion);
         this.owner = notificationsViewModel;
     }

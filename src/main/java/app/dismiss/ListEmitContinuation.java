@@ -1,18 +1,18 @@
 package app.dismiss;
 
 import androidx.compose.material3.l9_2;
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of the collector's emit. Only the result and label are kept.
  */
-public final class ListEmitContinuation extends ContinuationBase {
+public final class ListEmitContinuation extends ContinuationImpl {
     public final l9_2 collector;
     public Object result;
     public int label;
 
-    public ListEmitContinuation(l9_2 collector, CoroutineContinuation completion) {
+    public ListEmitContinuation(l9_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -21,13 +21,13 @@ import java.time.LocalDateTime
 import app.domain.copy
 
 class NotificationsViewModel(
-    private val repository: TransactionStore,
-    private val helper: TransactionRepository2,
-    private val appInfoSource: FeatureStore,
-    private val notifier: ImageFileStore,
+    val repository: TransactionStore,
+    val helper: TransactionRepository2,
+    val appInfoSource: FeatureStore,
+    val notifier: ImageFileStore,
     private val application: Application,
-    private val settings: PreferencesAccess,
-    private val tracker: StatisticsProvider
+    val settings: PreferencesAccess,
+    val tracker: StatisticsProvider
 ): BaseViewModel<ListUiState, Any>() {
     val events = MutableSharedFlow<Unit>()
 
@@ -99,7 +99,7 @@ class NotificationsViewModel(
         )
     }
 
-    private suspend fun createHeader(
+    suspend fun createHeader(
         packageName: String,
         notifications: List<TransactionNotification>,
         isRecent: Boolean
@@ -221,6 +221,7 @@ class NotificationsViewModel(
 
     companion object {
         /** The static form the action files call. */
+        @JvmStatic
         suspend fun updateNotificationsForApp(viewModel: NotificationsViewModel, appInfo: AppInfo) = viewModel.updateNotificationsForApp(appInfo)
     }
 }

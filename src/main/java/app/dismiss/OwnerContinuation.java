@@ -1,19 +1,19 @@
 package app.dismiss;
 
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of updateNotificationsForApp. The owner is fixed, while label and savedOwner
  * change as the call progresses.
  */
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public final NotificationsViewModel owner;
     public int label;
     public NotificationsViewModel savedOwner;
 
-    public OwnerContinuation(NotificationsViewModel notificationsViewModel, CoroutineContinuation completion) {
+    public OwnerContinuation(NotificationsViewModel notificationsViewModel, Continuation completion) {
         super(completion);
         this.owner = notificationsViewModel;
     }

@@ -7,8 +7,10 @@ import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.braredex.common.model.ProfileFeature
 import app.domain.ProfileFeatureUsage
+import app.domain.copy
 import java.time.LocalDate
 import app.support.CalendarDateUtils
+import com.braredex.data.model.requests.CreateTransactionRequest
 
 /**
  * Adds the given transactions and counts them toward the UnlimitedTransactionNotifications usage
@@ -16,7 +18,7 @@ import app.support.CalendarDateUtils
  */
 class ReviewNotificationCoroutine(
     private val viewModel: NotificationsViewModel,
-    private val transactions: kotlin.collections.List<NotificationItem>
+    private val transactions: kotlin.collections.List<CreateTransactionRequest>
 ) {
     @Suppress("UnknownNullness", "java:S1319", "MagicNumber")
     suspend fun invoke() {
@@ -24,10 +26,7 @@ class ReviewNotificationCoroutine(
         // Track created transactions in analytics
         val creationSource = DataAnalytics.TransactionCreationSource.ReviewNotificationBottomSheet
         AnalyticsTracker.instance.trackEvent(
-            Event(
-                source = Source.Transaction,
-                action = Action.Create
-            ) { creationSource }
+            Event(Source.Transaction, Action.Create) { creationSource }
         )
         // Trigger update flow for transactions
         viewModel.helper.createTransactions(transactions)
@@ -36,7 +35,7 @@ class ReviewNotificationCoroutine(
         val size = transactions.size
         val repository = viewModel.premiumLazy.value.repository
         val referenceDate = CalendarDateUtils.referenceDateOf(LocalDate.now())
-        val features: MutableList<ProfileFeatureUsage> = repository.currentProfile().featureUsages.toMutableList()
+        val features: MutableList<ProfileFeatureUsage> = repository.currentProfile().featureUsages.filterIsInstance<ProfileFeatureUsage>().toMutableList()
         val existing = features.firstOrNull { it.feature == feature }
         val usage = if (existing != null) {
             // Removed here so the rebuilt entry added below replaces it instead of sitting beside

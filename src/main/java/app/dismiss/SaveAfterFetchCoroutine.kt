@@ -1,6 +1,7 @@
 package app.dismiss
 
 import app.domain.AppInfo
+import app.ignored.fetch
 
 class SaveAfterFetchCoroutine(
     private val viewModel: NotificationsViewModel,

@@ -1,10 +1,9 @@
 package app.flow
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import androidx.core.graphics.drawable.toBitmap
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ThreadUtils
@@ -30,10 +29,10 @@ class ImageFileStore(@JvmField val context: Context) {
         return file
     }
 
-    suspend fun saveImage(name: String, drawable: Drawable) = withContext(Dispatchers.IO) {
-        val file = imageFile(name, true)
-        // The use block closes the file stream even when compress throws.
-        file.outputStream().use { drawable.toBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
-        file
+    /** Writes [drawable] as images/<name>.png (SaveDrawableToFileJob) and returns the file. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveImage(name: String, drawable: Drawable): File {
+        withContext(Dispatchers.IO, SaveDrawableToFileJob(drawable, this, name, null) as suspend CoroutineScope.() -> Boolean)
+        return imageFile(name, false)
     }
 }

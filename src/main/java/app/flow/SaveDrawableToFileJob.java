@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that renders a drawable into a PNG file from the image store and returns whether
  * compression succeeded.
  */
-public final class SaveDrawableToFileJob extends SuspendLambda implements Function2 {
+public final class SaveDrawableToFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageFileStore $cacheDir;
     public final String $fileName;
     public final Drawable $this_saveToFile;

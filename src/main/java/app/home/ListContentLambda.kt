@@ -7,6 +7,14 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.dismiss.ReviewNotificationsSheet
+import app.navigation.LocalNavigator
+import app.proto.DateFormatter
+import com.braredex.spendingtracker.ui.screens.notifications.settings.TransactionNotificationsSettingsScreen
 import androidx.compose.ui.res.stringResource
 import app.dismiss.UiActionHandler
 import app.flows.UpdateRequest
@@ -41,6 +49,8 @@ class ListContentLambda(
     @Composable
     private fun Content() {
         val onTab = UiActionHandler(2, tabNavigator, holder)
+        var reviewShown by remember { mutableStateOf(false) }
+        if (reviewShown) ReviewNotificationsSheet { reviewShown = false }
         ModalDrawerSheet {
             DrawerTab.getEntries().forEach { entry ->
                 val drawerTab = entry as DrawerTab
@@ -54,9 +64,30 @@ class ListContentLambda(
                     },
                 )
             }
+            val state = holder.value as DrawerState
+            // The notifications action, while stored notifications wait for review: the review sheet.
+            if (state.isNotificationsActionVisible) {
+                NavigationDrawerItem(
+                    label = { Text(stringResource(R.string.review_notifications)) },
+                    selected = false,
+                    onClick = {
+                        reviewShown = true
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+            // The transaction-notifications settings screen.
+            val navigator = LocalNavigator.current.let { it?.parent ?: it }
+            NavigationDrawerItem(
+                label = { Text(stringResource(R.string.transaction_notifications_title)) },
+                selected = false,
+                onClick = {
+                    navigator?.let { DateFormatter.navigate(it, TransactionNotificationsSettingsScreen.INSTANCE, true) }
+                    scope.launch { drawerState.close() }
+                },
+            )
             // The state's premium row: shown while the profile is not subscribed or its subscription is
             // expiring; it opens the subscription sheet.
-            val state = holder.value as DrawerState
             if (state.isNotSubscribed || state.isSubscriptionExpiring) {
                 NavigationDrawerItem(
                     label = { Text(stringResource(R.string.drawer_premium)) },

@@ -6,7 +6,7 @@ import app.flows.BaseViewModel;
 
 import kotlin.collections.u_2;
 
-public final class IgnoredAppsViewModel extends BaseViewModel {
+public final class IgnoredAppsViewModel extends BaseViewModel<IgnoredAppsState, Object> {
    public final FeatureStore repository;
    public final ImageFileStore settings;
    public final IgnoredAppsState state;
@@ -19,7 +19,13 @@ public final class IgnoredAppsViewModel extends BaseViewModel {
    }
 
    @Override
-   public final Object createInitialState() {
+   public final IgnoredAppsState createInitialState() {
       return this.state;
+   }
+
+   /** Lists the ignored apps with their icons (LoadAlertItemsLambda). */
+   @Override
+   public final Object onInit(kotlin.coroutines.Continuation continuation) {
+      return new LoadAlertItemsLambda(this).invoke(continuation);
    }
 }

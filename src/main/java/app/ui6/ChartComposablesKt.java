@@ -117,4 +117,7 @@ public final class ChartComposablesKt {
     // The onboarding pager's footer (dots, back/next, finish, skip), written in onboarding/PagerControlsContent.kt
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void PagerControls(androidx.compose.foundation.pager.PagerState pagerState, boolean showAppName, kotlin.jvm.functions.Function0 onFinish, androidx.compose.runtime.Composer composer, int changed) { onboarding.PagerControlsContent.pagerControls(pagerState, showAppName, onFinish, composer, changed); }
+
+    // The transaction-notifications settings screen's content (app.notifications.ui.NotificationsSettingsContent)
+    public static void transactionNotificationsSettingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.notifications.ui.NotificationsSettingsContent.transactionNotificationsSettingsContent(composer, changed); }
 }

@@ -106,4 +106,11 @@ class NotificationsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         // Reached only when an amount was found and the app isn't ignored.
         transactionNotification.saveMetadata(app.packageName, title, text)
     }
+
+    companion object {
+        /** The static form the receiver's Java resume frame (ReceiverContinuation) calls. */
+        @JvmStatic
+        suspend fun handleNotification(receiver: NotificationsBroadcastReceiver, context: Context, intent: Intent) =
+            receiver.handleNotification(context, intent)
+    }
 }

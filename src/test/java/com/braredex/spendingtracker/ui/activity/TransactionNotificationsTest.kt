@@ -1,0 +1,174 @@
+package com.braredex.spendingtracker.ui.activity
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.test.espresso.Espresso
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.billing.AppTaskRunner
+import app.domain.DateRange
+import app.domain.Profile
+import app.domain.ProfileFeatureUsage
+import app.domain.copy
+import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import app.flow.TransactionStore
+import app.support.CalendarDateUtils
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.common.model.ProfileFeature
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.domain.notifications.NotificationsBroadcastReceiver
+import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import notifications.NotificationData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/** Notifications read from other apps, reviewed from the drawer: assigned to a category, dismissed, their app ignored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class TransactionNotificationsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val koin get() = GlobalContext.get()
+
+    @After
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun post(packageName: String, label: String, text: String) = runBlocking {
+        val app = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        val icon = Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        val intent = Intent(context, NotificationsBroadcastReceiver::class.java)
+            .putExtra("extra-notification-data", NotificationData("k-$text", packageName, app, label, text, icon, ""))
+        NotificationsBroadcastReceiver().handleNotification(context, intent)
+    }
+
+    private fun stored() = runBlocking { koin.get<TransactionStore>().getNotifications().map { it.title } }
+
+    /** A free profile past onboarding with a Food category; returns the category's id. */
+    private fun start(usages: Int): String = runBlocking {
+        withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        val now = LocalDateTime.now()
+        val usage = ProfileFeatureUsage(ProfileFeature.UnlimitedTransactionNotifications, usages, CalendarDateUtils.startOfMonth(LocalDate.now()))
+        koin.get<ProfileRepository>().setProfile(
+            Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, listOf(usage), false)
+        )
+        koin.get<CategoryRepository>().createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0)).id
+    }
+
+    private fun openReview() {
+        compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(context.getString(R.string.review_notifications)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.review_notifications)).performClick()
+    }
+
+    /** The view models' work resumes on the main looper, which waitUntil alone doesn't run. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); condition() }
+
+    private fun waitFor(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun notificationsAreAssignedToACategoryOrDismissed() {
+        val food = start(usages = 0)
+        post("com.bank.one", "Bank One", "Paid 12,50 EUR at Shop")
+        post("com.bank.one", "Bank One", "Paid 7,00 EUR at Cafe")
+        post("com.wallet.two", "Wallet Two", "Spent 3,00 EUR")
+        post("com.wallet.two", "Wallet Two", "Spent 4,00 EUR")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openReview()
+            waitFor("Bank One")
+            compose.onNodeWithText("Wallet Two").assertExists()
+
+            // Two notifications assigned to Food, one at a time.
+            for (title in listOf("Paid 12,50 EUR at Shop", "Paid 7,00 EUR at Cafe")) {
+                val assign = hasText(context.getString(R.string.action_assign)) and hasAnySibling(hasText(title))
+                compose.waitUntil(20_000) { compose.onAllNodes(assign).fetchSemanticsNodes().size == 1 }
+                compose.onNode(assign).performClick()
+                waitFor(context.getString(R.string.pick_category))
+                // The categories tab behind the sheet shows Food too; the picker's row is the last.
+                compose.onAllNodesWithText("Food").onLast().performClick()
+                until { title !in stored() }
+            }
+            // Dismissing one removes it and creates nothing.
+            compose.onAllNodesWithText(context.getString(R.string.action_dismiss))[0].performClick()
+            until { stored().size == 1 }
+
+            val range = DateRange(LocalDate.now().withDayOfMonth(1), LocalDate.now().plusDays(1))
+            val amounts = runBlocking { koin.get<TransactionRepository2>().fetchTransactions(food, range, false).map { it.amount } }
+            assertEquals(listOf(7.0, 12.5), amounts.sorted())
+            val used = koin.get<ProfileRepository>().current().usages.first { it.feature == ProfileFeature.UnlimitedTransactionNotifications }
+            assertEquals(2, used.usages)
+
+            // A free profile at 60 uses this month gets the subscription sheet instead of the picker.
+            runBlocking {
+                val profile = koin.get<ProfileRepository>().current()
+                val usage = ProfileFeatureUsage(ProfileFeature.UnlimitedTransactionNotifications, 60, CalendarDateUtils.startOfMonth(LocalDate.now()))
+                koin.get<ProfileRepository>().setProfile(profile.copy(featureUsages = listOf(usage)))
+            }
+            compose.onNodeWithText(context.getString(R.string.action_assign)).performClick()
+            until {
+                koin.get<AppTaskRunner>().stateFlow.value.subscriptionBottomSheetReason == SubscriptionBottomSheetReason.TransactionNotifications
+            }
+            assertEquals(1, stored().size)
+        }
+    }
+
+    @Test
+    fun anIgnoredAppsNotificationsAreNotStoredUntilItIsUnignored() {
+        start(usages = 0)
+        post("com.bank.one", "Bank One", "Paid 12,50 EUR at Shop")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openReview()
+            waitFor("Bank One")
+            compose.onNodeWithText(context.getString(R.string.action_ignore_app)).performClick()
+            until { stored().isEmpty() }
+            post("com.bank.one", "Bank One", "Paid 9,00 EUR at Shop")
+            assertEquals(emptyList<String>(), stored())
+
+            // The ignored apps screen, from the drawer's notification settings, lists it; a click un-ignores it.
+            Espresso.pressBack()
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            compose.onNodeWithText(context.getString(R.string.ignored_apps)).performClick()
+            waitFor("Bank One")
+            compose.onNodeWithText("Bank One").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Bank One").fetchSemanticsNodes().isEmpty() }
+            post("com.bank.one", "Bank One", "Paid 9,00 EUR at Shop")
+            assertEquals(listOf("Paid 9,00 EUR at Shop"), stored())
+        }
+    }
+}
