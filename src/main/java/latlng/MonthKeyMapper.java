@@ -81,4 +81,9 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
         }, Context.BIND_AUTO_CREATE);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Every date the program stores (1970 to 9999): the range the data export and sync read all of. */
+    public static app.domain.DateRange fullRange() {
+        return new app.domain.DateRange(java.time.LocalDate.of(1970, 1, 1), java.time.LocalDate.of(9999, 12, 31));
+    }
 }

@@ -42,12 +42,6 @@ fun NotificationsViewModel.Companion.currentState(viewModel: NotificationsViewMo
 /** Whether the notifications of reviewed rows are dismissed from the status bar (the preference). */
 val ListUiState.dismissNotifications: Boolean get() = isDismissNotificationsChecked
 
-fun ListUiState.copy(dismissNotifications: Boolean): ListUiState = copy(isDismissNotificationsChecked = dismissNotifications)
-
-/** The state with [selectedItem] the one selected notification (the one whose button was pressed). */
-fun ListUiState.copy(selectedItem: NotificationItem): ListUiState =
-    copy(items = items.map { if (it is NotificationItem) it.copy(isSelected = it.key == selectedItem.key) else it })
-
 /**
  * Creates the transactions (ReviewNotificationCoroutine turns the selected rows pending for removal
  * and counts the uses), then the reviewed notifications leave the sheet and the store.

@@ -120,4 +120,6 @@ public final class ChartComposablesKt {
 
     // The transaction-notifications settings screen's content (app.notifications.ui.NotificationsSettingsContent)
     public static void transactionNotificationsSettingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.notifications.ui.NotificationsSettingsContent.transactionNotificationsSettingsContent(composer, changed); }
+    // The AttachMoney icon (material-icons-extended, not served; the first commit holds no path): a placeholder (Outlined.ShoppingCart)
+    public static androidx.compose.ui.graphics.vector.ImageVector getAttachMoneyIcon() { return androidx.compose.material.icons.outlined.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }
