@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package b
 
 import android.graphics.Matrix
@@ -134,13 +136,13 @@ class LambdaDispatcher(
       }
       2 -> {
         val graphicsLayer = p1 as d0_2
-        val alphaState = arg0 as n3_2
+        val alphaState = arg0 as n3_2<*>
         graphicsLayer.c = (alphaState.getValue() as Number).toFloat()
-        val scaleState = arg1 as n3_2
+        val scaleState = arg1 as n3_2<*>
         // One scale value drives both a and b, so the layer always scales uniformly.
         graphicsLayer.a = (scaleState.getValue() as Number).toFloat()
         graphicsLayer.b = (scaleState.getValue() as Number).toFloat()
-        graphicsLayer.C = ((arg2 as n3_2).getValue() as c1.o0_2).a
+        graphicsLayer.C = ((arg2 as n3_2<*>).getValue() as c1.o0_2).a
         return Unit
       }
       3 -> {
@@ -776,10 +778,10 @@ class LambdaDispatcher(
         val weeks = DayOfWeek.values()
         // Week days ordered for the locale
         val tail = kotlin.collections.n_2.B1(DateUtils.firstDayOffset(locale), weeks) as Collection<DayOfWeek>
-        // head is the week without its last firstDayOffset days, and the weekday header is head
-        // followed by tail. Example: offset 1 makes head Monday through Saturday.
+        // head is the week without its last firstDayOffset days, and the weekday header is tail
+        // followed by head, as the month grid starts its weeks. Example: offset 1 makes Sunday first.
         val head = weeks.dropLast(DateUtils.firstDayOffset(locale))
-        val weekdays = head + tail
+        val weekdays = tail + head
         val grid = gridScope as x.n_2
         grid.W(
           weekdays.size,

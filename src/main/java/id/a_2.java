@@ -33,4 +33,10 @@ public final class a_2 {
 
     // GlanceModifier.fillMaxSize() (Glance)
     public static androidx.glance.GlanceModifier R(androidx.glance.GlanceModifier modifier) { return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier); }
+
+    // Rect(offset, size), both packed floats (LambdaDispatcher 11)
+    public static androidx.compose.ui.geometry.Rect q(long offset, long size) { float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset); return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size)); }
+
+    // Boolean? == true
+    public static boolean p0(Boolean value) { return Boolean.TRUE.equals(value); }
 }

@@ -51,4 +51,7 @@ public final class a_2 {
 
     // Icons.Filled.FilterList (material-icons-extended, not served: the icon is built in j8.FilterListIcon)
     public static androidx.compose.ui.graphics.vector.ImageVector Z() { return FilterListIconKt.getFilterList(); }
+
+    // kotlinx.coroutines' callUndeliveredElement(onUndeliveredElement, element, context) (internal to the library)
+    public static void B(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) { kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context); }
 }

@@ -69,4 +69,7 @@ public final class c0_2 {
     // Glance's Box(modifier, contentAlignment, content) (lowered)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void k(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.glance.layout.BoxKt.Box(modifier, contentAlignment, content, composer, changed, defaults); }
+
+    // Size(width, height) from whole pixels, packed
+    public static long t(int width, int height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL); }
 }

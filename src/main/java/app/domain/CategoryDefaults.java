@@ -12,4 +12,6 @@ public abstract class CategoryDefaults {
      */
     public static final long defaultColor = ((Color2) s_2.Q(CategoryColors.colors)).value;
     public static final CategoryType defaultType = CategoryType.Expense;
+    public static final long color = defaultColor;
+    public static final CategoryType type = defaultType;
 }

@@ -37,4 +37,9 @@ object t0_2 {
     @JvmStatic
     fun r(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetY: (Int) -> Int): ExitTransition =
         androidx.compose.animation.slideOutVertically(animationSpec, targetOffsetY)
+
+    // slideOutHorizontally(animationSpec, targetOffsetX)
+    @JvmStatic
+    fun p(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetX: (Int) -> Int): ExitTransition =
+        androidx.compose.animation.slideOutHorizontally(animationSpec, targetOffsetX)
 }

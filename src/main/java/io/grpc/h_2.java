@@ -221,4 +221,21 @@ public final class h_2 {
         if (filter == com.braredex.common.model.Filter.Type.Incomes) return category.type == com.braredex.common.model.CategoryType.Income;
         return true;
     }
+
+    // The index of the row whose bounds hold a packed position, or null (LambdaDispatcher 18)
+    public static Integer I0(java.util.List<androidx.compose.ui.geometry.Rect> rows, long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        for (int i = 0; i < rows.size(); i++) {
+            androidx.compose.ui.geometry.Rect row = rows.get(i);
+            if (x >= row.getLeft() && x < row.getRight() && y >= row.getTop() && y < row.getBottom()) return i;
+        }
+        return null;
+    }
+
+    // The period stepper (app.compose.visibility.ValueStepper) with its lowered defaults mask (1: the modifier, 16: the style)
+    @SuppressWarnings("unchecked")
+    public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
+    }
 }

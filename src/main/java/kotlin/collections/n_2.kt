@@ -6,4 +6,8 @@ object n_2 {
     // Array.toList()
     @JvmStatic
     inline fun <T> D1(array: Array<out T>): List<T> = array.toList()
+
+    // Array.takeLast(n)
+    @JvmStatic
+    inline fun <T> B1(n: Int, array: Array<out T>): List<T> = array.takeLast(n)
 }

@@ -6,3 +6,8 @@ typealias m_2 = PropertyReference1Impl
 
 /** Kotlin's reflection factory. */
 typealias z_2 = ReflectionFactory
+
+/** Kotlin's Ref cells under their short names; a is the element (b/LambdaDispatcherNames.kt). */
+typealias t_2 = Ref.BooleanRef
+
+typealias w_2 = Ref.LongRef

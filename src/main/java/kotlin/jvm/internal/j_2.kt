@@ -45,4 +45,8 @@ object j_2 {
     inline var d: androidx.compose.ui.graphics.vector.ImageVector?
         get() = io.grpc.internal.k_2.clear
         set(value) { io.grpc.internal.k_2.clear = value }
+
+    // TextRange(start, end), packed (start in the high 32 bits, end in the low)
+    @JvmStatic
+    inline fun p(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

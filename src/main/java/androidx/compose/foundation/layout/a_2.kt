@@ -50,4 +50,9 @@ object a_2 {
     // Modifier.fillMaxSize() (the currency screen's list)
     @JvmStatic
     fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    // the same with the bottom padding given as a whole number
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, defaults: Int): Modifier =
+        v(modifier, start, top, end, bottom.toFloat(), defaults)
 }

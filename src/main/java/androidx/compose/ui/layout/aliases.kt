@@ -11,3 +11,6 @@ typealias g0 = Measurable
 
 /** Compose UI's LayoutCoordinates under its short name. */
 typealias p_2 = LayoutCoordinates
+
+/** Compose UI's MeasureScope under its short name; l0 is Dp.roundToPx (b/LambdaDispatcherNames.kt). */
+typealias k0_2 = MeasureScope

@@ -10,6 +10,7 @@ package com.braredex.spendingtracker.ui.screens.transactions
 // Built with: app/filters/FilteredMonthCollector.kt
 // Built with: app/filters/DateEmitLambda.kt
 // Built with: app/compose2/ActionDispatcher.kt
+// Built with: app/calendar/BottomSheetContent.kt
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,21 +43,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.billing.AppTaskRunner
-import app.calendar.CalendarDay
-import app.calendar.CalendarState
-import app.calendar.MonthCalendarLoader
 import app.compose.lazy.AdItem
-import app.compose2.ActionDispatcher
 import app.actions.TransactionInputContentKt
 import app.filters.DateEmitLambda
 import app.reminder.BottomSheetState
+import app.calendar.BottomSheetContent
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import app.sheet.SheetController
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.text.style.TextAlign
 import java.time.LocalDate
 import app.compose.lazy.ContentLambda
 import app.compose.lazy.DayHeader
@@ -138,37 +134,21 @@ fun TransactionsTabContent() {
 }
 
 /**
- * The selected month's days in whole weeks (MonthCalendarLoader's grid); a tap on one of the month's days goes
- * through ActionDispatcher 16, which hands its date to the tab (DateEmitLambda, as CategoryActionHandler's date pick
- * does) and hides the picker. The first commit's calendar sheet (app/calendar/BottomSheetContent.kt) waits for
- * b/LambdaDispatcher.kt 22.
+ * The calendar sheet (app/calendar/BottomSheetContent.kt): the month's days in whole weeks under the month's stepper;
+ * a tap on one of the month's days goes through ActionDispatcher 16, which hands its date to the tab (DateEmitLambda,
+ * as CategoryActionHandler's date pick does) and hides the sheet. The stepper moves the app state's month
+ * (FilterCallback 1).
  */
 @Composable
 private fun DatePickerModal(tab: OverviewViewModel, monthsBack: Long, modal: ActionHandler) {
-    val calendar = koinViewModel<MonthCalendarLoader>()
-    LaunchedEffect(calendar, monthsBack) { calendar.handleEvent(monthsBack) }
-    val days = (calendar.collectState().value as CalendarState).days
     val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState()
     val sheet = remember(modal) { BottomSheetState(modal::hide, SheetController(true, SheetValue.Expanded, { true }, true), scope) }
-    val onDayClick = remember(tab) { { date: Any? -> tab.launch(DateEmitLambda(tab, date as LocalDate)) } }
-    AlertDialog(
-        onDismissRequest = modal::hide,
-        title = { Text(MonthFormatter.INSTANCE.format(monthsBack)) },
-        text = {
-            LazyVerticalGrid(GridCells.Fixed(7)) {
-                items(days) { day: CalendarDay ->
-                    val cell = Modifier.padding(4.dp)
-                    Text(
-                        day.date.dayOfMonth.toString(),
-                        if (day.selected) cell.clickable { ActionDispatcher(16, onDayClick, day, sheet).invoke() } else cell,
-                        color = if (day.selected) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color.Gray,
-                        textAlign = TextAlign.Center,
-                    )
-                }
-            }
-        },
-        confirmButton = {},
-    )
+    val onDayClick = remember(tab) { { date: Any? -> tab.launch(DateEmitLambda(tab, date as LocalDate)); Unit } }
+    val onMonthChange = remember(tab) { FilterCallback(tab, 1) }
+    ModalBottomSheet(onDismissRequest = modal::hide, sheetState = sheetState) {
+        BottomSheetContent(monthsBack, 0, { onMonthChange(it as Long) }, onDayClick).invoke(this, sheet, currentComposer, 0)
+    }
 }
 
 /**

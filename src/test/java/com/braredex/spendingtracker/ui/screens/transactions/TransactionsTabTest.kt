@@ -111,11 +111,12 @@ class TransactionsTabTest {
             waitFor("-10.25")
             compose.onNodeWithText("-7").assertDoesNotExist()
 
-            // The date picker: a day of the month scrolls the list to it and closes the picker.
+            // The date picker (the calendar sheet): a day of the month scrolls the list to it and closes the sheet.
             compose.onNodeWithContentDescription(context.getString(R.string.transactions_date_picker)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("2") and hasAnyAncestor(isDialog()) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("2") and hasAnyAncestor(isDialog()) and hasClickAction()).onFirst().performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+            val day2 = hasText("2") and hasClickAction()
+            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(day2).onFirst().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithText("100").assertCountEquals(2)
         }
     }

@@ -1,0 +1,4 @@
+package rows
+
+/** Stand-in for the row options LambdaDispatcher 21 hands its row (see items/ListItem.kt). */
+abstract class RowOptions
