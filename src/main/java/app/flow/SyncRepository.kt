@@ -11,6 +11,7 @@ import com.braredex.common.model.ProfileFeature
 import com.braredex.data.model.mapper.toCreateRequest
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
@@ -61,10 +62,11 @@ class SyncRepository(
         }
         if (syncRunning.get()) return
         syncRunning.getAndSet(true)
-        // The whole legacy migration and sync runs on the IO dispatcher. A sync that fails or is
-        // cancelled (a new subscription status cancels the unfinished one) lets the next one run.
+        // The whole legacy migration and sync runs on the IO dispatcher. A started sync runs to its end
+        // (calls made meanwhile return at once, so a cancelled one would leave the data unsynced), and
+        // one that fails lets the next one run.
         try {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO + NonCancellable) {
                 LegacyDataSync(this@SyncRepository).run()
             }
         } finally {
