@@ -118,6 +118,8 @@ public final class ChartComposablesKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void PagerControls(androidx.compose.foundation.pager.PagerState pagerState, boolean showAppName, kotlin.jvm.functions.Function0 onFinish, androidx.compose.runtime.Composer composer, int changed) { onboarding.PagerControlsContent.pagerControls(pagerState, showAppName, onFinish, composer, changed); }
 
+    // The transaction-notifications settings screen's content (app.notifications.ui.NotificationsSettingsContent)
+    public static void transactionNotificationsSettingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.notifications.ui.NotificationsSettingsContent.transactionNotificationsSettingsContent(composer, changed); }
     // The AttachMoney icon (material-icons-extended, not served; the first commit holds no path): a placeholder (Outlined.ShoppingCart)
     public static androidx.compose.ui.graphics.vector.ImageVector getAttachMoneyIcon() { return androidx.compose.material.icons.outlined.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }
