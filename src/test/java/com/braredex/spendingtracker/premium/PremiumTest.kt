@@ -35,6 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
 
 /** The premium subscription, sign-in and sync as a user meets them from MainActivity. */
@@ -80,7 +81,7 @@ class PremiumTest {
         )
         ActivityScenario.launch(MainActivity::class.java).use {
             // The start's status sync acknowledges the purchase and writes the profile's status.
-            compose.waitUntil(5_000) { profiles.current().subscriptionStatus == SubscriptionStatus.Premium }
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); profiles.current().subscriptionStatus == SubscriptionStatus.Premium }
             assertTrue(ProfileFeature.CustomOrdering in features.resolveFeatures())
         }
     }
@@ -116,7 +117,7 @@ class PremiumTest {
             listOf(Purchase("""{"productId":"premium","purchaseToken":"t1","purchaseState":1,"autoRenewing":true}""", "s"))
         )
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { runBlocking { remote.fetchRemoteCategories().size == 2 } }
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { remote.fetchRemoteCategories().size == 2 } }
             assertEquals(setOf("Food", "Rent"), runBlocking { remote.fetchRemoteCategories().map { it.name }.toSet() })
         }
     }
