@@ -71,6 +71,12 @@ class ScaffoldContentLambda(
                                 Icon(Icons.Filled.DateRange, stringResource(R.string.transactions_date_picker))
                             }
                         }
+                        // The analytics tab's filter (AnalyticsTab.eventsFirst).
+                        if (host.currentTab() is com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab) {
+                            IconButton(onClick = { onAction(BottomBarAction.FilterAnalytics) }) {
+                                Icon(Icons.Filled.Search, stringResource(R.string.filter_analytics))
+                            }
+                        }
                     },
                 )
             },

@@ -37,6 +37,10 @@ object j_2 {
     @JvmStatic
     inline fun e0(level: Int): Boolean = level >= android.util.Log.WARN
 
+    // Compose geometry RoundRect(left, top, right, bottom, cornerRadius)
+    @JvmStatic
+    inline fun m(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: androidx.compose.ui.geometry.CornerRadius): androidx.compose.ui.geometry.RoundRect = androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, cornerRadius)
+
     // Backing field of the build-once Outlined.Clear icon (app/reminder/ContentLambda.kt), kept in io.grpc.internal.k_2
     inline var d: androidx.compose.ui.graphics.vector.ImageVector?
         get() = io.grpc.internal.k_2.clear

@@ -2,7 +2,10 @@ package com.braredex.spendingtracker.ui.screens.analytics
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
+import app.settings3.PreferencesAccess
 import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
@@ -89,6 +93,15 @@ class AnalyticsTabTest {
             waitForText("60")
             compose.onNodeWithText("120").assertExists()
 
+            // A filter on Food alone leaves only its total.
+            compose.onNodeWithContentDescription(context.getString(R.string.filter_analytics)).performClick()
+            waitForText(context.getString(R.string.filter_by_category))
+            compose.onNode(hasText("Food") and hasAnyAncestor(isDialog())).performClick()
+            compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("60").assertExists()
+            compose.onNodeWithText("120").assertDoesNotExist()
+
             // The periodic chart's button turns into the categories chart's.
             compose.onNodeWithContentDescription(context.getString(R.string.chart_type_periodic)).performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
@@ -100,7 +113,8 @@ class AnalyticsTabTest {
             }
         }
         // The landscape chart reads the stored interval and the shown categories' ids: its panel shows once their
-        // transactions are loaded.
+        // transactions are loaded. An unreadable stored interval falls back to the default one.
+        koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{not json").commit()
         ActivityScenario.launch(ChartActivity::class.java).use { scenario ->
             // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
