@@ -12,8 +12,7 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.action.actionStartActivity
-import androidx.glance.appwidget.lazy.LazyColumn
-import androidx.glance.appwidget.lazy.items
+import androidx.glance.layout.Column
 import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxWidth
@@ -39,8 +38,8 @@ class CategoriesWidget : GlanceAppWidget(), KoinComponent {
 
     @Composable
     fun Content(categories: List<BroadCategory>) {
-        LazyColumn {
-            items(categories, { it.inner.id.hashCode().toLong() }) { category ->
+        Column {
+            for (category in categories) {
                 Row(
                     GlanceModifier.fillMaxWidth().padding(8.dp)
                         .clickable(actionStartActivity(intentFor(category)))
