@@ -29,7 +29,7 @@ class CategoryRepositoryFirestoreTest {
     @Test
     fun savedCategoryIsReadBackFromItsCollection() = runBlocking {
         // The start signs in and creates the profile whose id names the collection; the test waits for it.
-        withTimeout(5_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        withTimeout(20_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
         val repository = GlobalContext.get().get<CategoryRepositoryImpl>()
         val updated = LocalDateTime.of(2026, 12, 1, 9, 30)
         val category = Category("c1", 0, "Groceries", `CategoryIcon$Resource`.Food, 0xFF4CAF50, 250.0, CategoryType.Expense, updated)

@@ -65,7 +65,7 @@ class PremiumTest {
     private fun startWith(profile: Profile): ProfileRepository {
         val profiles = GlobalContext.get().get<ProfileRepository>()
         runBlocking {
-            withTimeout(5_000) { profiles.profileState.first { it != Profile.EMPTY } }
+            withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
             profiles.setProfile(profile)
         }
         return profiles

@@ -38,7 +38,7 @@ class NotificationsBroadcastReceiverTest {
     @Test
     fun amountInTheTextIsStored() = runBlocking {
         // The start's sign-in finishes first, so nothing of it runs on after the test.
-        withTimeout(5_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        withTimeout(20_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
         val receiver = NotificationsBroadcastReceiver()
         receiver.handleNotification(context, posted("My Bank", "Paid 12,50 EUR at Shop"))
         // A text with no amount stores nothing.

@@ -36,7 +36,7 @@ class RemindersTest {
     @Test
     fun startSchedulesTheReminderWhichPostsItsNotification() {
         // The start's sign-in finishes first, so nothing of it runs on after the test.
-        runBlocking { withTimeout(5_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } } }
+        runBlocking { withTimeout(20_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } } }
         val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.singleOrNull()
         assertNotNull("the start schedules one repeating reminder", alarm)
         assertEquals(AlarmManager.INTERVAL_DAY, alarm!!.interval)

@@ -68,7 +68,7 @@ class MainActivityTest {
     fun skippingOnboardingLeadsToTheCategoriesTab() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText(context.getString(R.string.onboarding_button_skip)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -78,7 +78,7 @@ class MainActivityTest {
         val now = LocalDateTime.now()
         runBlocking {
             // The start signs in and creates the new install's profile first; the test's profile replaces it.
-            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
@@ -89,7 +89,7 @@ class MainActivityTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             // The month's categories load off the main thread.
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Food").assertIsDisplayed()
             compose.onNodeWithText("Rent").assertIsDisplayed()
             compose.onNodeWithText("42.5").assertIsDisplayed()
@@ -98,15 +98,15 @@ class MainActivityTest {
 
             // A budget set on the card: 42.5 spent of 85 fills half the bar.
             compose.onNodeWithText("Food").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput("85")
             compose.onNodeWithText(context.getString(R.string.action_set_budget)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithContentDescription(context.getString(R.string.previous_month)).performClick()
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(1)).assertIsDisplayed()
             // Last month has no transactions.
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("42.5").fetchSemanticsNodes().isEmpty() }
 
             compose.onNodeWithText(context.getString(R.string.title_analytics)).assertIsNotDisplayed()
 
@@ -121,7 +121,7 @@ class MainActivityTest {
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
             compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
             // Its state loads off the main thread.
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

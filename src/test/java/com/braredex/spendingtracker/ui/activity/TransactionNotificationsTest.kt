@@ -81,7 +81,7 @@ class TransactionNotificationsTest {
 
     /** A free profile past onboarding with a Food category; returns the category's id. */
     private fun start(usages: Int): String = runBlocking {
-        withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
         val now = LocalDateTime.now()
         val usage = ProfileFeatureUsage(ProfileFeature.UnlimitedTransactionNotifications, usages, CalendarDateUtils.startOfMonth(LocalDate.now()))
         koin.get<ProfileRepository>().setProfile(

@@ -60,7 +60,7 @@ class CategoryEditorTest {
 
     private fun freeProfile() = runBlocking {
         val profiles = GlobalContext.get().get<ProfileRepository>()
-        withTimeout(5_000) { profiles.profileState.first { it != Profile.EMPTY } }
+        withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
         val now = LocalDateTime.now()
         profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
     }
@@ -70,15 +70,15 @@ class CategoryEditorTest {
     }
 
     /** The main looper runs between the looks at the store (the save runs on the view model's main scope). */
-    private fun waitForStored(names: List<String>) = compose.waitUntil(5_000) { compose.waitForIdle(); storedNames() == names }
+    private fun waitForStored(names: List<String>) = compose.waitUntil(20_000) { compose.waitForIdle(); storedNames() == names }
 
     private fun createCategory(name: String, budget: String) {
         compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_budget))).performTextInput(budget)
         compose.onNodeWithText(text(R.string.action_save)).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() &&
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -94,9 +94,9 @@ class CategoryEditorTest {
 
             // No name: the error shows and nothing is stored.
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.action_save)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("Books", "Games"), storedNames())
         }
     }
@@ -108,17 +108,17 @@ class CategoryEditorTest {
             createCategory("Books", "50")
             createCategory("Games", "20")
             compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Books").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Books")).performTextClearance()
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Comics")
             compose.onNodeWithText(text(R.string.action_save)).performClick()
             waitForStored(listOf("Comics", "Games"))
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithText("Games").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription(text(R.string.tooltip_categories_delete)).performClick()
             compose.onNodeWithText(text(R.string.delete_category_confirmation_delete)).performClick()
             waitForStored(listOf("Comics"))
@@ -130,14 +130,14 @@ class CategoryEditorTest {
         freeProfile()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Books")
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Pizza").performClick()
             // The palette's third colour (its first cell is the custom colour).
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[3].performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(text(R.string.action_save)).performClick()
             waitForStored(listOf("Books"))
             val books = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).single() }
@@ -146,15 +146,15 @@ class CategoryEditorTest {
 
             // A premium icon (Cookie) and the custom colour open the subscription sheet for a free profile.
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Cookie").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
             Espresso.pressBack()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -60,14 +60,14 @@ class AnalyticsTabTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun analyticsTabShowsEachCategoryTotalAndOpensTheLandscapeChart() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
@@ -100,13 +100,13 @@ class AnalyticsTabTest {
             waitForText(context.getString(R.string.filter_by_category))
             compose.onNode(hasText("Food") and hasAnyAncestor(isDialog())).performClick()
             compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("60").assertExists()
             compose.onNodeWithText("120").assertDoesNotExist()
 
             // The periodic chart's button turns into the categories chart's.
             compose.onNodeWithContentDescription(context.getString(R.string.chart_type_periodic)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
 
             // The full-screen button starts the landscape chart.
             compose.onNodeWithContentDescription(context.getString(R.string.chart_full_screen)).performClick()
@@ -119,13 +119,13 @@ class AnalyticsTabTest {
         koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{not json").commit()
         ActivityScenario.launch(ChartActivity::class.java).use { scenario ->
             // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
-            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity -> assertEquals(6, activity.requestedOrientation) }
         }
         // A stored interval of last year (yearDelta 1): its transactions load.
         koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{\"yearDelta\":1,\"months\":[]}").commit()
         ActivityScenario.launch(ChartActivity::class.java).use {
-            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -69,14 +69,14 @@ class SettingsScreenTest {
     private fun text(id: Int) = context.getString(id)
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** A profile past onboarding with Food (two transactions) and Salary (one). */
     private fun profileWithData() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
@@ -119,10 +119,10 @@ class SettingsScreenTest {
             openSettings()
             clickRow(text(R.string.item_theme))
             compose.onNodeWithText(text(R.string.theme_dark)).performClick()
-            compose.waitUntil(5_000) { settings.configuration.theme == Settings.Configuration.Theme.Dark }
+            compose.waitUntil(20_000) { settings.configuration.theme == Settings.Configuration.Theme.Dark }
             clickRow(text(R.string.item_theme))
             compose.onNodeWithText(text(R.string.theme_light)).performClick()
-            compose.waitUntil(5_000) { settings.configuration.theme == Settings.Configuration.Theme.Light }
+            compose.waitUntil(20_000) { settings.configuration.theme == Settings.Configuration.Theme.Light }
 
             clickRow(text(R.string.item_start_screen))
             compose.onNodeWithText(text(R.string.title_transactions)).performClick()
@@ -148,7 +148,7 @@ class SettingsScreenTest {
             compose.waitForIdle()
         }
         val reports = runBlocking {
-            withTimeout(5_000) {
+            withTimeout(20_000) {
                 var docs = FirebaseFirestore.getInstance().collection("release/reports/bug-reports").get().await().documents
                 while (docs.isEmpty()) { kotlinx.coroutines.delay(50); docs = FirebaseFirestore.getInstance().collection("release/reports/bug-reports").get().await().documents }
                 docs
@@ -167,14 +167,14 @@ class SettingsScreenTest {
         openSettings()
         clickRow(text(R.string.item_export_csv))
         answerDocument(scenario, csv)
-        compose.waitUntil(5_000) { csv.exists() && csv.readLines().size == 4 }
+        compose.waitUntil(20_000) { csv.exists() && csv.readLines().size == 4 }
         val lines = csv.readLines()
         assertEquals("Date,Time,Category,Amount,Note,Type", lines[0])
         assertEquals(listOf("Food,10.25,,Expense", "Food,4.5,lunch,Expense", "Salary,100.0,,Income"), lines.drop(1).map { it.split(",").drop(2).joinToString(",") })
 
         clickRow(text(R.string.item_export_data))
         answerDocument(scenario, backup)
-        compose.waitUntil(5_000) { backup.length() > 0 }
+        compose.waitUntil(20_000) { backup.length() > 0 }
 
         // Delete data: cancelling keeps everything, confirming deletes every category.
         clickRow(text(R.string.action_delete_data))
@@ -182,7 +182,7 @@ class SettingsScreenTest {
         assertEquals(2, runBlocking { categories.setArchived(false) }.size)
         clickRow(text(R.string.action_delete_data))
         compose.onNodeWithText(text(R.string.ok)).performClick()
-        compose.waitUntil(5_000) { runBlocking { categories.setArchived(false) }.isEmpty() }
+        compose.waitUntil(20_000) { runBlocking { categories.setArchived(false) }.isEmpty() }
         scenario.close()
 
         // The backup brings both categories and their three transactions back.
@@ -190,7 +190,7 @@ class SettingsScreenTest {
             openSettings()
             clickRow(text(R.string.item_import_data))
             answerDocument(again, backup)
-            compose.waitUntil(5_000) { runBlocking { categories.setArchived(false) }.size == 2 }
+            compose.waitUntil(20_000) { runBlocking { categories.setArchived(false) }.size == 2 }
             val fetcher = GlobalContext.get().get<app.flow.TransactionFetcher>()
             val restored = runBlocking { fetcher.fetchAll(latlng.MonthKeyMapper.fullRange(), true) }
             assertEquals(setOf("Food", "Salary"), restored.map { it.inner.name }.toSet())

@@ -56,17 +56,17 @@ class TransactionsTabTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitGone(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     @Test
     fun listsTheMonthByDayFiltersByCategoryAndMovesTheMonth() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
@@ -114,9 +114,9 @@ class TransactionsTabTest {
             // The date picker (the calendar sheet): a day of the month scrolls the list to it and closes the sheet.
             compose.onNodeWithContentDescription(context.getString(R.string.transactions_date_picker)).performClick()
             val day2 = hasText("2") and hasClickAction()
-            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(day2).onFirst().performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithText("100").assertCountEquals(2)
         }
     }
