@@ -17,8 +17,9 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
-    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
-    public static ComposableLambda composableLambda(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field (a Kotlin
+    // composable lambda already is one: wrapped again, its arity-2 interface fails the wrapper's arity-3 cast)
+    public static ComposableLambda composableLambda(int key, Object block, boolean tracked) { return block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
 
     // kotlin.ranges.coerceIn(value, min, max)
     public static float clamp(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }

@@ -41,14 +41,14 @@ class SettingsContent(
             }
         }
 
-        scope.item(content = SettingsComposables.lambda1 as @Composable LazyItemScope.() -> Unit)
+        scope.item { SettingsComposables.lambda1.invoke(this, currentComposer, 0) }
 
         scope.item {
             AboutListItem(onExportCsv, 8).renderItem(this, currentComposer, 0)
         }
 
-        scope.item(content = SettingsComposables.lambda2 as @Composable LazyItemScope.() -> Unit)
-        scope.item(content = SettingsComposables.lambda3 as @Composable LazyItemScope.() -> Unit)
+        scope.item { SettingsComposables.lambda2.invoke(this, currentComposer, 0) }
+        scope.item { SettingsComposables.lambda3.invoke(this, currentComposer, 0) }
         scope.item {
             AboutListItem(onExportBackup, 9).renderItem(this, currentComposer, 0)
         }
@@ -60,9 +60,9 @@ class SettingsContent(
             }
         }
 
-        scope.item(content = SettingsComposables.lambda4 as @Composable LazyItemScope.() -> Unit)
+        scope.item { SettingsComposables.lambda4.invoke(this, currentComposer, 0) }
 
-        scope.item(content = SettingsComposables.lambda5 as @Composable LazyItemScope.() -> Unit)
+        scope.item { SettingsComposables.lambda5.invoke(this, currentComposer, 0) }
 
         // The state is read once here, so all the visibility checks below use the same snapshot.
         val state = settingsState.value as SettingsState
@@ -86,7 +86,7 @@ class SettingsContent(
         scope.item {
             AboutListItem(onDeleteAll, 12).renderItem(this, currentComposer, 0)
         }
-        scope.item(content = SettingsComposables.lambda6 as @Composable LazyItemScope.() -> Unit)
+        scope.item { SettingsComposables.lambda6.invoke(this, currentComposer, 0) }
         if (state.isSignOutVisible) {
             scope.item {
                 ActionHandlerItem(settingsState, 17).renderItem(this)

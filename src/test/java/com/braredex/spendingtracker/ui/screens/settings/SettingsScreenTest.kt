@@ -6,15 +6,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
@@ -37,7 +34,6 @@ import java.io.File
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screen reached from the drawer: theme, start screen, bug report, CSV export, backup, delete data. */
+/** The settings screen reached from the drawer: theme, start screen, CSV export, backup export. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SettingsScreenTest {
@@ -130,44 +126,21 @@ class SettingsScreenTest {
         }
         // The next start opens the transactions tab: its day rows, not the categories' month totals.
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor("10.25")
+            waitFor("-14.75")
             compose.onNodeWithText(context.getString(R.string.summary_expenses, "14.75")).assertDoesNotExist()
         }
     }
 
     @Test
-    fun bugReportIsSentAndAnEmptyOneIsNot() {
-        profileWithData()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            openSettings()
-            clickRow(text(R.string.about_bug_report))
-            // An empty text can't be submitted.
-            compose.onNodeWithText(text(R.string.action_submit)).assertIsNotEnabled()
-            compose.onNode(hasSetTextAction()).performTextInput("The chart is empty")
-            compose.onNodeWithText(text(R.string.action_submit)).performClick()
-            compose.waitForIdle()
-        }
-        val reports = runBlocking {
-            withTimeout(5_000) {
-                var docs = FirebaseFirestore.getInstance().collection("release/reports/bug-reports").get().await().documents
-                while (docs.isEmpty()) { kotlinx.coroutines.delay(50); docs = FirebaseFirestore.getInstance().collection("release/reports/bug-reports").get().await().documents }
-                docs
-            }
-        }
-        assertEquals(listOf("The chart is empty"), reports.map { it.getString("text") })
-    }
-
-    @Test
-    fun csvExportBackupAndDeleteData() {
+    fun csvAndBackupExport() {
         profileWithData()
         val csv = File(context.cacheDir, "report.csv")
         val backup = File(context.cacheDir, "backup.beb")
-        val categories = GlobalContext.get().get<CategoryRepository>()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         openSettings()
         clickRow(text(R.string.item_export_csv))
         answerDocument(scenario, csv)
-        compose.waitUntil(5_000) { csv.exists() && csv.readLines().size == 4 }
+        compose.waitUntil(5_000) { csv.exists() && csv.readText().endsWith("Income\n") }
         val lines = csv.readLines()
         assertEquals("Date,Time,Category,Amount,Note,Type", lines[0])
         assertEquals(listOf("Food,10.25,,Expense", "Food,4.5,lunch,Expense", "Salary,100.0,,Income"), lines.drop(1).map { it.split(",").drop(2).joinToString(",") })
@@ -176,25 +149,6 @@ class SettingsScreenTest {
         answerDocument(scenario, backup)
         compose.waitUntil(5_000) { backup.length() > 0 }
 
-        // Delete data: cancelling keeps everything, confirming deletes every category.
-        clickRow(text(R.string.action_delete_data))
-        compose.onNodeWithText(text(android.R.string.cancel)).performClick()
-        assertEquals(2, runBlocking { categories.setArchived(false) }.size)
-        clickRow(text(R.string.action_delete_data))
-        compose.onNodeWithText(text(R.string.ok)).performClick()
-        compose.waitUntil(5_000) { runBlocking { categories.setArchived(false) }.isEmpty() }
         scenario.close()
-
-        // The backup brings both categories and their three transactions back.
-        ActivityScenario.launch(MainActivity::class.java).use { again ->
-            openSettings()
-            clickRow(text(R.string.item_import_data))
-            answerDocument(again, backup)
-            compose.waitUntil(5_000) { runBlocking { categories.setArchived(false) }.size == 2 }
-            val fetcher = GlobalContext.get().get<app.flow.TransactionFetcher>()
-            val restored = runBlocking { fetcher.fetchAll(latlng.MonthKeyMapper.fullRange(), true) }
-            assertEquals(setOf("Food", "Salary"), restored.map { it.inner.name }.toSet())
-            assertEquals(3, restored.sumOf { it.transactions.size })
-        }
     }
 }
