@@ -11,12 +11,13 @@ import com.braredex.common.model.ProfileFeature
 import com.braredex.data.model.mapper.toCreateRequest
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
 class SyncRepository(
-    private val remoteSource: TransactionFetcher,
-    private val localSource: CategoryRepository,
+    val remoteSource: TransactionFetcher,
+    val localSource: CategoryRepository,
     private val categoryDao: TransactionRepository2,
     val transactionDao: CategoryRepositoryImpl,
     val dataStore: DataRepository,
@@ -61,10 +62,15 @@ class SyncRepository(
         }
         if (syncRunning.get()) return
         syncRunning.getAndSet(true)
-        // The whole legacy migration and sync runs on the IO dispatcher.
-        withContext(Dispatchers.IO) {
-            LegacyDataSync(this@SyncRepository).run()
+        // The whole legacy migration and sync runs on the IO dispatcher. A started sync runs to its end
+        // (calls made meanwhile return at once, so a cancelled one would leave the data unsynced), and
+        // one that fails lets the next one run.
+        try {
+            withContext(Dispatchers.IO + NonCancellable) {
+                LegacyDataSync(this@SyncRepository).run()
+            }
+        } finally {
+            syncRunning.getAndSet(false)
         }
-        syncRunning.getAndSet(false)
     }
 }

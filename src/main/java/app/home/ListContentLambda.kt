@@ -1,12 +1,22 @@
 package app.home
 
 import androidx.compose.material3.DrawerState as MaterialDrawerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.dismiss.ReviewNotificationsSheet
+import app.navigation.LocalNavigator
+import app.proto.DateFormatter
+import com.braredex.spendingtracker.ui.screens.notifications.settings.TransactionNotificationsSettingsScreen
 import androidx.compose.ui.res.stringResource
 import app.dismiss.UiActionHandler
 import app.flows.UpdateRequest
@@ -14,6 +24,7 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
+import com.braredex.spendingtracker.ui.screens.settings.SettingsScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,6 +52,8 @@ class ListContentLambda(
     @Composable
     private fun Content() {
         val onTab = UiActionHandler(2, tabNavigator, holder)
+        var reviewShown by remember { mutableStateOf(false) }
+        if (reviewShown) ReviewNotificationsSheet { reviewShown = false }
         ModalDrawerSheet {
             DrawerTab.getEntries().forEach { entry ->
                 val drawerTab = entry as DrawerTab
@@ -54,9 +67,40 @@ class ListContentLambda(
                     },
                 )
             }
+            val state = holder.value as DrawerState
+            // The notifications action, while stored notifications wait for review: the review sheet.
+            if (state.isNotificationsActionVisible) {
+                NavigationDrawerItem(
+                    label = { Text(stringResource(R.string.review_notifications)) },
+                    selected = false,
+                    onClick = {
+                        reviewShown = true
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+            // The transaction-notifications settings screen.
+            val navigator = LocalNavigator.current.let { it?.parent ?: it }
+            NavigationDrawerItem(
+                label = { Text(stringResource(R.string.transaction_notifications_title)) },
+                selected = false,
+                onClick = {
+                    navigator?.let { DateFormatter.navigate(it, TransactionNotificationsSettingsScreen.INSTANCE, true) }
+                    scope.launch { drawerState.close() }
+                },
+            )
+            // Settings: the settings screen over the root screen (the drawer sits in the tabs' navigator).
+            NavigationDrawerItem(
+                label = { Text(stringResource(R.string.title_settings)) },
+                icon = { Icon(Icons.Outlined.Settings, null) },
+                selected = false,
+                onClick = {
+                    navigator?.let { DateFormatter.navigate(it, SettingsScreen.INSTANCE, false) }
+                    scope.launch { drawerState.close() }
+                },
+            )
             // The state's premium row: shown while the profile is not subscribed or its subscription is
             // expiring; it opens the subscription sheet.
-            val state = holder.value as DrawerState
             if (state.isNotSubscribed || state.isSubscriptionExpiring) {
                 NavigationDrawerItem(
                     label = { Text(stringResource(R.string.drawer_premium)) },

@@ -191,6 +191,12 @@ public final class h_2 {
     // Modifier.then(if (condition) composed(factory) else Modifier): the composable modifier factory is applied only when the condition holds
     public static androidx.compose.ui.Modifier f1(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function3 factory) { return condition ? androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory) : modifier; }
 
+    // The project's time picker dialog as readable Kotlin calls it: h_2.w(time, is24Hour, onDismiss, onPicked) (app/layout/RenderForwards.kt)
+    public static final app.layout.TimePickerForward w = app.layout.TimePickerForward.INSTANCE;
+
+    // The landscape chart's close button inset (app/layout/RenderForwards.kt)
+    public static androidx.compose.ui.Modifier D0(androidx.compose.ui.Modifier modifier) { return app.layout.RenderForwardsKt.closeButtonInset(modifier); }
+
     // Modifier.fillMaxWidth() (the calculator's keys, the onboarding page's button)
     public static androidx.compose.ui.Modifier k1(androidx.compose.ui.Modifier modifier) { return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f); }
 
@@ -214,5 +220,22 @@ public final class h_2 {
         if (filter == com.braredex.common.model.Filter.Type.Expenses) return category.type == com.braredex.common.model.CategoryType.Expense;
         if (filter == com.braredex.common.model.Filter.Type.Incomes) return category.type == com.braredex.common.model.CategoryType.Income;
         return true;
+    }
+
+    // The index of the row whose bounds hold a packed position, or null (LambdaDispatcher 18)
+    public static Integer I0(java.util.List<androidx.compose.ui.geometry.Rect> rows, long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        for (int i = 0; i < rows.size(); i++) {
+            androidx.compose.ui.geometry.Rect row = rows.get(i);
+            if (x >= row.getLeft() && x < row.getRight() && y >= row.getTop() && y < row.getBottom()) return i;
+        }
+        return null;
+    }
+
+    // The period stepper (app.compose.visibility.ValueStepper) with its lowered defaults mask (1: the modifier, 16: the style)
+    @SuppressWarnings("unchecked")
+    public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
 }

@@ -43,7 +43,16 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+    // Modifier.displayCutoutPadding() (the landscape chart keeps clear of a display cutout)
+    @JvmStatic
+    fun y(modifier: Modifier): Modifier = modifier.displayCutoutPadding()
+
     // Modifier.fillMaxSize() (the currency screen's list)
     @JvmStatic
     fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    // the same with the bottom padding given as a whole number
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, defaults: Int): Modifier =
+        v(modifier, start, top, end, bottom.toFloat(), defaults)
 }

@@ -9,6 +9,8 @@ package com.braredex.spendingtracker.ui.screens.transactions
 // Built with: app/compose/lazy/ScrollToNearestDate.kt
 // Built with: app/filters/FilteredMonthCollector.kt
 // Built with: app/filters/DateEmitLambda.kt
+// Built with: app/compose2/ActionDispatcher.kt
+// Built with: app/calendar/BottomSheetContent.kt
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -41,6 +43,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.billing.AppTaskRunner
+import app.compose.lazy.AdItem
+import app.actions.TransactionInputContentKt
+import app.filters.DateEmitLambda
+import app.reminder.BottomSheetState
+import app.calendar.BottomSheetContent
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import app.sheet.SheetController
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.rememberCoroutineScope
+import java.time.LocalDate
 import app.compose.lazy.ContentLambda
 import app.compose.lazy.DayHeader
 import app.compose.lazy.LazyListItemContent
@@ -89,6 +102,8 @@ fun TransactionsTabContent() {
     val filterModal = remember { ActionHandler() }
     val sheet = remember { ActionHandler() }
     LaunchedEffect(filterModal) { TransactionsTab.eventsFirst.collect { filterModal.show() } }
+    val datePicker = remember { ActionHandler() }
+    LaunchedEffect(datePicker) { TransactionsTab.eventsSecond.collect { datePicker.show() } }
     val onMonthDelta = remember(tab) { FilterCallback(tab, 1) }
     val onOpen = remember(sheet) { FilterCallback(sheet, 2) }
     val monthsBack = koinInject<AppTaskRunner>().stateFlow.collectAsState().value.selectedMonthDelta
@@ -103,6 +118,8 @@ fun TransactionsTabContent() {
             itemsIndexed(items, key = { _, item -> item.key }) { index, item ->
                 when (item) {
                     is DayHeader -> ContentLambda(this, item, 0, 0).invoke(currentComposer, 0)
+                    // An ad row's slot: nothing while no ad is loaded (always, with the ads stand-in).
+                    is AdItem -> TransactionInputContentKt.AdPlaceholder(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), 8f, currentComposer, 0, 0)
                     is TransactionItem -> {
                         val lastInDay = items.getOrNull(index + 1) !is TransactionItem
                         LazyListItemContent(this, item, onOpen, lastInDay, if (lastInDay) DAY_END_PADDING else 0f, 0)
@@ -113,6 +130,25 @@ fun TransactionsTabContent() {
         }
     }
     if (filterModal.isVisible) CategoryFilterModal(tab, filterModal)
+    if (datePicker.isVisible) DatePickerModal(tab, monthsBack, datePicker)
+}
+
+/**
+ * The calendar sheet (app/calendar/BottomSheetContent.kt): the month's days in whole weeks under the month's stepper;
+ * a tap on one of the month's days goes through ActionDispatcher 16, which hands its date to the tab (DateEmitLambda,
+ * as CategoryActionHandler's date pick does) and hides the sheet. The stepper moves the app state's month
+ * (FilterCallback 1).
+ */
+@Composable
+private fun DatePickerModal(tab: OverviewViewModel, monthsBack: Long, modal: ActionHandler) {
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState()
+    val sheet = remember(modal) { BottomSheetState(modal::hide, SheetController(true, SheetValue.Expanded, { true }, true), scope) }
+    val onDayClick = remember(tab) { { date: Any? -> tab.launch(DateEmitLambda(tab, date as LocalDate)); Unit } }
+    val onMonthChange = remember(tab) { FilterCallback(tab, 1) }
+    ModalBottomSheet(onDismissRequest = modal::hide, sheetState = sheetState) {
+        BottomSheetContent(monthsBack, 0, { onMonthChange(it as Long) }, onDayClick).invoke(this, sheet, currentComposer, 0)
+    }
 }
 
 /**

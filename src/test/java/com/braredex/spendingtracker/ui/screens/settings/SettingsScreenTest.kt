@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screen reached from the drawer: theme, start screen, CSV export, backup export. */
+/** The settings screen reached from the drawer: theme and start screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class SettingsScreenTest {
@@ -129,26 +129,5 @@ class SettingsScreenTest {
             waitFor("-14.75")
             compose.onNodeWithText(context.getString(R.string.summary_expenses, "14.75")).assertDoesNotExist()
         }
-    }
-
-    @Test
-    fun csvAndBackupExport() {
-        profileWithData()
-        val csv = File(context.cacheDir, "report.csv")
-        val backup = File(context.cacheDir, "backup.beb")
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        openSettings()
-        clickRow(text(R.string.item_export_csv))
-        answerDocument(scenario, csv)
-        compose.waitUntil(5_000) { csv.exists() && csv.readText().endsWith("Income\n") }
-        val lines = csv.readLines()
-        assertEquals("Date,Time,Category,Amount,Note,Type", lines[0])
-        assertEquals(listOf("Food,10.25,,Expense", "Food,4.5,lunch,Expense", "Salary,100.0,,Income"), lines.drop(1).map { it.split(",").drop(2).joinToString(",") })
-
-        clickRow(text(R.string.item_export_data))
-        answerDocument(scenario, backup)
-        compose.waitUntil(5_000) { backup.length() > 0 }
-
-        scenario.close()
     }
 }

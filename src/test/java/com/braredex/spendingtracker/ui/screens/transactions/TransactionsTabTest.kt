@@ -3,6 +3,8 @@ package com.braredex.spendingtracker.ui.screens.transactions
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -108,6 +110,14 @@ class TransactionsTabTest {
             compose.onNodeWithContentDescription(context.getString(R.string.next_month)).performClick()
             waitFor("-10.25")
             compose.onNodeWithText("-7").assertDoesNotExist()
+
+            // The date picker (the calendar sheet): a day of the month scrolls the list to it and closes the sheet.
+            compose.onNodeWithContentDescription(context.getString(R.string.transactions_date_picker)).performClick()
+            val day2 = hasText("2") and hasClickAction()
+            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(day2).onFirst().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(day2).fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodesWithText("100").assertCountEquals(2)
         }
     }
 }
