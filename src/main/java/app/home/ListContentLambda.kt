@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.compose.material3.DrawerState as MaterialDrawerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
@@ -22,6 +24,7 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
+import com.braredex.spendingtracker.ui.screens.settings.SettingsScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -83,6 +86,16 @@ class ListContentLambda(
                 selected = false,
                 onClick = {
                     navigator?.let { DateFormatter.navigate(it, TransactionNotificationsSettingsScreen.INSTANCE, true) }
+                    scope.launch { drawerState.close() }
+                },
+            )
+            // Settings: the settings screen over the root screen (the drawer sits in the tabs' navigator).
+            NavigationDrawerItem(
+                label = { Text(stringResource(R.string.title_settings)) },
+                icon = { Icon(Icons.Outlined.Settings, null) },
+                selected = false,
+                onClick = {
+                    navigator?.let { DateFormatter.navigate(it, SettingsScreen.INSTANCE, false) }
                     scope.launch { drawerState.close() }
                 },
             )

@@ -122,4 +122,7 @@ public final class ChartComposablesKt {
     public static void transactionNotificationsSettingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.notifications.ui.NotificationsSettingsContent.transactionNotificationsSettingsContent(composer, changed); }
     // The AttachMoney icon (material-icons-extended, not served; the first commit holds no path): a placeholder (Outlined.ShoppingCart)
     public static androidx.compose.ui.graphics.vector.ImageVector getAttachMoneyIcon() { return androidx.compose.material.icons.outlined.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
+
+    // The settings screen's content (SettingsScreen.Render), written in app/settings2/SettingsScreenContent.kt
+    public static void settingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.settings2.SettingsScreenContent.settingsScreen(composer, changed); }
 }
