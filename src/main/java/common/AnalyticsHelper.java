@@ -17,4 +17,7 @@ public final class AnalyticsHelper {
 
     // Double.sp (TextUnitKt.getSp), packed
     public static long doubleToSp(double value) { return TextUnitKt.getSp(value); }
+
+    // The calculator's text made readable by the locale's NumberFormat: its "." as the locale's decimal separator
+    public static String toParsableNumber(String input) { return input.replace('.', java.text.DecimalFormatSymbols.getInstance(java.util.Locale.getDefault()).getDecimalSeparator()); }
 }

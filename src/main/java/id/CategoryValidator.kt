@@ -74,5 +74,13 @@ abstract class CategoryValidator(@Suppress("UNUSED_PARAMETER") marker: Int) {
         @JvmStatic
         fun getTransactionsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
             com.braredex.spendingtracker.ui.screens.root.transactionsIcon()
+
+        /** The calculator's submit key: "=" while an operator waits (Equals), otherwise close (Dismiss) or done (Done). */
+        @androidx.compose.runtime.Composable
+        fun renderSubmitButton(
+            modifier: androidx.compose.ui.Modifier,
+            button: com.braredex.spendingtracker.ui.composables.calculator.Calculator.SubmitButton,
+            onClick: () -> Unit,
+        ) = app.calc.submitKey(modifier, button, onClick)
     }
 }

@@ -4,7 +4,7 @@
 // OutlinedButtonContent draws both as the first commit does once it is built).
 package ra
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,7 +17,15 @@ import com.braredex.spendingtracker.ui.composables.calculator.Calculator
 fun b_2(style: gc.c_2, button: Calculator.Button, onClick: () -> Any?, changed: Int, variant: Int): KeyboardButtonLambda =
     KeyboardButtonLambda(style, button, onClick as () -> Unit, changed, variant)
 
-fun d_2(button: Calculator.Button, variant: Int): @Composable RowScope.() -> Unit = {
+fun d_2(button: Calculator.Button, variant: Int): (Any?, Composer, Int) -> Unit {
+    val content: @Composable () -> Unit = { keyContent(button, variant) }
+    // A plain three-argument lambda (the button's RowScope content): the composable lambda answers to two arguments only.
+    @Suppress("UNCHECKED_CAST")
+    return { _, composer, _ -> (content as (Composer, Int) -> Unit)(composer, 0) }
+}
+
+@Composable
+private fun keyContent(button: Calculator.Button, variant: Int) {
     if (variant == 0) {
         val label = when (button) {
             Calculator.Button.PlusMinus -> "+ -"

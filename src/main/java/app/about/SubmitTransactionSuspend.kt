@@ -5,6 +5,8 @@ package app.about
 import app.domain.copy
 import com.braredex.data.model.requests.CreateTransactionRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
 
 /**
@@ -22,6 +24,12 @@ internal class SubmitTransactionSuspend(
         val category = requireNotNull(state.category).inner
         // No time picked means the transaction happens now.
         val timestamp = state.selectedTime ?: LocalDateTime.now()
+        // The sheet closes right after submit starts (SubmitButtonAction runs onDone, then onDismiss), which clears the
+        // view model and cancels its scope: the write itself must not be cancelled with it.
+        withContext(NonCancellable) { store(state, category, timestamp) }
+    }
+
+    private suspend fun store(state: TransactionSheetState, category: app.domain.Category, timestamp: LocalDateTime) {
         when (val arguments = state.arguments) {
             is UpdateTransactionArguments -> viewModel.transactionStore.updateTransaction(
                 arguments.categoryInfo,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
  * Sheet view model: each argument event is tracked as an open, then restarts transaction
  * collection for the event's category.
  */
-internal class TransactionBottomSheetViewModel(
+class TransactionBottomSheetViewModel(
     val transactionStore: TransactionRepository2,
     val settingsProvider: TransactionFetcher,
     val analyticsTracker: NotificationAccessChecker,
@@ -109,5 +109,10 @@ internal class TransactionBottomSheetViewModel(
             ),
             { CollectorLambda(1, null)(this, it) },
         )
+    }
+
+    companion object {
+        /** The sheet's state (TransactionDeleteCoroutine reads it through the class). */
+        fun currentState(viewModel: TransactionBottomSheetViewModel): TransactionSheetState = viewModel.currentState()
     }
 }

@@ -8,14 +8,11 @@ import app.about.TransactionArguments
 object TransactionInputContentKt {
     /**
      * The transaction bottom sheet for [arguments], hosted by TransactionInputActivity (the widget's
-     * path); [onDismiss] closes the activity. The sheet it shows (app/about/TransactionSheetContent.kt,
-     * ModalSheetContent.kt and the calculator keyboard in app/calc) is not in the build yet, so this
-     * throws rather than show an empty screen.
+     * path); [onDismiss] closes the activity.
      */
     @JvmStatic
-    fun TransactionInputScreen(onDismiss: () -> Any?, arguments: TransactionArguments, composer: Composer, changed: Int) {
-        throw UnsupportedOperationException("The transaction sheet (app/about/TransactionSheetContent.kt) is not built yet")
-    }
+    fun TransactionInputScreen(onDismiss: () -> Any?, arguments: TransactionArguments, composer: Composer, changed: Int) =
+        app.about.TransactionSheetBridge.show(onDismiss, arguments, composer, changed)
 
     /**
      * The ad slot of an ad row ([modifier], [size]): app/actions/AdPlaceholderContent.kt, through its Java bridge.

@@ -17,26 +17,26 @@ fun LazyGridScope.CalculatorGridContent(
     onDone: () -> Unit
 ) {
     // Items are laid out in call order, so reordering these calls moves keys on screen; blank
-    // lines group them in fours.
-    item { NumberKeyItem(onSubmit, input, mode, 4) }
-    item { NumberKeyItem(onSubmit, input, mode, 5) }
-    item { NumberKeyItem(onSubmit, input, mode, 6) }
-    item { DrawerSheetLambda(style, input, state, onSubmit, mode, 3) }
+    // lines group them in fours. Each key item is a class whose invoke draws it in the item's scope.
+    item { NumberKeyItem(onSubmit, input, mode, 4)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 5)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 6)(this) }
+    item { DrawerSheetLambda(style, input, state, onSubmit, mode, 3)(this) }
 
-    item { NumberKeyItem(onSubmit, input, mode, 7) }
-    item { NumberKeyItem(onSubmit, input, mode, 8) }
-    item { NumberKeyItem(onSubmit, input, mode, 9) }
+    item { NumberKeyItem(onSubmit, input, mode, 7)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 8)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 9)(this) }
     // The two OperatorKeyItem calls pass their arguments in different orders, so they resolve to
     // different overloads.
-    item { OperatorKeyItem(state, onSubmit, input, mode) }
+    item { OperatorKeyItem(state, onSubmit, input, mode)(this) }
 
-    item { NumberKeyItem(onSubmit, input, mode, 10) }
-    item { NumberKeyItem(onSubmit, input, mode, 0) }
-    item { NumberKeyItem(onSubmit, input, mode, 1) }
-    item { OperatorKeyItem(input, state, onSubmit, mode) }
+    item { NumberKeyItem(onSubmit, input, mode, 10)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 0)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 1)(this) }
+    item { OperatorKeyItem(input, state, onSubmit, mode)(this) }
 
-    item { NumberKeyItem(onSubmit, input, mode, 2) }
-    item { NumberKeyItem(onSubmit, input, mode, 3) }
+    item { NumberKeyItem(onSubmit, input, mode, 2)(this) }
+    item { NumberKeyItem(onSubmit, input, mode, 3)(this) }
 
     // Span 1 keeps the submit key one cell wide like the other keys.
     item(span = { GridItemSpan(1) }) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that parses $input as a number in the default locale and passes the result to
  * $onResult as a Double.
  */
-public final class ParseNumberContinuation extends SuspendLambda implements Function2 {
+public final class ParseNumberContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $input;
     public final Function1 $onResult;
 

@@ -79,3 +79,12 @@ internal val suggestions.SuggestionsState.isButtonVisible: Boolean get() = hasSe
 
 // Continuation.resumeWith(result) with a result as the library's copies hold it (a value, or a Result failure box)
 internal fun kotlin.coroutines.Continuation<*>.resumeWith(result: Any?) = UiUtils.resumeWithRaw(this, result)
+
+// Whether the transactions tab offers its filter action (OperatorKeyItem's bottom bar): always
+internal val com.braredex.spendingtracker.ui.screens.transactions.TransactionsTab.filterAvailable: androidx.compose.runtime.State<Boolean>
+    get() = androidx.compose.runtime.mutableStateOf(true)
+
+// Whether the analytics tab offers its filter and transactions actions: once its data is loaded (AnalyticsTab.isLoaded)
+@Suppress("UNCHECKED_CAST")
+internal val com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab.drillDownActive: androidx.compose.runtime.State<Boolean>
+    get() = com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab.isLoaded as androidx.compose.runtime.State<Boolean>

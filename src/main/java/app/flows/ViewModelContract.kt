@@ -5,4 +5,9 @@ package app.flows
  * settings and transaction-sheet intents that extend it). [BaseViewModel] implements it; callers
  * only keep and cast the reference, so it declares no members.
  */
-interface ViewModelContract
+interface ViewModelContract {
+    companion object {
+        /** The date range the sheets load a category's transactions over: the current month. */
+        fun defaultRange() = latlng.DateRangeCompanion.defaultRange()
+    }
+}

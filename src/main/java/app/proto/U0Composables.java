@@ -1,7 +1,8 @@
 package app.proto;
 
 // The composables app.proto.u0_2 forwards to (lowered): Material3 buttons and icon, CompositionLocalProvider, a top
-// bar's scroll behaviour.
+// bar's scroll behaviour. The content slots are taken as Object and cast here: Kotlin's cast of a composable lambda
+// to a function type checks its arity, which a composable lambda (every arity at once) fails for any but two.
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -23,13 +24,13 @@ public final class U0Composables {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) { ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer, changed, defaults); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) { ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer, changed, defaults); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) { androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) { androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed); }
 
     public static void icon(ImageVector imageVector, Modifier modifier, long tint, Composer composer, int changed, int defaults) { gf.UiUtilsForwards.iconOf(imageVector, modifier, tint, composer, 0, defaults & 0x6); }
 

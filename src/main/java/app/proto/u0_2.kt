@@ -34,15 +34,15 @@ object u0_2 {
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (lowered). */
     @JvmStatic fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        U0Composables.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as Function3<*, *, *, *>, composer, changed, defaults)
+        U0Composables.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, real(content), composer, changed, defaults)
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (lowered). */
     @JvmStatic fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        U0Composables.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as Function3<*, *, *, *>, composer, changed, defaults)
+        U0Composables.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, real(content), composer, changed, defaults)
 
     /** CompositionLocalProvider(value, content) (lowered). */
     @JvmStatic fun R(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
-        U0Composables.provide(value, content as Function2<*, *, *>, composer, changed)
+        U0Composables.provide(value, real(content), composer, changed)
 
     /** Icon(imageVector, no description, modifier, tint) (lowered). */
     @JvmStatic fun i(imageVector: ImageVector, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
@@ -53,4 +53,7 @@ object u0_2 {
 
     /** Modifier.nestedScroll(scrollBehavior.nestedScrollConnection): the list scrolls the top bar. */
     @JvmStatic fun i0(modifier: Modifier, scrollBehavior: TopAppBarScrollBehavior): Modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection)
+
+    /** The library's composable lambda that a t0.b_2 wraps (the wrapper answers only its two-argument invoke). */
+    private fun real(content: Any): Any = (content as? t0.b_2)?.lambda ?: content
 }

@@ -23,3 +23,4 @@ fun animatedVisibilityOf(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     content: @Composable () -> Unit,
 ) = androidx.compose.animation.AnimatedVisibility(visible, modifier) { content() }
+

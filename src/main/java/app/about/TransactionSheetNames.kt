@@ -1,0 +1,39 @@
+// The names the transaction sheet's files (TransactionSheetContent, its coroutines and callbacks) use for the sheet's
+// view model, state and stores.
+package app.about
+
+import app.domain.BroadCategory
+import app.domain.Category
+import app.domain.Transaction2
+import app.flow.TransactionRepository2
+import app.flows.BaseViewModel
+
+/** A view-model update of the sheet's values by index (input, amount, category, time, note). */
+internal typealias EventHandlerFunction = TransactionBottomSheetCallbacks
+
+/** The sheet's state updated by a one-argument function of it. */
+suspend fun <S> BaseViewModel<S, *>.updateState(update: (S) -> S) = updateState { state: S -> update(state) }
+
+/** The sheet's current state. */
+fun TransactionBottomSheetViewModel.state(): TransactionSheetState = currentState
+
+/** The repository the sheet's category is loaded through. */
+val TransactionBottomSheetViewModel.transactionFetcher get() = settingsProvider
+
+/** The category whose transaction the sheet shows. */
+val TransactionSheetState.transaction: BroadCategory? get() = category
+
+/** The amount as typed on the calculator. */
+val TransactionSheetState.amountText: String get() = input ?: ""
+
+/** The category's budget and what its transactions this month add up to. */
+val TransactionSheetState.budget: Double get() = categoryBudget
+val TransactionSheetState.spent: Double get() = categoryTransactionsAmount
+
+/** Deletes a transaction of a category. */
+suspend fun TransactionRepository2.remove(category: Category, transaction: Transaction2) = removeTransaction(category, transaction)
+
+/** The loading flag's effect when the sheet's arguments change (LoadingDelayEffect). */
+internal class LoadingStateEffect(private val loadingState: androidx.compose.runtime.MutableState<Boolean>) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadingDelayEffect(loadingState).run()
+}

@@ -1,0 +1,116 @@
+package com.braredex.spendingtracker.ui.activity
+
+import android.content.Intent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.domain.BroadCategory
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.flow.TransactionFetcher
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.data.model.requests.CreateCategoryRequest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import latlng.DateRangeCompanion
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.LocalDateTime
+
+/** The quick-add activity (the widget's target): the transaction sheet for its "category" extra and its calculator. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class TransactionInputActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun monthTotal(name: String): Double = runBlocking {
+        GlobalContext.get().get<TransactionFetcher>().fetchAll(DateRangeCompanion.currentMonth(), true)
+            .first { it.inner.name == name }.transactions.sumOf { (it as app.domain.Transaction2).amount }
+    }
+
+    /** The store writes off the main thread and posts to it: the main looper runs between reads. */
+    private fun awaitTotal(name: String, expected: Double) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (monthTotal(name) == expected) return
+            Thread.sleep(50)
+        }
+        assertEquals(expected, monthTotal(name), 0.0)
+    }
+
+    /** A calculator key pressed, then the typed text shown (the sheet's state updates off the main thread). */
+    private fun key(label: String, shows: String) {
+        compose.onNodeWithText(label).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun storesWhatTheCalculatorAddsUpForTheExtraCategory() {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        val food: BroadCategory = runBlocking {
+            withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            koin.get<ProfileRepository>().setProfile(
+                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+            )
+            val categories = koin.get<CategoryRepository>()
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            koin.get<TransactionFetcher>().fetchForCategory(food, DateRangeCompanion.currentMonth(), true)
+        }
+        val intent = Intent(context, TransactionInputActivity::class.java).putExtra("category", food)
+        ActivityScenario.launch<TransactionInputActivity>(intent).use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Food").fetchSemanticsNodes().isNotEmpty() }
+            // No amount yet: the submit key only closes.
+            compose.onNodeWithContentDescription("Dismiss").assertExists()
+            // An operator waits for Equals: 7 + 5 = 12.
+            key("7", "7")
+            key("+ -", "7+")
+            key("5", "7+5")
+            key("=", "12")
+            key(".", "12.")
+            key("5", "12.5")
+            // Done stores the amount for the extra's category.
+            compose.onNodeWithContentDescription("Done").performClick()
+            awaitTotal("Food", 12.5)
+        }
+        assertEquals(0.0, monthTotal("Rent"), 0.0)
+    }
+
+    @Test
+    fun withoutACategoryItFinishes() {
+        ActivityScenario.launch(TransactionInputActivity::class.java).use {
+            assertEquals(Lifecycle.State.DESTROYED, it.state)
+        }
+    }
+}
