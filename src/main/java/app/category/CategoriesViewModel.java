@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
  * Builds the default category rows once in the constructor. Those rows become the initial state
  * that the screen edits.
  */
-public final class CategoriesViewModel extends BaseViewModel {
+public final class CategoriesViewModel extends BaseViewModel<CategoryState, Object> {
     public final Resources resources;
     public final CategoryRepository stringProvider;
     public final ReminderScheduler preferences;
@@ -64,7 +64,7 @@ public final class CategoriesViewModel extends BaseViewModel {
      * Returns the instance built in the constructor, so every call gives the same object.
      */
     @Override
-    public final Object createInitialState() {
+    public final CategoryState createInitialState() {
         return this.state;
     }
 
@@ -87,7 +87,7 @@ public final class CategoriesViewModel extends BaseViewModel {
      * NoSuchElementException when none matches, including on an empty list.
      */
     public final boolean isCategorySelected(Category category) {
-        for (PredefinedCategory item : (ArrayList<PredefinedCategory>) getItems()) {
+        for (PredefinedCategory item : getItems()) {
             if (ua.a_2.I(item.inner, category)) {
                 return item.isSelected;
             }
@@ -99,12 +99,12 @@ public final class CategoriesViewModel extends BaseViewModel {
      * Keeps only PredefinedCategory rows and drops headers. Each call returns a new list, so
      * changing it never alters the state.
      */
-    public final ArrayList getItems() {
+    public final ArrayList<PredefinedCategory> getItems() {
         Iterable items = (Iterable) ((CategoryState) getCurrentValue()).items;
-        ArrayList categories = new ArrayList<>();
+        ArrayList<PredefinedCategory> categories = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof PredefinedCategory) {
-                categories.add(item);
+                categories.add((PredefinedCategory) item);
             }
         }
         return categories;

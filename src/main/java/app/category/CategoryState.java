@@ -7,7 +7,7 @@ import java.util.List;
  * both, so an equal list and flag means equal state.
  */
 public final class CategoryState {
-    public final List items;
+    public final List<ListItem> items;
     public final boolean hasSelection;
 
     public CategoryState(List items, boolean hasSelection) {

@@ -1,6 +1,7 @@
 package app.category
 
 import androidx.compose.material3.ia_2
+import androidx.compose.ui.graphics.Color
 import analytics.AnalyticsTracker
 import analytics.Event
 import com.nortevia.analytics.DataAnalytics.CategoryCreationSource
@@ -31,13 +32,12 @@ class SaveSelectedCategories(
         for (cat in list) {
             reqs.add(
                 CreateCategoryRequest(
-                    null,
-                    cat.name,
-                    cat.budget,
-                    cat.icon,
-                    cat.color,
-                    cat.type,
-                    0
+                    name = cat.name,
+                    budget = cat.budget,
+                    icon = cat.icon,
+                    color = Color(cat.color.toULong()),
+                    type = cat.type,
+                    order = 0
                 )
             )
         }

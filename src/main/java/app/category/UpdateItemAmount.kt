@@ -1,6 +1,7 @@
 package app.category
 
 import app.ui2.StateUpdater
+import app.domain.copy
 
 class UpdateItemAmount(
     private val amountText: String?,

@@ -35,4 +35,7 @@ interface CategoryRepository {
 
     /** [setArchived] under the name the in-memory transaction store calls it by. */
     suspend fun getArchived(archived: Boolean): List<Category> = setArchived(archived)
+
+    /** [reorderCategories] under the name the suggested categories' save calls it by: both create the requests' categories. */
+    suspend fun createCategories(categories: List<CreateCategoryRequest>): List<Category> = reorderCategories(categories)
 }

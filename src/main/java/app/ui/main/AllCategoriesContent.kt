@@ -1,5 +1,5 @@
 // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render through UiHelpersKt.categoriesScreen):
-// CategoriesViewModel's rows. The first commit's row composables (app/reminder/SheetContentLambda.kt) are not built yet.
+// CategoriesViewModel's rows ("Suggested categories" opens PickDefaultCategoriesScreen). The first commit's row composables (app/reminder/SheetContentLambda.kt) are not built yet.
 @file:JvmName("AllCategoriesContent")
 
 package app.ui.main
@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -27,11 +28,12 @@ import app.navigation.LocalNavigator
 import app.proto.DateFormatter
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.category_settings.CategorySettingsScreen
+import com.braredex.spendingtracker.ui.screens.all_categories.predefined.PickDefaultCategoriesScreen
 import org.koin.androidx.compose.koinViewModel
 import widgets.CategoryIconView
 
 /**
- * The rows in the view model's order: "Add category", then per type its total and its categories (icon, name,
+ * The rows in the view model's order: "Add category", "Suggested categories", then per type its total and its categories (icon, name,
  * budget). A category row opens its editor.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -54,6 +56,11 @@ fun AllCategoriesScreen() {
                         headlineContent = { Text(stringResource(R.string.action_add_category)) },
                         leadingContent = { Icon(Icons.Filled.Add, null) },
                         modifier = Modifier.clickable { DateFormatter.navigate(navigator, CategorySettingsScreen(null), true) },
+                    )
+                    CategoriesHeaderItem -> ListItem(
+                        headlineContent = { Text(stringResource(R.string.title_suggestions)) },
+                        leadingContent = { Icon(Icons.Filled.Star, null) },
+                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, PickDefaultCategoriesScreen.instance, true) },
                     )
                     is NotificationListItem -> ListItem(
                         headlineContent = { Text(stringResource(item.type.stringRes())) },
