@@ -32,6 +32,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.categories.Multiselect
+import app.modal.MultiselectModal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -152,42 +154,18 @@ private fun DatePickerModal(tab: OverviewViewModel, monthsBack: Long, modal: Act
 }
 
 /**
- * The category filter: the categories with a check each (the filtered ones checked); applying filters on the checked
- * ones (none checked: no filter), reset clears the filter. Both go to the tab through FilterCallback 0.
+ * The category filter: the category picker in multiselect mode (the filtered ones checked); applying filters on the
+ * checked ones (none checked: no filter), through FilterCallback 0.
  */
 @Composable
 private fun CategoryFilterModal(tab: OverviewViewModel, modal: ActionHandler) {
     val onFilter = remember(tab) { FilterCallback(tab, 0) }
-    val repository = koinInject<CategoryRepository>()
-    val categories = produceState(emptyList<Category>(), repository) { value = repository.getArchived(true) }.value
     val filter = (tab.collectState().value as FilterState).filter
-    val checked = remember { mutableStateListOf<String>().apply { if (filter is Categories) addAll(filter.ids as List<String>) } }
-    AlertDialog(
-        onDismissRequest = modal::hide,
-        title = { Text(stringResource(R.string.filter_by_category)) },
-        text = {
-            Column {
-                categories.forEach { category ->
-                    val isChecked = category.id in checked
-                    val toggle = { if (isChecked) checked.remove(category.id) else checked.add(category.id) }
-                    Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(isChecked, onCheckedChange = { toggle() })
-                        Text(category.name)
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                onFilter(if (checked.isEmpty()) NoCategoryFilter.instance else Categories(checked.toList()))
-                modal.hide()
-            }) { Text(stringResource(R.string.action_apply)) }
-        },
-        dismissButton = {
-            TextButton(onClick = {
-                onFilter(NoCategoryFilter.instance)
-                modal.hide()
-            }) { Text(stringResource(R.string.filter_reset)) }
-        },
-    )
+    val mode = remember(tab) {
+        Multiselect((filter as? Categories)?.ids ?: emptyList<Any?>()) { selected: Any? ->
+            val ids = (selected as List<*>).map { it as String }
+            onFilter(if (ids.isEmpty()) NoCategoryFilter.instance else Categories(ids))
+        }
+    }
+    MultiselectModal(modal::hide, mode)
 }
