@@ -88,8 +88,10 @@ class CategoryEditorTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             createCategory("Books", "50")
             createCategory("Games", "20")
-            compose.onNodeWithText("Books").assertIsDisplayed()
-            compose.onNodeWithText("Games").assertIsDisplayed()
+            // The tab redraws its cards as the second save's data arrives: both are displayed once it settles.
+            compose.waitUntil(20_000) {
+                runCatching { compose.onNodeWithText("Books").assertIsDisplayed(); compose.onNodeWithText("Games").assertIsDisplayed() }.isSuccess
+            }
             assertEquals(listOf("Books", "Games"), storedNames())
 
             // No name: the error shows and nothing is stored.
