@@ -49,4 +49,12 @@ object j_2 {
     // TextRange(start, end), packed (start in the high 32 bits, end in the low)
     @JvmStatic
     inline fun p(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    // Compose ui-text's Layout.getEllipsizedLeftPadding(line, paint) (ui.span.EllipsisMarginSpan)
+    @JvmStatic
+    inline fun R(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float = ui.span.EllipsisPaddings.left(layout, line, paint)
+
+    // Compose ui-text's Layout.getEllipsizedRightPadding(line, paint) (ui.span.EllipsisMarginSpan)
+    @JvmStatic
+    inline fun S(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float = ui.span.EllipsisPaddings.right(layout, line, paint)
 }
