@@ -1,6 +1,6 @@
 package latlng;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.g2_2;
 import com.google.protobuf.o2_2;
 import com.google.protobuf.u0_2;
@@ -41,7 +41,7 @@ public final class LatLng extends x0_2 implements g2_2 {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new LatLng();
