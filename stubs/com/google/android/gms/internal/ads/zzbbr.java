@@ -11,6 +11,9 @@ public final class zzbbr {
     /** Initialize on a background thread: off. */
     public static final Flag zzkb = new Flag(Boolean.FALSE);
 
+    /** Load full-screen ads on a background thread: off. */
+    public static final Flag zzkc = new Flag(Boolean.FALSE);
+
     /** Loads the flags for the context: the stand-in's flags are fixed. */
     public static void zza(Context context) {
     }

@@ -7,6 +7,8 @@ public final class zzbdi {
     public static final zzbdi zza = new zzbdi(Boolean.FALSE);
     /** Initialize on the executor zzbzp.zzb. */
     public static final zzbdi zzb = new zzbdi(Boolean.FALSE);
+    /** Load full-screen ads on the executor zzbzp.zzb. */
+    public static final zzbdi zzl = new zzbdi(Boolean.FALSE);
 
     private final Object value;
 
