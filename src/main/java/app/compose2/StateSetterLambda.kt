@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 // Several callbacks that write into [state]; [type] selects which one runs.
-class StateSetterLambda(val state: m0.f1_2<Any?>, val type: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class StateSetterLambda(val state: m0.f1_2, val type: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (type) {
             // Types 0, 3 and unlisted types all go through setData, which switches on type again
@@ -35,7 +35,7 @@ class StateSetterLambda(val state: m0.f1_2<Any?>, val type: Int) : Lambda<Any?>(
                 state.value = e2.i_2(e2.i_2.of(input).a)
             }
             6 -> {
-                val scope = input as p.y_2
+                val scope = input as androidx.compose.animation.AnimatedContentTransitionScope<Any?>
                 val element = state.value as Boolean?
                 val transform: p.j0_2
                 // A null state selects the fixed u0_2 and v0_2 pair. Otherwise false gives

@@ -52,6 +52,12 @@ object TimePickerForward {
             text = { androidx.compose.material3.TimePicker(state) },
         )
     }
+    // The same as lowered code calls it, with its composer (RenderBridge)
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(
+        time: java.time.LocalDateTime, is24Hour: Boolean, onDismiss: () -> Unit, onPicked: (java.time.LocalDateTime) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = RenderBridge.timePicker(time, is24Hour, onDismiss, onPicked, composer)
 }
 
 /** io.grpc.h_2.D0: the inset of the landscape chart's close button, 16 dp on each side. */

@@ -16,4 +16,12 @@ public final class CharChartPoint {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean isEqualOrBothNull(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

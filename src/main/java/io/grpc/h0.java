@@ -26,4 +26,10 @@ public final class h0 {
 
     // A leading icon the first commit names but does not hold: a placeholder (Outlined.Info)
     public static androidx.compose.ui.graphics.vector.ImageVector u() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
+
+    // Glance Text(text, modifier, style, maxLines) (the widget's category cell)
+    public static void h(String text, androidx.glance.GlanceModifier modifier, androidx.glance.text.TextStyle style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.glance.text.TextKt.Text(text, modifier, style, maxLines, composer, changed, defaults); }
+
+    // Glance Spacer(modifier)
+    public static void g(androidx.glance.GlanceModifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, defaults); }
 }

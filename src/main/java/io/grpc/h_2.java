@@ -238,4 +238,7 @@ public final class h_2 {
     public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
+
+    // The project's single-choice modal with locked options (ChoiceModalForwards.kt): m(onDismiss, onSelect, label, items, selected, locked)
+    public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Object label, java.util.List items, Object selected, kotlin.jvm.functions.Function1 locked, androidx.compose.runtime.Composer composer, int changed, int defaults) { ChoiceModalForwards.choiceModalOf(onDismiss, onSelect, (kotlin.jvm.functions.Function3) label, items, selected, locked, composer, 0); }
 }

@@ -34,6 +34,8 @@ class j1_2 private constructor(@JvmField val colorScheme: ColorScheme) {
 
     // surfaceVariant
     fun y(): Long = colorScheme.surfaceVariant.value.toLong()
+
+    fun m(): Long = colorScheme.onSecondaryContainer.value.toLong()
     companion object {
         @JvmStatic
         fun of(colorScheme: Any?): j1_2 = colorScheme as? j1_2 ?: j1_2(colorScheme as ColorScheme)

@@ -25,4 +25,9 @@ object DisposableEffectForward {
     // DisposableEffect(key, effect) as lowered code calls it, with its composer
     operator fun invoke(key: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: androidx.compose.runtime.Composer) =
         EffectBridge.disposableEffect(key, effect, composer)
+
+    // The same with the effect as lowered code casts it, (Any?) -> Any? (its result a DisposableEffectResult)
+    @JvmName("invokeUntyped")
+    operator fun invoke(key: Any?, effect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer) =
+        EffectBridge.disposableEffect(key, effect, composer)
 }

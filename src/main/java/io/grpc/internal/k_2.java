@@ -34,4 +34,7 @@ public final class k_2 {
 
     // Icons.Outlined.Info (material-icons-core): the onboarding notifications page's privacy note
     public static androidx.compose.ui.graphics.vector.ImageVector p0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
+
+    // Voyager's SlideTransition(navigator, modifier, orientation, animationSpec, content)
+    public static void l(cafe.adriel.voyager.navigator.Navigator navigator, androidx.compose.ui.Modifier modifier, cafe.adriel.voyager.transitions.SlideOrientation orientation, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { cafe.adriel.voyager.transitions.SlideTransitionKt.SlideTransition(navigator, modifier, orientation, animationSpec, content, composer, changed, defaults); }
 }

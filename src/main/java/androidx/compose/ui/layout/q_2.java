@@ -37,4 +37,10 @@ public final class q_2 {
 
     // Measurable.layoutId
     public static Object j(Measurable measurable) { return LayoutIdKt.getLayoutId(measurable); }
+
+    // positionInRoot(), packed
+    public static long r(LayoutCoordinates coordinates) { return LayoutCoordinatesKt.positionInRoot(coordinates); }
+
+    // boundsInRoot()
+    public static androidx.compose.ui.geometry.Rect f(LayoutCoordinates coordinates) { return LayoutCoordinatesKt.boundsInRoot(coordinates); }
 }

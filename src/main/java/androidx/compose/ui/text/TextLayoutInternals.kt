@@ -54,7 +54,7 @@ abstract class m_2 {
     }
 }
 
-/** A span style: m its decoration, n its shadow, p its draw style, a its foreground, a() its brush. */
+/** A span style: m its decoration, n its shadow, p its draw style, a its foreground, a() its brush, c-f its font. */
 abstract class z_2 {
     abstract val m: c2.l_2?
     abstract val n: c1.f0_2?
@@ -62,6 +62,12 @@ abstract class z_2 {
     abstract val a: c2.n_2
 
     abstract fun a(): Brush?
+
+    /** Its font weight, style, synthesis and family (ComposeLambda kind 3's typeface span); none unless set. */
+    open val c: androidx.compose.ui.text.font.FontWeight? get() = null
+    open val d: androidx.compose.ui.text.font.FontStyle? get() = null
+    open val e: androidx.compose.ui.text.font.FontSynthesis? get() = null
+    open val f: androidx.compose.ui.text.font.FontFamily? get() = null
 }
 
 /** The paragraphs' paint calls: d with a brush, b with a colour. */

@@ -1,0 +1,3 @@
+package glancemodifier
+
+typealias WidgetModifier = androidx.glance.GlanceModifier

@@ -1,0 +1,3 @@
+package navigation
+
+typealias Navigator = cafe.adriel.voyager.navigator.Navigator

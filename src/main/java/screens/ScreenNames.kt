@@ -1,0 +1,3 @@
+package screens
+
+typealias Screen = cafe.adriel.voyager.core.screen.Screen

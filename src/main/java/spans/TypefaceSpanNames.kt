@@ -1,0 +1,3 @@
+package spans
+
+typealias TypefaceSpan = android.text.style.TypefaceSpan

@@ -1,0 +1,3 @@
+package visibility
+
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
