@@ -6,53 +6,43 @@ import androidx.compose.runtime.MutableState
 import app.about.EditCategoryClickAction
 import app.about.TransactionBottomSheetViewModel
 import app.about.TransactionDeleteCoroutine
-import app.analytics.AnalyticsEvent
+import analytics.Event as AnalyticsEvent
 import analytics.AnalyticsTracker
-import app.categories.CategoryPickerState
+import app.categories.ExpenseIncomeState as CategoryPickerState
 import app.categories.Multiselect
 import app.categories.PickMode
-import app.category.CategoriesViewModel
+import app.ui.main.CategoriesViewModel
 import app.ui.main.SortingOrderUpdate
-import app.category.ToggleCategorySelection
-import app.categorylist.CategoryClickCoroutine
-import app.categorylist.CategoryEntry
-import app.categorylist.CategoryListViewModel
-import app.categorylist.ListItem
-import app.compose.ActionWrapper
+import app.ui.main.CategoryEntry as ToggleCategorySelection
+import app.category.PredefinedCategory as CategoryEntry
+import app.category.CategoriesViewModel as CategoryListViewModel
+import app.category.ListItem
 import app.dismiss.NotificationsViewModel
 import app.domain.AppVersionInfo
 import app.domain.BroadCategory
-import app.events.EventParams
-import app.holder.CachedValue
 import app.ignored.IgnoredApp
 import app.ignored.IgnoredAppsViewModel
 import app.ignored.SelectAppCoroutine
 import app.json.GsonProvider
 import app.months.MonthLabels
-import app.navigation.navigate
+import app.proto.DateFormatter.navigate
 import app.notifications.check.ReminderScheduler
-import app.registry.TypeRegistry
 import app.reminder.BottomSheetState
 import app.reminder.Editable
 import app.settings.NotificationAccessChecker
 import app.settings3.PreferencesAccess
 import app.settings3.SettingKey
-import app.source.ValueSource
 import app.stateupdates.StateUpdater
 import app.subscription.sheet.SubscriptionViewModel
-import app.types.TypeKey
 import app.compose.lazy.TransactionItem
-import app.ui.lambdas.ActionLambda
+import app.flows.UpdateRequest as ActionLambda
 import app.about.TransactionSheetIntent
-import app.ui4.NavigatorAction
 import app.navigation.ScreenNavigator
 import app.ui6.ActionHandler
-import app.ui6.ActionScope
-import app.ui6.runAction
 import com.nortevia.analytics.TransactionBottomSheetAnalytics
 import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
-import com.google.gson.Gson
+import com.google.gson.f_2 as Gson
 import com.braredex.common.model.ProfileFeature
 import com.braredex.common.model.SortingOrder
 import com.braredex.data.local.StorageKey
@@ -185,7 +175,7 @@ class ChartActionRunner(
              }
              17 -> {
                 (arg1 as BottomSheetState).hide()
-                navigate(arg2 as ScreenNavigator, TransactionNotificationsSettingsScreen, true)
+                navigate(arg2 as ScreenNavigator, TransactionNotificationsSettingsScreen.INSTANCE, true)
              }
              18 -> {
                  (arg1 as BottomSheetState).hide()

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.calc.UiUtils;
 import kotlin.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui6.ActionHandler;
@@ -13,24 +13,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that asks the handler to refresh; the Unit argument is ignored and it never
  * suspends.
  */
-public final class ChartRefresher extends SuspendLambda implements Function2 {
+public final class ChartRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler handler;
 
-    public ChartRefresher(ActionHandler actionHandler, Continuation2 continuation2) {
+    public ChartRefresher(ActionHandler actionHandler, Continuation continuation2) {
         super(2, continuation2);
         this.handler = actionHandler;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ChartRefresher(this.handler, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create and runs it at once, always returning Unit.
-        ChartRefresher chartRefresher = (ChartRefresher) create((Unit) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
+        ChartRefresher chartRefresher = (ChartRefresher) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         chartRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ChartRefresher extends SuspendLambda implements Function2 {
         // A failed resume result is rethrown before refresh() can run.
         UiUtils.throwIfFailed(obj);
         this.handler.refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

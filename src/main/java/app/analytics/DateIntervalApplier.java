@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.calc.UiUtils;
 import kotlin.Unit;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flows.UpdateRequest;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,25 +14,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that copies the date interval of the current analytics state into the handler; it
  * never suspends.
  */
-public final class DateIntervalApplier extends SuspendLambda implements Function2 {
+public final class DateIntervalApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler handler;
     public final UpdateRequest request;
 
-    public DateIntervalApplier(ActionHandler actionHandler, UpdateRequest updateRequest, Continuation2 continuation2) {
+    public DateIntervalApplier(ActionHandler actionHandler, UpdateRequest updateRequest, Continuation continuation2) {
         super(2, continuation2);
         this.handler = actionHandler;
         this.request = updateRequest;
     }
 
     @Override
-    public final Continuation2 create(Object unit, Continuation2 continuation2) {
+    public final Continuation create(Object unit, Continuation continuation2) {
         return new DateIntervalApplier(this.handler, this.request, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DateIntervalApplier dateIntervalApplier = (DateIntervalApplier) create((Unit) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
+        DateIntervalApplier dateIntervalApplier = (DateIntervalApplier) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         dateIntervalApplier.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class DateIntervalApplier extends SuspendLambda implements Function
         // The state is read when this runs, through the request's action, so the interval applied
         // is the one current at that moment.
         this.handler.setDateInterval(((AnalyticsState) this.request.action.invoke()).dateInterval);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

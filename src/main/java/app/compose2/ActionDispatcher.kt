@@ -127,7 +127,7 @@ class ActionDispatcher(
      * Fixes kind 8 and stores stateHolder in second and month in third, the slots dispatch reads
      * for kind 8.
      */
-    constructor(selection: GridSelectionState, month: Month, stateHolder: MutableStateHolder) :
+    constructor(selection: GridSelectionState, month: Month, stateHolder: androidx.compose.runtime.State<*>) :
         this(8, selection, stateHolder, month)
 
     /**
@@ -216,7 +216,7 @@ class ActionDispatcher(
             // The holder's Boolean says whether month is already selected: true removes it and
             // false adds it.
             8 -> {
-                if ((secondVal as MutableStateHolder).value as Boolean) {
+                if ((secondVal as androidx.compose.runtime.State<*>).value as Boolean) {
                     val model = firstVal as GridSelectionState
                     val month = thirdVal as Month
                     val months = model.getSelectedItems() - month

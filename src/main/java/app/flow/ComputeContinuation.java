@@ -2,12 +2,12 @@ package app.flow;
 
 import app.domain.Transaction2;
 import kotlin.coroutines.Continuation;
-import zd.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for TransactionRepositoryImpl.computeTransactions.
+ * Resume frame for TransactionRepositoryImpl.createTransaction (its request, the repository and the new transaction).
  */
-public final class ComputeContinuation extends Continuation2 {
+public final class ComputeContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Transaction2 L$2;
@@ -23,9 +23,9 @@ public final class ComputeContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so computeTransactions continues from the state saved
+        // The sign bit marks a resumption, so createTransaction continues from the state saved
         // in this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.computeTransactions(null, this);
+        return this.this$0.createTransaction(null, this);
     }
 }

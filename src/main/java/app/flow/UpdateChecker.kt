@@ -11,7 +11,7 @@ import java.util.Locale
 
 class UpdateChecker(
     private val repository: PlatformMetadataRepository,
-    private val storage: PreferencesAccess,
+    val storage: PreferencesAccess,
 ) {
     /**
      * Returns update info only when the fetched version code is above currentVersionCode; a failed

@@ -28,7 +28,7 @@ import gf.AnalyticsHelper
 import grid.selection.MonthSelectionState
 import grid.selection.SelectionModifierFactory
 import grid.selection.SelectionSnapshot
-import id.CategoryRows
+import id.NavigationComposables as CategoryRows
 import app.provider.StateSaving
 import app.actions.MultiLambda
 import java.time.LocalDateTime
@@ -47,11 +47,11 @@ import app.ui.content2.LongValueState
 import app.ui.content2.NodeUpdater
 import app.ui.content2.ObservableState
 import app.ui.content2.PathNodeBuilder
-import app.about.CategoryRowArguments
-import app.ui2.ColorAnimations
+import app.about.CreateTransactionArguments as CategoryRowArguments
+import app.ui2.g1_2 as ColorAnimations
 import app.ui2.ContentLambda
 import app.animation.DpAnimations
-import app.animation.MultiAction
+import app.animation.ActionLambda as MultiAction
 import latlng.ListItemParts
 import app.compose.visibility.YearFormatter
 import app.compose2.ActionDispatcher
@@ -59,7 +59,7 @@ import app.compose2.ComposeHelpers
 import app.compose2.ComposeLambda
 import app.ui3.DefaultValueFactory
 import app.ui4.SwitchLambda
-import app.domain.CategoryItemData
+import app.domain.BroadCategory as CategoryItemData
 import app.chart.style.Alignments
 import te.AppCacheDirs
 import app.ui6.ActionHandler
@@ -75,7 +75,7 @@ import app.ui.main.CategoryRowModel
 import app.ui.main.ListEntry
 import x.FixedColumns
 import x0.BaseModifier
-import app.billing2.SheetNavigator
+import app.billing2.ReviewManager as SheetNavigator
 import app.ui.lambdas.SelectionDefaults
 import app.flows.ItemActions
 
@@ -189,7 +189,7 @@ class SheetLambda(
                     v_.endGroup(false)
                 }
                 val colors = io.grpc.h_2.J(
-                    (ColorAnimations.animateColor(color, null, "", composer, 384, 10).value as Color2).packedValue,
+                    (ColorAnimations.a(color, null, "", composer, 384, 10).value as Color2).packedValue,
                     composer, 0, 14
                 )
                 v_.startGroup(1618982084)
@@ -280,7 +280,7 @@ class SheetLambda(
                     CategoryType.Expense -> TransactionBottomSheetArguments.Source.Expense
                     CategoryType.Income -> TransactionBottomSheetArguments.Source.Income
                 }
-                CategoryRows.categoryRow(onSelect, CategoryRowArguments(item, source), composer, 64)
+                CategoryRows.TransactionBottomSheet(onSelect, CategoryRowArguments(item, source), composer, 64)
                 return unit
             }
 
@@ -414,7 +414,7 @@ class SheetLambda(
                 }
                 // index must be inside input1's bounds, and the element must be a SectionItem.
                 val entry = (input1 as List<*>)[index] as SectionItem
-                val modifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                val modifier = with(itemScope) { BaseModifier.animateItem() }
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, padding, 0f, padding, padding)
                 val colorSchemeLocal = l1_2.a
@@ -477,7 +477,7 @@ class SheetLambda(
                 v_.startGroup(-551973472)
                 // No input keys are passed, so the saved snapshot is never reset by input changes.
                 val snapshot = StateSaving.rememberSaveableValue(
-                    arrayOf<Any>(), SelectionSnapshot.saver, null, DefaultValueFactory.initial, v_, 4
+                    arrayOf<Any>(), SelectionSnapshot.Saver, null, DefaultValueFactory.initial, v_, 4
                 ) as SelectionSnapshot
                 v_.startGroup(1157296644)
                 val gridChanged = v_.changed(gridState)
@@ -528,7 +528,7 @@ class SheetLambda(
                     NodeHelpers.setCompositeKeyHash(columnKeyHash, v_, columnKeyHash, setKeyHash)
                 }
                 ComposeHelpers.startSkippableContent(v_, columnContent, v_, zero, 2058660585)
-                val yearFormatter = YearFormatter.instance
+                val yearFormatter = YearFormatter.INSTANCE
                 val yearDelta = (yearDeltaState as LongSnapshotState).currentValue()
                 v_.startGroup(511388516)
                 // Plain `or` so both changed() calls always run and keep their slots in step.
@@ -638,7 +638,7 @@ class SheetLambda(
                 }
                 ComposeHelpers.startSkippableContent(v_, content, v_, zero, 2058660585)
                 a4_2.b(
-                    pickerState, null, null, LambdaDispatcher.defaultLayout, TimeSheetDefaults.value,
+                    pickerState, null, null, LambdaDispatcher.ALWAYS_TRUE, TimeSheetDefaults.value,
                     AnalyticsHelper.composableLambdaOf(v_, -627801396, SwitchLambda(time, 17)), false, null,
                     v_, 1797120, 134
                 )

@@ -46,4 +46,10 @@ class ActionHandler(visible: Boolean = false) {
 
     /** A value was picked for the modal (StateCallbackLambda 2, a picked category): shows it for that value. */
     fun onSelected(value: Any?) = show(value)
+
+    /** The analytics date-interval picker shown for [interval], the interval in effect (DateIntervalApplier). */
+    fun setDateInterval(interval: com.braredex.common.model.DateInterval) = show(interval)
+
+    /** Shown again for the value it holds (ChartRefresher). */
+    fun refresh() = show(value)
 }

@@ -238,4 +238,11 @@ public final class h_2 {
     public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
+
+    // The project's list row (io/grpc/ListRowForwards.kt): modifier, headline, onClick, leading, supporting and trailing parts,
+    // three sizes and four flags (the second: selected), the lowered masks last
+    @SuppressWarnings("unchecked")
+    public static void u(androidx.compose.ui.Modifier modifier, String headline, Object onClick, Object leading, Object supporting, Object trailing, float size1, float size2, float size3, boolean flag1, boolean selected, boolean flag3, boolean flag4, Object extra, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ListRowForwards.listRowOf(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, headline, (kotlin.jvm.functions.Function0<Object>) onClick, leading, supporting, trailing, selected, composer, 0);
+    }
 }

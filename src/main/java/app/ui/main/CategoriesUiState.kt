@@ -28,7 +28,7 @@ object CategoriesHeaderItem
 data class NotificationListItem(val type: CategoryType, val amount: Double)
 
 /** One category's row. Rows are keyed by the category id, so a dragged row keeps its identity. */
-data class FooterItem(val category: Category) {
+data class FooterItem(override val category: Category) : CategoryEntry {
     val key: String get() = category.id
 }
 
