@@ -245,4 +245,7 @@ public final class h_2 {
     public static void u(androidx.compose.ui.Modifier modifier, String headline, Object onClick, Object leading, Object supporting, Object trailing, float size1, float size2, float size3, boolean flag1, boolean selected, boolean flag3, boolean flag4, Object extra, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ListRowForwards.listRowOf(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, headline, (kotlin.jvm.functions.Function0<Object>) onClick, leading, supporting, trailing, selected, composer, 0);
     }
+
+    // The project's single-choice modal with locked options (ChoiceModalForwards.kt): m(onDismiss, onSelect, label, items, selected, locked)
+    public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Object label, java.util.List items, Object selected, kotlin.jvm.functions.Function1 locked, androidx.compose.runtime.Composer composer, int changed, int defaults) { ChoiceModalForwards.choiceModalOf(onDismiss, onSelect, (kotlin.jvm.functions.Function3) label, items, selected, locked, composer, 0); }
 }
