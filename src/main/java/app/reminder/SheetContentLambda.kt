@@ -280,7 +280,7 @@ fun LazyItemScope.CategorySettingsListItem(
         )
 
         SuggestedCategoriesItem -> h_2.r(
-            screen = PickDefaultCategoriesScreen,
+            screen = PickDefaultCategoriesScreen.instance,
             title = textResource(R.string.title_suggested_categories),
             leadingContent = leadingIcon(suggestedCategoriesIcon()),
             subtitleContent = subtitle(stringResource(R.string.action_pick_categories_settings_subtitle), false),

@@ -238,4 +238,10 @@ public final class h_2 {
     public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
+
+    // The settings-style sheet row, the screen row and the calendar day cell that readable Kotlin calls as h_2.u(...),
+    // h_2.r(...) and h_2.z(...) (SheetRowForwards.kt)
+    public static final SheetRowForward u = SheetRowForward.INSTANCE;
+    public static final ScreenRowForward r = ScreenRowForward.INSTANCE;
+    public static final DayCellForward z = DayCellForward.INSTANCE;
 }

@@ -1,6 +1,12 @@
 package com.braredex.spendingtracker.premium
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.braredex.spendingtracker.R
 import androidx.test.core.app.ActivityScenario
 import app.domain.Profile
 import app.flow.FeatureOverrideSource
@@ -119,6 +125,30 @@ class PremiumTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { remote.fetchRemoteCategories().size == 2 } }
             assertEquals(setOf("Food", "Rent"), runBlocking { remote.fetchRemoteCategories().map { it.name }.toSet() })
+        }
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
+    private fun waitFor(text: String) = compose.waitUntil(20_000) {
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aFreeProfileOpensThePaywallFromTheDrawerAndBuyingChangesNothing() {
+        val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.drawer_premium)).performClick()
+            // The paywall shows both plans the billing stand-in offers.
+            waitFor(text(R.string.subscription_monthly))
+            waitFor(text(R.string.subscription_yearly))
+            // Buying goes to the billing flow, which the stand-in never completes: the profile stays Free.
+            compose.onNodeWithText(text(R.string.subscription_yearly)).performClick()
+            compose.waitForIdle()
+            assertEquals(SubscriptionStatus.Free, profiles.current().subscriptionStatus)
+            assertTrue(ProfileFeature.ExtraIcons !in GlobalContext.get().get<FeatureOverrideSource>().resolveFeatures())
         }
     }
 }

@@ -151,12 +151,12 @@ class CategoryEditorTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Cookie").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_icons), substring = true).fetchSemanticsNodes().isNotEmpty() }
             Espresso.pressBack()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_icons), substring = true).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_color_picker), substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
