@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import app.about.TransactionBottomSheetViewModel
 import app.about.TransactionDeleteCoroutine
+import app.about.TransactionSheetChanges
 import app.about.TransactionSheetState
 import app.flows.StateSnapshot
 import app.reminder.BottomSheetState
@@ -33,7 +34,12 @@ fun p_2(
                 onClick = {
                     val viewModel = screenState.state as TransactionBottomSheetViewModel
                     // The sheet hides at once, clearing the view model: the removal is not cancelled with it.
-                    viewModel.launch { withContext(NonCancellable) { TransactionDeleteCoroutine(viewModel)(this) } }
+                    viewModel.launch {
+                        withContext(NonCancellable) {
+                            TransactionDeleteCoroutine(viewModel)(this)
+                            TransactionSheetChanges.changed()
+                        }
+                    }
                     sheetState.hide()
                 },
                 label = { Text(stringResource(R.string.action_delete)) },

@@ -26,7 +26,10 @@ internal class SubmitTransactionSuspend(
         val timestamp = state.selectedTime ?: LocalDateTime.now()
         // The sheet closes right after submit starts (SubmitButtonAction runs onDone, then onDismiss), which clears the
         // view model and cancels its scope: the write itself must not be cancelled with it.
-        withContext(NonCancellable) { store(state, category, timestamp) }
+        withContext(NonCancellable) {
+            store(state, category, timestamp)
+            TransactionSheetChanges.changed()
+        }
     }
 
     private suspend fun store(state: TransactionSheetState, category: app.domain.Category, timestamp: LocalDateTime) {

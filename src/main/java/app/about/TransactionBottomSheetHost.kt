@@ -18,6 +18,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import app.flows.StateSnapshot
 import app.reminder.BottomSheetState
 import app.sheet.SheetController
@@ -28,10 +30,12 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 @JvmName("transactionBottomSheet")
 fun TransactionBottomSheet(onDismiss: () -> Any?, arguments: TransactionArguments) {
-    val viewModel = koinViewModel<TransactionBottomSheetViewModel>()
+    // One view model per opening: a store of the sheet's own, cleared as it closes (the next opening starts afresh).
+    val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+    val viewModel = koinViewModel<TransactionBottomSheetViewModel>(viewModelStoreOwner = owner)
     DisposableEffect(viewModel) {
         viewModel.start()
-        onDispose { viewModel.dispose() }
+        onDispose { owner.viewModelStore.clear() }
     }
     LaunchedEffect(arguments) { viewModel.handleEvent(arguments) }
     val state by viewModel.collectState()

@@ -3,6 +3,7 @@
 package app.about
 
 import app.domain.BroadCategory
+import kotlinx.coroutines.flow.update
 import app.domain.Category
 import app.domain.Transaction2
 import app.flow.TransactionRepository2
@@ -36,4 +37,17 @@ suspend fun TransactionRepository2.remove(category: Category, transaction: Trans
 /** The loading flag's effect when the sheet's arguments change (LoadingDelayEffect). */
 internal class LoadingStateEffect(private val loadingState: androidx.compose.runtime.MutableState<Boolean>) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadingDelayEffect(loadingState).run()
+}
+
+/** A new transaction's sheet arguments (a category and where the sheet was opened) as the bottom bar's Fab builds them. */
+typealias CategoryTransactionArguments = CreateTransactionArguments
+
+/**
+ * Counts the transactions the sheet has stored or deleted. TransactionFetcher's lists are one snapshot each: a list
+ * shown under the sheet (the transactions tab) fetches again when this changes.
+ */
+object TransactionSheetChanges {
+    val count = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    fun changed() = count.update { it + 1 }
 }

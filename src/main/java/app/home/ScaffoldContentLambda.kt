@@ -9,16 +9,25 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.DrawerState as MaterialDrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import actions.ActionTrigger
+import app.about.AboutListItem
+import app.about.CategoryTransactionArguments
 import app.bottombar.BottomBarHandler
+import app.domain.BroadCategory
+import app.ui6.ActionHandler
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments.Source
+import id.NavigationComposables
 import app.flows.UpdateRequest
 import app.navigation.ScreenNavigator
 import cafe.adriel.voyager.navigator.tab.TabNavigator
@@ -30,7 +39,8 @@ import ui.navigation.TabScreenHost
 /**
  * The main screen's body beside the drawer (arity 2: composer and change flags; ScreenContent kind
  * 10): a scaffold whose bottom bar sends BottomBarActions to BottomBarHandler (Menu opens the
- * drawer, the others act on the root navigator) over the current tab.
+ * drawer, the others act on the root navigator) over the current tab. The Fab opens the category picker
+ * (AboutListItem 5); the picked category opens the transaction sheet for a new transaction (Source.BottomBar).
  */
 class ScaffoldContentLambda(
     val holder: UpdateRequest,
@@ -51,8 +61,10 @@ class ScaffoldContentLambda(
 
     @Composable
     private fun Content() {
+        val picker = remember { ActionHandler() }
+        val transactionSheet = remember { ActionHandler() }
         val onAction = remember(scope, navigator, drawerState) {
-            BottomBarHandler(scope, null, null, navigator, drawerState, 5)
+            BottomBarHandler(scope, ActionTrigger { picker.show() }, null, navigator, drawerState, 5)
         }
         val host = TabScreenHost(tabNavigator.navigator)
         Scaffold(
@@ -80,10 +92,25 @@ class ScaffoldContentLambda(
                     },
                 )
             },
+            floatingActionButton = {
+                FloatingActionButton(onClick = { onAction(BottomBarAction.Fab) }) {
+                    Icon(Icons.Filled.Add, stringResource(R.string.add_transaction))
+                }
+            },
         ) { padding ->
             Box(Modifier.padding(padding)) {
                 host.TabItem(key = "tab") { host.currentTab().Content() }
             }
+        }
+        if (picker.isVisible) AboutListItem(transactionSheet, 5).invoke(picker, currentComposer, 0)
+        val category = transactionSheet.value
+        if (transactionSheet.isVisible && category is BroadCategory) {
+            NavigationComposables.TransactionBottomSheet(
+                BottomBarTransactionCallback(transactionSheet, 0),
+                CategoryTransactionArguments(category, Source.BottomBar),
+                currentComposer,
+                64,
+            )
         }
     }
 }

@@ -14,7 +14,9 @@ public final class AnalyticsHelper {
     public static ImageVector descriptionIcon;
 
     // The category picker sheet (AboutListItem 4 and 5): its body is ComposeScopeLambda's picker list, which is not
-    // built yet; until it is, the sheet draws nothing.
+    // built yet; until it is, app.modal.CategoryPickerModal draws it.
+    @SuppressWarnings("unchecked")
     public static void modalSheet(Object onDismissRequest, Object pickMode, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.modal.CategoryPickerModal.categoryPickerModal((kotlin.jvm.functions.Function0<Object>) onDismissRequest, (app.categories.PickBroadCategory) pickMode, composer, 0);
     }
 }

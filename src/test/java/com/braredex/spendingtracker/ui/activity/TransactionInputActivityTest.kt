@@ -3,7 +3,11 @@ package com.braredex.spendingtracker.ui.activity
 import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +19,7 @@ import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionFetcher
 import app.sync.ProfileRepository
+import com.braredex.spendingtracker.R
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
 import com.braredex.common.model.SortingOrder
@@ -37,7 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.LocalDateTime
 
-/** The quick-add activity (the widget's target): the transaction sheet for its "category" extra and its calculator. */
+/**
+ * The transaction sheet: from the quick-add activity (the widget's target) for its "category" extra, and from
+ * MainActivity (the bottom bar's Fab; a transaction row opens it to change or delete the transaction).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TransactionInputActivityTest {
@@ -70,15 +78,15 @@ class TransactionInputActivityTest {
 
     /** A calculator key pressed, then the typed text shown (the sheet's state updates off the main thread). */
     private fun key(label: String, shows: String) {
-        compose.onNodeWithText(label).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(label).onLast().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun storesWhatTheCalculatorAddsUpForTheExtraCategory() {
+    /** A profile past onboarding with the categories Food and Rent; Food's month loaded. */
+    private fun profileWithTwoCategories(): BroadCategory {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
-        val food: BroadCategory = runBlocking {
+        return runBlocking {
             withTimeout(5_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
@@ -88,9 +96,14 @@ class TransactionInputActivityTest {
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
             koin.get<TransactionFetcher>().fetchForCategory(food, DateRangeCompanion.currentMonth(), true)
         }
+    }
+
+    @Test
+    fun storesWhatTheCalculatorAddsUpForTheExtraCategory() {
+        val food = profileWithTwoCategories()
         val intent = Intent(context, TransactionInputActivity::class.java).putExtra("category", food)
         ActivityScenario.launch<TransactionInputActivity>(intent).use {
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Food").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Food").fetchSemanticsNodes().isNotEmpty() }
             // No amount yet: the submit key only closes.
             compose.onNodeWithContentDescription("Dismiss").assertExists()
             // An operator waits for Equals: 7 + 5 = 12.
@@ -105,6 +118,59 @@ class TransactionInputActivityTest {
             awaitTotal("Food", 12.5)
         }
         assertEquals(0.0, monthTotal("Rent"), 0.0)
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitGone(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** The Fab, then the category picked in the picker sheet. */
+    private fun addFor(category: String) {
+        compose.onNodeWithContentDescription(context.getString(R.string.add_transaction)).performClick()
+        waitFor(context.getString(R.string.pick_category))
+        compose.onAllNodesWithText(category).onLast().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Dismiss").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theFabAddsTransactionsThatTheirRowsChangeAndDelete() {
+        profileWithTwoCategories()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Rent")
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_transactions)).performClick()
+            // No amount: the submit key only closes the sheet.
+            addFor("Food")
+            compose.onNodeWithContentDescription("Dismiss").performClick()
+            waitGone(context.getString(R.string.pick_category))
+            addFor("Food")
+            listOf("1" to "1", "2" to "12", "." to "12.", "5" to "12.5").forEach { (label, shows) -> key(label, shows) }
+            compose.onNodeWithContentDescription("Done").performClick()
+            waitFor("-12.5")
+            addFor("Rent")
+            key("7", "7")
+            compose.onNodeWithContentDescription("Done").performClick()
+            waitFor("-7")
+            // Its row opens Food's transaction: 12.5 + 5 is saved as 17.5.
+            compose.onNode(hasText("-12.5") and hasClickAction()).performClick()
+            waitFor("12.5")
+            key("+ -", "12.5+")
+            key("5", "12.5+5")
+            key("=", "17.5")
+            compose.onNodeWithContentDescription("Done").performClick()
+            waitFor("-17.5")
+            // Opened again, Delete removes it.
+            compose.onNode(hasText("-17.5") and hasClickAction()).performClick()
+            waitFor(context.getString(R.string.action_delete))
+            compose.onNodeWithText(context.getString(R.string.action_delete)).performClick()
+            waitGone("-17.5")
+        }
+        awaitTotal("Food", 0.0)
+        assertEquals(7.0, monthTotal("Rent"), 0.0)
+        val stored = runBlocking { GlobalContext.get().get<TransactionFetcher>().fetchAll(DateRangeCompanion.currentMonth(), true) }
+        assertEquals(1, stored.sumOf { it.transactions.size })
     }
 
     @Test

@@ -72,6 +72,12 @@ import app.filters.FilterState
 import app.flow.CategoryRepository
 import app.flows.UpdateRequest
 import app.ui6.ActionHandler
+import app.about.TransactionSheetChanges
+import app.about.UpdateTransactionArguments
+import app.domain.BroadCategory
+import app.domain.BroadTransaction
+import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
+import id.NavigationComposables
 import com.braredex.spendingtracker.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -98,7 +104,9 @@ fun TransactionsTabContent() {
         tab.start()
         list.start()
     }
-    LaunchedEffect(tab, list) { tab.transactions().collect { list.handleEvent(it) } }
+    // Fetched again when the transaction sheet stores or deletes a transaction.
+    val changes = TransactionSheetChanges.count.collectAsState().value
+    LaunchedEffect(tab, list, changes) { tab.transactions().collect { list.handleEvent(it) } }
     val listState = rememberLazyListState()
     LaunchedEffect(tab, list) { tab.events.collect { ScrollToNearestDate(UpdateRequest(list, null, null), listState, it) } }
     val filterModal = remember { ActionHandler() }
@@ -133,6 +141,20 @@ fun TransactionsTabContent() {
     }
     if (filterModal.isVisible) CategoryFilterModal(tab, filterModal)
     if (datePicker.isVisible) DatePickerModal(tab, monthsBack, datePicker)
+    val opened = sheet.value
+    if (sheet.isVisible && opened is BroadTransaction) TransactionDetailsSheet(opened, sheet)
+}
+
+/**
+ * The transaction sheet for a tapped row (as app/category/ModalLambda.kt's kind 4 opens it, which is not built yet):
+ * the transaction of its category (Source.TransactionDetails); saving updates it, its Delete chip removes it.
+ */
+@Composable
+private fun TransactionDetailsSheet(opened: BroadTransaction, modal: ActionHandler) {
+    val arguments = remember(opened) {
+        UpdateTransactionArguments(BroadCategory(opened.category, emptyList<Any>()), opened.inner, TransactionBottomSheetArguments.Source.TransactionDetails)
+    }
+    NavigationComposables.TransactionBottomSheet({ modal.hide() }, arguments, currentComposer, 64)
 }
 
 /**
