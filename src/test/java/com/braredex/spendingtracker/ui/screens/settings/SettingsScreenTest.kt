@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.billing.copy
 import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
@@ -67,15 +68,21 @@ class SettingsScreenTest {
     private fun waitFor(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private suspend fun pastOnboarding(linkedWithGoogle: Boolean = false) {
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        val now = LocalDateTime.now()
+        withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
+        profiles.setProfile(
+            Profile("p1", "u1", null, null, linkedWithGoogle, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+        )
+    }
+
     /** A profile past onboarding with Food (two transactions) and Salary (one). */
     private fun profileWithData() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-            koin.get<ProfileRepository>().setProfile(
-                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-            )
+            pastOnboarding()
             val categories = koin.get<CategoryRepository>()
             val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             val salary = categories.createCategory(CreateCategoryRequest("c2", "Salary", 0.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Income, 1))
@@ -129,5 +136,71 @@ class SettingsScreenTest {
             waitFor("-14.75")
             compose.onNodeWithText(context.getString(R.string.summary_expenses, "14.75")).assertDoesNotExist()
         }
+    }
+
+    private fun categoryCount() = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(true).size }
+
+    private fun transactionCount() =
+        GlobalContext.get().get<com.braredex.data.room.AppDatabase>().query("SELECT * FROM TransactionEntity", null).use { it.count }
+
+    @Test
+    fun csvExportWritesEveryTransaction() {
+        profileWithData()
+        val csv = File(context.cacheDir, "report.csv")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSettings()
+            // A cancelled document writes nothing.
+            clickRow(text(R.string.item_export_csv))
+            scenario.onActivity { activity ->
+                val shadow = shadowOf(activity)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            }
+            clickRow(text(R.string.item_export_csv))
+            answerDocument(scenario, csv)
+            compose.waitUntil(20_000) { csv.exists() && csv.readText().endsWith("Income\n") }
+        }
+        val lines = csv.readLines()
+        assertEquals("Date,Time,Category,Amount,Note,Type", lines[0])
+        assertEquals(
+            listOf("Food,10.25,,Expense", "Food,4.5,lunch,Expense", "Salary,100.0,,Income"),
+            lines.drop(1).map { it.split(",").drop(2).joinToString(",") },
+        )
+    }
+
+    @Test
+    fun backupExportDeleteAndImportGivesTheDataBack() {
+        profileWithData()
+        val koin = GlobalContext.get()
+        val backup = File(context.cacheDir, "backup.beb")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSettings()
+            clickRow(text(R.string.item_export_data))
+            answerDocument(scenario, backup)
+            compose.waitUntil(20_000) { backup.length() > 0 }
+            // Delete data: cancelling the dialog keeps the data, confirming deletes it.
+            clickRow(text(R.string.action_delete_data))
+            compose.onNodeWithText(context.getString(android.R.string.cancel)).performClick()
+            compose.waitForIdle()
+            assertEquals(2, categoryCount())
+            clickRow(text(R.string.action_delete_data))
+            compose.onNodeWithText(text(R.string.ok)).performClick()
+            compose.waitUntil(20_000) {
+                org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+                categoryCount() == 0
+            }
+        }
+        assertEquals(0, transactionCount())
+        // Delete data ends the task with the app's loading on; the next process starts without it.
+        koin.get<app.billing.AppTaskRunner>().stateFlow.run { value = value.copy(isLoading = false) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSettings()
+            clickRow(text(R.string.item_import_data))
+            answerDocument(scenario, backup)
+            compose.waitUntil(20_000) {
+                org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+                transactionCount() == 3
+            }
+        }
+        assertEquals(2, categoryCount())
     }
 }
