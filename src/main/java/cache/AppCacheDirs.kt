@@ -1,5 +1,5 @@
 // The analytics tab's screen (AppCacheDirs.analyticsScreen, which AnalyticsTab renders): the analytics state drawn by
-// the chart content (app/analytics/ChartScreenContent.kt).
+// the chart content (app/analytics/ChartScreenContent.kt), with the bottom bar's filter and date-interval modals.
 @file:JvmName("AppCacheDirs")
 
 package cache
@@ -20,8 +20,12 @@ import app.analytics.ChartCallbackAdapter
 import app.analytics.ChartScreenContent
 import app.domain.Category
 import app.flows.UpdateRequest
+import app.analytics.DateIntervalApplier
+import app.flows.PendingAction
 import app.reminder.categoriesFilterContent
+import app.ui.common.DateIntervalPicker
 import app.ui6.ActionHandler
+import com.braredex.common.model.DateInterval
 import com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.androidx.compose.koinViewModel
@@ -51,5 +55,18 @@ fun AnalyticsScreen() {
     if (filterModal.isVisible) {
         val onFilter = remember(viewModel) { ChartCallbackAdapter(viewModel, 0) }
         categoriesFilterContent(state.filter, onFilter).invoke(filterModal)
+    }
+    // The bottom bar's date range (AnalyticsTab.eventsSecond): the interval picker shown for the interval in effect
+    // (DateIntervalApplier reads it through the request when the event comes), applied through ChartCallbackAdapter 2.
+    val intervalModal = remember { ActionHandler() }
+    LaunchedEffect(intervalModal) {
+        val request = UpdateRequest(viewModel, null, PendingAction { viewModel.getCurrentValue() })
+        @Suppress("UNCHECKED_CAST")
+        val applyInterval = DateIntervalApplier(intervalModal, request, null) as suspend (Any?) -> Any?
+        AnalyticsTab.eventsSecond.collect { applyInterval(it) }
+    }
+    if (intervalModal.isVisible) {
+        val onApply = remember(viewModel) { ChartCallbackAdapter(viewModel, 2) }
+        DateIntervalPicker(intervalModal.value as DateInterval, intervalModal::hide) { interval -> onApply(interval as Any) }
     }
 }

@@ -71,10 +71,13 @@ class ScaffoldContentLambda(
                                 Icon(Icons.Filled.DateRange, stringResource(R.string.transactions_date_picker))
                             }
                         }
-                        // The analytics tab's filter (AnalyticsTab.eventsFirst).
+                        // The analytics tab's filter and date range (AnalyticsTab.eventsFirst, eventsSecond).
                         if (host.currentTab() is com.braredex.spendingtracker.ui.screens.analytics.AnalyticsTab) {
                             IconButton(onClick = { onAction(BottomBarAction.FilterAnalytics) }) {
                                 Icon(Icons.Filled.Search, stringResource(R.string.filter_analytics))
+                            }
+                            IconButton(onClick = { onAction(BottomBarAction.AnalyticsDateRange) }) {
+                                Icon(Icons.Filled.DateRange, stringResource(R.string.tooltip_analytics_dates))
                             }
                         }
                     },

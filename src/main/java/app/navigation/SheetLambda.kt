@@ -51,7 +51,7 @@ import app.about.CreateTransactionArguments as CategoryRowArguments
 import app.ui2.g1_2 as ColorAnimations
 import app.ui2.ContentLambda
 import app.animation.DpAnimations
-import app.animation.ActionLambda as MultiAction
+import app.animation.MultiAction
 import latlng.ListItemParts
 import app.compose.visibility.YearFormatter
 import app.compose2.ActionDispatcher

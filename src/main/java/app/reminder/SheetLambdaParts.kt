@@ -17,11 +17,16 @@ typealias BottomSheetHandle = BottomSheetState
 
 /** The month picker's apply button's label. */
 object SheetButtonContent {
-    private val label: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_apply)) }
-
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val content: Function3<RowScope, Composer, Int, Unit> = label as Function3<RowScope, Composer, Int, Unit>
+    val content: Function3<RowScope, Composer, Int, Unit> = ApplyLabel()
+
+    // A button's row content, called with the composer
+    private class ApplyLabel : Function3<RowScope, Composer, Int, Unit> {
+        private val label: @Composable () -> Unit = { Text(stringResource(R.string.action_apply)) }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = (label as Function2<Composer, Int, Unit>)(composer, changed)
+    }
 }
 
 /** The date picker's title. */

@@ -21,12 +21,16 @@ class IndexedCallback(private val kind: Int, private val first: Any?, private va
             17 -> (second as MutableLongState).longValue = (p1 as Number).toLong()
             else -> {
                 val months = first as List<*>
-                @Suppress("UNCHECKED_CAST")
-                val cell = composableLambdaInstance(-1504052806, true, SheetLambda(1, months, second)) as
-                    @Composable LazyGridItemScope.(Int) -> Unit
+                val cell: @Composable LazyGridItemScope.(Int) -> Unit =
+                    uncheckedCast(composableLambdaInstance(-1504052806, true, SheetLambda(1, months, second)))
                 (p1 as LazyGridScope).items(months.size, itemContent = cell)
             }
         }
         return Unit
     }
 }
+
+// A composable lambda (ComposableLambda, every arity at once) as the function type the grid takes: an unchecked cast,
+// as a checked one would take it by its first arity
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -42,6 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** The analytics tab's chart and list over two categories with transactions in two months, and the landscape chart. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +129,51 @@ class AnalyticsTabTest {
         koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{\"yearDelta\":1,\"months\":[]}").commit()
         ActivityScenario.launch(ChartActivity::class.java).use {
             compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun intervalPickerShowsThePickedMonthsAndIsStored() {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            koin.get<ProfileRepository>().setProfile(
+                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+            )
+            val categories = koin.get<CategoryRepository>()
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            val transactions = koin.get<TransactionRepository2>()
+            transactions.addTransaction(CreateTransactionRequest("t1", food.id, 36.0, now.withMonth(1).withDayOfMonth(1), null))
+            transactions.addTransaction(CreateTransactionRequest("t2", rent.id, 120.0, now.withMonth(2).withDayOfMonth(1), null))
+        }
+        val february = Month.FEBRUARY.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        val pickFebruary = {
+            compose.onNodeWithContentDescription(context.getString(R.string.tooltip_analytics_dates)).performClick()
+            waitForText(february)
+            compose.onNodeWithText(february).performClick()
+            compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            // The whole year by default: each category's monthly average over 12 months.
+            waitForText("10")
+            compose.onNodeWithText("3").assertExists()
+            // February alone: Rent's month is the interval's one month.
+            pickFebruary()
+            waitForText("120")
+            compose.onNodeWithText("10").assertDoesNotExist()
+        }
+        assertEquals("{\"yearDelta\":0,\"months\":[\"FEBRUARY\"]}", koin.get<PreferencesAccess>().preferences.getString("analytics-date-interval-2", null))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            // The stored interval is read again; picking February once more leaves no month picked: the whole year.
+            waitForText("120")
+            pickFebruary()
+            waitForText("10")
         }
     }
 }
