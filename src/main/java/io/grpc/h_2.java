@@ -248,4 +248,9 @@ public final class h_2 {
 
     // The project's single-choice modal with locked options (ChoiceModalForwards.kt): m(onDismiss, onSelect, label, items, selected, locked)
     public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Object label, java.util.List items, Object selected, kotlin.jvm.functions.Function1 locked, androidx.compose.runtime.Composer composer, int changed, int defaults) { ChoiceModalForwards.choiceModalOf(onDismiss, onSelect, (kotlin.jvm.functions.Function3) label, items, selected, locked, composer, 0); }
+    // The settings-style sheet row, the screen row and the calendar day cell that readable Kotlin calls as h_2.u(...),
+    // h_2.r(...) and h_2.z(...) (SheetRowForwards.kt)
+    public static final SheetRowForward u = SheetRowForward.INSTANCE;
+    public static final ScreenRowForward r = ScreenRowForward.INSTANCE;
+    public static final DayCellForward z = DayCellForward.INSTANCE;
 }
