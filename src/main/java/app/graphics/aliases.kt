@@ -11,3 +11,5 @@ typealias PathFillType = androidx.compose.ui.graphics.PathFillType
 object Color2 {
     val black = androidx.compose.ui.graphics.Color.Black
 }
+
+typealias Shape = androidx.compose.ui.graphics.Shape

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sheet
 
 import androidx.compose.material3.SheetValue
-import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntSize as TextRange
 
 /**
  * A lambda that computes the anchor offset for a [SheetValue].

@@ -14,6 +14,6 @@ class SheetHideAction(
     suspend operator fun invoke() {
         val anchorState = sheetController.anchorState
         val snapAction = SnapToAction(anchorState, targetValue, null)
-        m_2.V0(AnchoredDragAction(anchorState, MutatePriority.Default, snapAction, null))
+        AnchoredDragAction(anchorState, MutatePriority.Default, snapAction, null)()
     }
 }

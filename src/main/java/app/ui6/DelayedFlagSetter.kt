@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class DelayedFlagSetter(
     private val holder: TimedFlag,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is set only if the delay finishes without cancellation.
         delay(holder.delay)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedTrueSetter(
-    private val flag: MutableValueState,
-) : suspend CoroutineScope.() -> Unit {
+    private val flag: MutableValueState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One second, so the flag turns true after 1000 ms unless the coroutine is cancelled
         // first.

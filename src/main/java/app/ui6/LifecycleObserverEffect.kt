@@ -13,7 +13,7 @@ class LifecycleObserverEffect(
     private val onStop: () -> Unit,
     private val onDestroy: () -> Unit,
     private val onCleanup: () -> Unit,
-) : DisposableEffectScope.() -> Any {
+) : (DisposableEffectScope) -> Any {
     override fun invoke(scope: DisposableEffectScope): Any {
 
         // A new observer on each run of the effect, so each registration has its own instance.

@@ -49,4 +49,9 @@ object j_2 {
     // TextRange(start, end), packed (start in the high 32 bits, end in the low)
     @JvmStatic
     inline fun p(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    // The modal sheet's scrim (color, onDismissRequest, visible), as lowered code calls it with its composer
+    @JvmStatic
+    inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
 }
