@@ -57,4 +57,8 @@ object j_2 {
     // Compose ui-text's Layout.getEllipsizedRightPadding(line, paint) (ui.span.EllipsisMarginSpan)
     @JvmStatic
     inline fun S(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float = ui.span.EllipsisPaddings.right(layout, line, paint)
+    // The modal sheet's scrim (color, onDismissRequest, visible), as lowered code calls it with its composer
+    @JvmStatic
+    inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
 }
