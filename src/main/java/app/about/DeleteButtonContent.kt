@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.clicks.ClickLambda
 import app.flows.ScreenScope
-import app.icons.AppIcons
+import theme.AppIcons
 import latlng.MonthKeyMapper
 import app.ui6.ActionHandler
 import app.pickers.CategoryPickerSheet
