@@ -239,8 +239,20 @@ public final class h_2 {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
 
+    // The project's list row (io/grpc/ListRowForwards.kt): modifier, headline, onClick, leading, supporting and trailing parts,
+    // three sizes and four flags (the second: selected), the lowered masks last
+    @SuppressWarnings("unchecked")
+    public static void u(androidx.compose.ui.Modifier modifier, String headline, Object onClick, Object leading, Object supporting, Object trailing, float size1, float size2, float size3, boolean flag1, boolean selected, boolean flag3, boolean flag4, Object extra, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ListRowForwards.listRowOf(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, headline, (kotlin.jvm.functions.Function0<Object>) onClick, leading, supporting, trailing, selected, composer, 0);
+    }
+
     // The project's single-choice modal with locked options (ChoiceModalForwards.kt): m(onDismiss, onSelect, label, items, selected, locked)
     public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Object label, java.util.List items, Object selected, kotlin.jvm.functions.Function1 locked, androidx.compose.runtime.Composer composer, int changed, int defaults) { ChoiceModalForwards.choiceModalOf(onDismiss, onSelect, (kotlin.jvm.functions.Function3) label, items, selected, locked, composer, 0); }
+    // The settings-style sheet row, the screen row and the calendar day cell that readable Kotlin calls as h_2.u(...),
+    // h_2.r(...) and h_2.z(...) (SheetRowForwards.kt)
+    public static final SheetRowForward u = SheetRowForward.INSTANCE;
+    public static final ScreenRowForward r = ScreenRowForward.INSTANCE;
+    public static final DayCellForward z = DayCellForward.INSTANCE;
 
     // A chip with a leading icon as readable Kotlin calls it: h_2.a(modifier, onClick, label, icon) (app/layout/RenderForwards.kt)
     public static final app.layout.ChipForward a = app.layout.ChipForward.INSTANCE;
