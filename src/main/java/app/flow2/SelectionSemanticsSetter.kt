@@ -1,6 +1,5 @@
 package app.flow2
 
-import androidx.compose.foundation.text.Handle
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class SelectionSemanticsSetter(
