@@ -43,6 +43,8 @@ class CaseFlowCollector(
     val extra: Any?,
     val target: Any?,
 ) : FlowCollector<Any?> {
+    /** A view model's collector as BaseViewModel's collect calls it: [provider] and [transform] are extra and target. */
+    constructor(provider: Any?, transform: Any?, index: Int) : this(index, provider, transform)
 
     suspend fun emitCount(count: Int) {
         when (kind) {

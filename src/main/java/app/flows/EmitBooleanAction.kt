@@ -10,8 +10,8 @@ internal class EmitBooleanAction(
         // Sends the flag as a state update effect of type 9.
         this.provider.runEffect(
             effect = StateUpdater(
-                booleanParam = this.flag,
-                type = 9
+                needsUpdate = this.flag,
+                argument = 9
             )
         )
 
