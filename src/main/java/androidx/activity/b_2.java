@@ -13,4 +13,11 @@ public final class b_2 {
 
     /** Appends the last int value and the closing character, and returns the text. */
     public static String o(StringBuilder sb, int value, char close) { return sb.append(value).append(close).toString(); }
+
+    /** Reads the reply's binder as an IObjectWrapper and recycles the reply (the dynamite loader proxies). */
+    public static com.google.android.gms.dynamic.IObjectWrapper w(android.os.Parcel reply) {
+        com.google.android.gms.dynamic.IObjectWrapper result = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
 }

@@ -2,12 +2,12 @@ package app.compat;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperBinder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy for {@code com.google.android.gms.dynamite.IDynamiteLoader}; each method sends one
@@ -16,7 +16,7 @@ import wrapper.ObjectWrapperBinder;
 public final class DynamiteLoaderProxy extends zza {
     public DynamiteLoaderProxy(final IBinder binder) { super(binder, "com.google.android.gms.dynamite.IDynamiteLoader"); }
 
-    public ObjectWrapper loadModule(final ObjectWrapperBinder context, final String module, final int version) {
+    public IObjectWrapper loadModule(final IObjectWrapper context, final String module, final int version) throws RemoteException {
         // Write order is context, module name, version; the remote side reads the parcel in this
         // order, so it must not change.
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(version);
@@ -24,15 +24,15 @@ public final class DynamiteLoaderProxy extends zza {
         // interface.
         return androidx.activity.b_2.w(this.zzB(2, data));
     }
-    public ObjectWrapper loadModuleWithFallback(final ObjectWrapperBinder context, final String module, final int version, final ObjectWrapperBinder fallback) {
+    public IObjectWrapper loadModuleWithFallback(final IObjectWrapper context, final String module, final int version, final IObjectWrapper fallback) throws RemoteException {
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(version); zzc.zze(data, fallback);
         return androidx.activity.b_2.w(this.zzB(8, data));
     }
-    public ObjectWrapper loadModuleLocal(final ObjectWrapperBinder context, final String module, final int version) {
+    public IObjectWrapper loadModuleLocal(final IObjectWrapper context, final String module, final int version) throws RemoteException {
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(version);
         return androidx.activity.b_2.w(this.zzB(4, data));
     }
-    public ObjectWrapper loadModuleWithVersion(final ObjectWrapperBinder context, final String module, final boolean usePreference, final long flagId) {
+    public IObjectWrapper loadModuleWithVersion(final IObjectWrapper context, final String module, final boolean usePreference, final long flagId) throws RemoteException {
         // The boolean travels as an int, 1 or 0, followed by the long flag id.
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(usePreference ? 1 : 0); data.writeLong(flagId);
         return androidx.activity.b_2.w(this.zzB(7, data));

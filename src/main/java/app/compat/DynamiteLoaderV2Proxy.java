@@ -2,12 +2,12 @@ package app.compat;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperBinder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy for {@code com.google.android.gms.dynamite.IDynamiteLoaderV2}; each method sends one
@@ -23,11 +23,11 @@ public final class DynamiteLoaderV2Proxy extends zza {
      * Both methods write the same parcel layout; only the transaction code differs, 2 here and 3
      * below.
      */
-    public ObjectWrapper loadModuleV2(final ObjectWrapperBinder context, final String module, final int version, final ObjectWrapperBinder fallback) {
+    public IObjectWrapper loadModuleV2(final IObjectWrapper context, final String module, final int version, final IObjectWrapper fallback) throws RemoteException {
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(version); zzc.zze(data, fallback);
         return androidx.activity.b_2.w(this.zzB(2, data));
     }
-    public ObjectWrapper loadModuleV2WithFallback(final ObjectWrapperBinder context, final String module, final int version, final ObjectWrapperBinder fallback) {
+    public IObjectWrapper loadModuleV2WithFallback(final IObjectWrapper context, final String module, final int version, final IObjectWrapper fallback) throws RemoteException {
         final Parcel data = this.zza(); zzc.zze(data, context); data.writeString(module); data.writeInt(version); zzc.zze(data, fallback);
         return androidx.activity.b_2.w(this.zzB(3, data));
     }
