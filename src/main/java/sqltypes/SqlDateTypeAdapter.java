@@ -26,7 +26,7 @@ public final class SqlDateTypeAdapter extends n_2 {
   public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
   @Override
-  public Object b(JsonInput in) {
+  public Object b(JsonInput in) throws IOException {
     // A JSON null reads as a null Date.
     if (in.peekToken() == JsonToken.NULL) {
       in.consumeNull();

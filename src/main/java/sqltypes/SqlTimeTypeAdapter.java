@@ -27,7 +27,7 @@ public final class SqlTimeTypeAdapter extends n_2 {
   public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
   @Override
-  public Object b(JsonInput in) {
+  public Object b(JsonInput in) throws IOException {
     // A JSON null reads as a null Time.
     if (in.peekToken() == JsonToken.NULL) {
       in.consumeNull();

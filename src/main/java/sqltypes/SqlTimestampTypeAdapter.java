@@ -27,7 +27,7 @@ public final class SqlTimestampTypeAdapter extends n_2 {
   }
 
   @Override
-  public Object b(JsonInput in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+  public Object b(JsonInput in) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
     Date date = (Date) dateAdapter.b(in);
     // Only the date's millisecond value carries over, so the nanosecond part is at millisecond
     // precision.

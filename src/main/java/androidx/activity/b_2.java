@@ -20,4 +20,10 @@ public final class b_2 {
         reply.recycle();
         return result;
     }
+
+    /** Starts a message from three parts (Gson's SQL type adapters' parse errors). */
+    public static StringBuilder u(String first, String value, String last) { return new StringBuilder(first).append(value).append(last); }
+
+    /** Appends the reader's path (its previous path when asked) and returns the message. */
+    public static String r(jsonstream.JsonInput in, boolean previous, StringBuilder sb) { return sb.append(previous ? in.reader.getPreviousPath() : in.reader.getPath()).toString(); }
 }

@@ -5,6 +5,9 @@ import com.google.gson.n_2;
 import com.google.gson.o_2;
 
 import app.reflect.TypeKey;
+import sqltypes.SqlDateTypeAdapter;
+import sqltypes.SqlTimeTypeAdapter;
+import sqltypes.SqlTimestampTypeAdapter;
 
 // Kind 0 matches an exact class, kind 1 a class hierarchy, any other kind an exact type key.
 public final class AdapterFactory implements o_2 {
@@ -20,6 +23,11 @@ public final class AdapterFactory implements o_2 {
         this.kind = kind;
         this.type = type;
         this.adapter = adapter;
+    }
+
+    /** Kinds 3, 4 and 5 make the adapters of java.sql.Date, Time and Timestamp. */
+    public AdapterFactory(int kind) {
+        this(null, null, kind);
     }
 
     @Override
@@ -46,6 +54,15 @@ public final class AdapterFactory implements o_2 {
                 Class baseType = (Class) currentType;
                 // Builds a new HierarchyAdapter on each match, bound to the requested raw class.
                 result = baseType.isAssignableFrom(classType) ? new HierarchyAdapter(this, classType) : null;
+                break;
+            case 3:
+                result = type.rawType == java.sql.Date.class ? new SqlDateTypeAdapter() : null;
+                break;
+            case 4:
+                result = type.rawType == java.sql.Time.class ? new SqlTimeTypeAdapter() : null;
+                break;
+            case 5:
+                result = type.rawType == java.sql.Timestamp.class ? new SqlTimestampTypeAdapter(gson.e(new TypeKey(java.util.Date.class))) : null;
                 break;
             default:
                 // Compares whole TypeKeys, not just raw classes.

@@ -29,4 +29,17 @@ public final class f_2 {
     public <T> T fromJson(String json, TypeKey<T> typeOfT) { return gson.fromJson(json, typeOfT.type); }
 
     public String toJson(Object src, Type typeOfSrc) { return gson.toJson(src, typeOfSrc); }
+
+    /** getAdapter, as the short-named adapter the first commit's adapters hold (SqlTimestampTypeAdapter's date adapter). */
+    @SuppressWarnings("unchecked")
+    public n_2 e(TypeKey<?> type) {
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type.type));
+        return new n_2() {
+            @Override
+            public Object b(jsonstream.JsonInput in) throws java.io.IOException { return adapter.read(in.reader); }
+
+            @Override
+            public void c(jsonstream.JsonOutput out, Object value) throws java.io.IOException { adapter.write(out.writer, value); }
+        };
+    }
 }
