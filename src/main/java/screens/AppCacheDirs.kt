@@ -139,3 +139,8 @@ private fun ReminderTimeDialog(time: LocalDateTime, onDismiss: () -> Unit, onPic
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
     )
 }
+
+/** The dev options screen's content (DevOptionsScreen renders it): screens/DevOptionsContent.kt. */
+@Composable
+@JvmName("devOptionsScreen")
+fun DevOptionsScreenContent() = DevOptionsContent()

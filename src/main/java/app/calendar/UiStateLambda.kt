@@ -151,5 +151,18 @@ class UiStateLambda(
 
         /** The category editor's budget-clear step, as CategoryActionCoroutine names it. */
         @JvmField val startAction = RESET_BUDGET
+
+        /** The dev options' steps under the names they run them by: a generation hides its dialog, shows the blocking
+         * loading while it runs and hides it after; a dialog row toggles its dialog. */
+        @JvmField val GenerateCategories = HIDE_FIRST_DIALOG
+        @JvmField val BeforeLoading = HIDE_SECOND_DIALOG
+        @JvmField val GenerateNotifications = HIDE_THIRD_DIALOG
+        @JvmField val LoadingStart = START_BLOCKING_LOADING
+        @JvmField val LoadingEnd = STOP_BLOCKING_LOADING
+        @JvmField val LoadingStarted = START_BLOCKING_LOADING
+        @JvmField val LoadingFinished = STOP_BLOCKING_LOADING
+        @JvmField val FirstState = TOGGLE_FIRST_DIALOG
+        @JvmField val SecondState = TOGGLE_SECOND_DIALOG
+        @JvmField val ThirdState = TOGGLE_THIRD_DIALOG
     }
 }

@@ -7,6 +7,11 @@ package app.flow
 import android.content.res.Resources
 import app.domain.AppInfo
 import app.domain.TransactionNotification
+import app.palette.Palette
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.data.model.requests.CreateTransactionRequest
 import text.TextRange
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -63,4 +68,56 @@ class StatisticsProvider(
         appInfoStore.saveAppInfo(packageName, context.applicationInfo.loadLabel(context.packageManager).toString())
         return appInfoStore.getAppInfo(packageName) ?: AppInfo(packageName, packageName, false)
     }
+
+    /**
+     * The dev options' sample categories: params.expensesCount expense and params.incomesCount income categories
+     * ("Expense 1", "Income 1", ...) with free icons, palette colours and a whole budget from budgetFrom to budgetTo
+     * (expenses only); without params.append every category is deleted first.
+     */
+    suspend fun loadCategoryStats(params: CategoryParams) {
+        if (!params.append) categoryRepository.deleteAll()
+        val icons = `CategoryIcon$Resource`.values().filter { it.isFree }
+        for ((type, count) in listOf(CategoryType.Expense to params.expensesCount, CategoryType.Income to params.incomesCount)) {
+            repeat(count) { index ->
+                val budget = if (type == CategoryType.Expense) Random.nextInt(params.budgetFrom, maxOf(params.budgetFrom, params.budgetTo) + 1).toDouble() else 0.0
+                categoryRepository.createCategory(
+                    CreateCategoryRequest(
+                        name = "${type.name} ${index + 1}", budget = budget, icon = icons[Random.nextInt(icons.size)],
+                        color = Palette.colors[Random.nextInt(Palette.colors.size)], type = type,
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The dev options' sample transactions: params.transactionsCount transactions over the current categories, each
+     * with a whole amount from amountFrom to amountTo, a day from dateFrom to dateTo and, with noteProbability, a note.
+     */
+    suspend fun loadTransactionStats(params: TransactionParams) {
+        val categories = categoryRepository.setArchived(false).ifEmpty { return }
+        val days = ChronoUnit.DAYS.between(params.dateFrom, params.dateTo).coerceAtLeast(0L)
+        repeat(params.transactionsCount) { index ->
+            transactionRepository.addTransaction(
+                CreateTransactionRequest(
+                    categoryId = categories[Random.nextInt(categories.size)].id,
+                    amount = Random.nextInt(params.amountFrom, maxOf(params.amountFrom, params.amountTo) + 1).toDouble(),
+                    timestamp = params.dateFrom.plusDays(Random.nextLong(days + 1)).atTime(12, 0),
+                    note = if (Random.nextFloat() < params.noteProbability) "Note ${index + 1}" else null,
+                )
+            )
+        }
+    }
+
+    /** After the profile changed (custom ordering): the data is synchronised again. */
+    suspend fun refreshStats() = syncRepository.sync()
+
+    /** The same operations under the names the dev options' steps call them by. */
+    suspend fun generateCategories(params: CategoryParams) = loadCategoryStats(params)
+
+    suspend fun generateNotifications(params: TransactionNotificationsParams) = loadTransactionNotifications(params)
+
+    suspend fun load(params: TransactionParams) = loadTransactionStats(params)
+
+    suspend fun refresh() = refreshStats()
 }

@@ -14,6 +14,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.dismiss.ReviewNotificationsSheet
+import app.config.BuildConfig
+import com.braredex.spendingtracker.ui.screens.dev_options.DevOptionsScreen
+import androidx.compose.ui.platform.LocalContext
+import app.compose2.ActionDispatcher
+import app.signin.SignInViewModel
+import app.signin.rememberSignInLauncher
+import org.koin.androidx.compose.koinViewModel
 import app.navigation.LocalNavigator
 import app.proto.DateFormatter
 import com.braredex.spendingtracker.ui.screens.notifications.settings.TransactionNotificationsSettingsScreen
@@ -30,7 +37,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen's drawer content (arity 2: composer and change flags; ScreenContent kind 10): a
- * row per DrawerTab, then the premium row while DrawerState offers it. Picking a tab row shows its
+ * row per DrawerTab, then the premium, sign-in and dev options rows while DrawerState offers them. Picking a tab row shows its
  * tab through UiActionHandler 2 (which logs it and stores it as the last screen) and closes the drawer.
  */
 class ListContentLambda(
@@ -107,6 +114,32 @@ class ListContentLambda(
                     selected = false,
                     onClick = {
                         (holder.store as StartScreenViewModel).showSubscriptionReason(SubscriptionBottomSheetReason.User)
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+            // Sign in with Google, while the profile is not linked: ActionDispatcher 17 launches the sign-in intent for
+            // SignInViewModel, whose result links the profile.
+            if (state.isSigninWithGoogleVisible) {
+                val signIn = koinViewModel<SignInViewModel>()
+                val launcher = rememberSignInLauncher(signIn)
+                val context = LocalContext.current
+                NavigationDrawerItem(
+                    label = { Text(stringResource(R.string.action_login_with_google)) },
+                    selected = false,
+                    onClick = {
+                        ActionDispatcher(17, launcher, UpdateRequest(signIn, Unit, null), context).invoke()
+                        scope.launch { drawerState.close() }
+                    },
+                )
+            }
+            // Dev options, for a Developer profile or with the build's dev options flag.
+            if (state.isDevOptionsButtonVisible || BuildConfig.DEV_OPTION_ENABLED) {
+                NavigationDrawerItem(
+                    label = { Text(stringResource(R.string.title_dev_options)) },
+                    selected = false,
+                    onClick = {
+                        navigator?.let { DateFormatter.navigate(it, DevOptionsScreen.INSTANCE, true) }
                         scope.launch { drawerState.close() }
                     },
                 )

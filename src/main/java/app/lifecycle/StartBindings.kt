@@ -4,6 +4,7 @@ import app.di.modules.FirestoreConfig
 import app.flow.FeatureOverrideSource
 import app.sync.FlowFeatureAccess
 import app.sync.KoinNames
+import app.viewmodel.DataGenerationViewModel
 import com.braredex.common.model.ProfileFeature
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -14,6 +15,7 @@ import org.koin.dsl.module
  * - [FlowFeatureAccess] under [KoinNames.FlowProvider] (the sync workers' features): the resolved features of
  *   the program's FeatureOverrideSource, i.e. the profile's subscription with the dev-option overrides applied.
  * - [FirestoreConfig]: the one Firestore root that every collection path of this release build is put under.
+ * - [DataGenerationViewModel]: the dev options screen's view model (ScreenFactory has no id for it).
  */
 val startBindings = module {
     factory<FlowFeatureAccess>(named(KoinNames.FlowProvider)) {
@@ -23,4 +25,5 @@ val startBindings = module {
         }
     }
     single { FirestoreConfig("release") }
+    factory { DataGenerationViewModel(get(), get(), get()) }
 }

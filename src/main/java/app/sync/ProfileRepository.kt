@@ -218,7 +218,7 @@ class ProfileRepository(
             .await()
             .documents
         // Only the first stored profile for the new uid is used; with none, a new document is
-        // created from the current profile carrying the new uid.
+        // created from the current profile carrying the new uid and the account's email, linked.
         val matchingProfile = documents.mapNotNull { document ->
             document.toObject(ProfileDto::class.java)?.let { profileCollection.mapper(it) }
         }.firstOrNull() as Profile?
@@ -228,8 +228,10 @@ class ProfileRepository(
             updateProfile(matchingProfile.copy(isLinkedWithGoogle = true))
         }
 
-        val updatedProfile = matchingProfile
-            ?: profileCollection().addDocument { currentProfile.copy(firebaseUid = currentUser.uid).toDto(LocalDateTime.now()) } as Profile
+        val updatedProfile = matchingProfile?.copy(isLinkedWithGoogle = true)
+            ?: profileCollection().addDocument {
+                currentProfile.copy(firebaseUid = currentUser.uid, email = currentUser.email, isLinkedWithGoogle = true).toDto(LocalDateTime.now())
+            } as Profile
         appLogger.logDebug("Updated profile")
         setProfile(updatedProfile)
         AuthenticationEvents.logAuthentication(AuthenticationEvent(Source.Authentication, Action.Link, EMAIL))

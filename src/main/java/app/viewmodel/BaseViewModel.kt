@@ -2,5 +2,5 @@ package app.viewmodel
 
 // Built with: app/flows/BaseViewModel.kt
 
-/** The view model base the dev-options data steps extend, of any state. */
-typealias BaseViewModel = app.flows.BaseViewModel<*, *>
+/** The view model the dev-options steps (override, reset, generate, dialogs) run on: the dev options screen's. */
+typealias BaseViewModel = DataGenerationViewModel

@@ -5,7 +5,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import com.braredex.spendingtracker.R
 import androidx.test.core.app.ActivityScenario
 import app.domain.Profile
@@ -140,6 +146,7 @@ class PremiumTest {
         val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.title_dev_options)).assertDoesNotExist()
             compose.onNodeWithText(text(R.string.drawer_premium)).performClick()
             // The paywall shows both plans the billing stand-in offers.
             waitFor(text(R.string.subscription_monthly))
@@ -149,6 +156,59 @@ class PremiumTest {
             compose.waitForIdle()
             assertEquals(SubscriptionStatus.Free, profiles.current().subscriptionStatus)
             assertTrue(ProfileFeature.ExtraIcons !in GlobalContext.get().get<FeatureOverrideSource>().resolveFeatures())
+        }
+    }
+
+    @Test
+    fun signingInWithGoogleLinksTheProfileAndKeepsItsCategories() {
+        val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
+        val categories = GlobalContext.get().get<CategoryRepository>()
+        runBlocking {
+            categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.action_login_with_google)).performClick()
+            // The sign-in stand-in answers with its one local Google account.
+            scenario.onActivity {
+                val shadow = shadowOf(it)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+            }
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); profiles.current().isLinkedWithGoogle }
+            assertEquals("local.user@example.com", com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email)
+            compose.waitUntil(20_000) {
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+                runBlocking { categories.getArchived(false).map { it.name }.toSet() } == setOf("Food", "Rent")
+            }
+        }
+    }
+
+    private fun clickRow(label: String) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
+        compose.onNodeWithText(label).performClick()
+    }
+
+    @Test
+    fun aDeveloperProfileReachesDevOptionsFromTheDrawer() {
+        startWith(profile(linked = false, status = SubscriptionStatus.Developer))
+        val features = GlobalContext.get().get<FeatureOverrideSource>()
+        val categories = GlobalContext.get().get<CategoryRepository>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.title_dev_options)).performClick()
+            waitFor(ProfileFeature.ExtraIcons.name)
+            // Enabled, then Disabled: a Disabled override caps the feature the Developer status has.
+            clickRow(ProfileFeature.ExtraIcons.name)
+            waitFor("Enabled")
+            clickRow(ProfileFeature.ExtraIcons.name)
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); ProfileFeature.ExtraIcons !in features.resolveFeatures() }
+            assertTrue(ProfileFeature.ColorPicker in features.resolveFeatures())
+            // Sample data: five expense and two income categories; then every category is deleted.
+            clickRow(text(R.string.item_dev_options_generate_categories))
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).size } == 7 }
+            clickRow(text(R.string.item_dev_options_delete_categories))
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).isEmpty() } }
         }
     }
 }
