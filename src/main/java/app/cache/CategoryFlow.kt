@@ -13,7 +13,7 @@ import app.sync.SyncDao
 class CategoryFlow(
     repository: BaseSyncWorker,
     fetcher: suspend () -> List<Category>,
-    loader: suspend () -> List<Category>,
+    val loader: suspend () -> List<Category>,
     store: SyncDao<Category>,
 ) {
     val source = CachedFlowRepository(repository, { fetcher() }, { loader() }, { store })
