@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object AppIcons {
     /** The app logo (stand-in, see above). */
     fun logo(): ImageVector = Icons.Filled.ShoppingCart
+
+    /** The transaction sheet's Delete button (DeleteForever, a placeholder). */
+    fun deleteIcon(): ImageVector = app.ui6.getDeleteForeverIcon()
 }

@@ -18,17 +18,20 @@ import androidx.compose.ui.unit.dp
 import app.categories.CategoryViewModel
 import app.categories.ExpenseIncomeState
 import app.categories.PickBroadCategory
+import app.categories.PickCategory
+import app.categories.PickMode
 import com.braredex.spendingtracker.R
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The categories of the picker's view model (CategoryViewModel: expenses, then incomes, in the user's order); a tap
- * hands the category to the mode's onPicked and closes the sheet.
+ * The categories of the picker's view model (CategoryViewModel: expenses, then incomes, in the user's order, less the
+ * mode's excluded ones); a tap closes the sheet and hands the category to the mode's onPicked (PickBroadCategory: the
+ * category with its transactions, PickCategory: the category).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("categoryPickerModal")
-fun CategoryPickerModal(onDismiss: () -> Any?, mode: PickBroadCategory) {
+fun CategoryPickerModal(onDismiss: () -> Any?, mode: PickMode) {
     val viewModel = koinViewModel<CategoryViewModel>()
     LaunchedEffect(viewModel, mode) { viewModel.handleEvent(mode) }
     val state = viewModel.collectState().value as ExpenseIncomeState
@@ -37,7 +40,10 @@ fun CategoryPickerModal(onDismiss: () -> Any?, mode: PickBroadCategory) {
         (state.expenses.orEmpty() + state.incomes.orEmpty()).forEach { category ->
             Text(
                 category.inner.name,
-                Modifier.fillMaxWidth().clickable { onDismiss(); mode.onPicked.invoke(category) }.padding(16.dp),
+                Modifier.fillMaxWidth().clickable {
+                    onDismiss()
+                    if (mode is PickCategory) mode.onPicked.invoke(category.inner) else (mode as PickBroadCategory).onPicked.invoke(category)
+                }.padding(16.dp),
             )
         }
     }

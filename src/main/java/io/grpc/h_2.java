@@ -253,4 +253,7 @@ public final class h_2 {
     public static final SheetRowForward u = SheetRowForward.INSTANCE;
     public static final ScreenRowForward r = ScreenRowForward.INSTANCE;
     public static final DayCellForward z = DayCellForward.INSTANCE;
+
+    // A chip with a leading icon as readable Kotlin calls it: h_2.a(modifier, onClick, label, icon) (app/layout/RenderForwards.kt)
+    public static final app.layout.ChipForward a = app.layout.ChipForward.INSTANCE;
 }
