@@ -134,7 +134,8 @@ class TransactionInputActivityTest {
     /** The Fab, then the category picked in the picker sheet. */
     private fun addFor(category: String) {
         compose.onNodeWithContentDescription(context.getString(R.string.add_transaction)).performClick()
-        waitFor(context.getString(R.string.pick_category))
+        // The picker lists the categories once they are read (off the main thread).
+        waitFor(category)
         compose.onAllNodesWithText(category).onLast().performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Dismiss").fetchSemanticsNodes().isNotEmpty() }
     }
@@ -149,7 +150,7 @@ class TransactionInputActivityTest {
             // No amount: the submit key only closes the sheet.
             addFor("Food")
             compose.onNodeWithContentDescription("Dismiss").performClick()
-            waitGone(context.getString(R.string.pick_category))
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Dismiss").fetchSemanticsNodes().isEmpty() }
             addFor("Food")
             listOf("1" to "1", "2" to "12", "." to "12.", "5" to "12.5").forEach { (label, shows) -> key(label, shows) }
             compose.onNodeWithContentDescription("Done").performClick()
