@@ -52,6 +52,15 @@ object TimePickerForward {
             text = { androidx.compose.material3.TimePicker(state) },
         )
     }
+
+    /** With the transaction sheet's callbacks (ModalSheetContent 2): the picked time goes to [onTimePicked], then [onPicked] closes. */
+    @Composable
+    operator fun invoke(currentDateTime: java.time.LocalDateTime, onPicked: () -> Unit, onTimePicked: (Any?) -> Unit) =
+        invoke(currentDateTime, android.text.format.DateFormat.is24HourFormat(androidx.compose.ui.platform.LocalContext.current), onPicked) {
+            onTimePicked(it)
+            onPicked()
+        }
+
     // The same as lowered code calls it, with its composer (RenderBridge)
     @Suppress("UNUSED_PARAMETER")
     operator fun invoke(
@@ -62,3 +71,13 @@ object TimePickerForward {
 
 /** io.grpc.h_2.D0: the inset of the landscape chart's close button, 16 dp on each side. */
 fun closeButtonInset(modifier: Modifier): Modifier = modifier.padding(16.dp)
+
+/** io.grpc.h_2.a: a chip with a leading icon (the transaction sheet's Delete button), AssistChip. */
+object ChipForward {
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(modifier: Modifier, onClick: () -> Unit, label: String, icon: Function2<*, *, *>) =
+        androidx.compose.material3.AssistChip(onClick, { androidx.compose.material3.Text(label) }, modifier, leadingIcon = {
+            (icon as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+        })
+}

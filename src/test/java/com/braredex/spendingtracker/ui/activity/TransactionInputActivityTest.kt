@@ -4,6 +4,11 @@ import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -153,18 +158,26 @@ class TransactionInputActivityTest {
             key("7", "7")
             compose.onNodeWithContentDescription("Done").performClick()
             waitFor("-7")
-            // Its row opens Food's transaction: 12.5 + 5 is saved as 17.5.
+            // Its row opens Food's transaction: a note, and 12.5 + 5 saved as 17.5.
             compose.onNode(hasText("-12.5") and hasClickAction()).performClick()
             waitFor("12.5")
+            compose.onNodeWithText(context.getString(R.string.item_note)).performClick()
+            waitFor(context.getString(R.string.action_save))
+            compose.onNode(hasSetTextAction()).performTextInput("Lunch")
+            compose.onNodeWithText(context.getString(R.string.action_save)).performClick()
+            waitFor("Lunch")
             key("+ -", "12.5+")
             key("5", "12.5+5")
             key("=", "17.5")
             compose.onNodeWithContentDescription("Done").performClick()
             waitFor("-17.5")
-            // Opened again, Delete removes it.
+            // Opened again (with its note), Delete removes it.
             compose.onNode(hasText("-17.5") and hasClickAction()).performClick()
-            waitFor(context.getString(R.string.action_delete))
-            compose.onNodeWithText(context.getString(R.string.action_delete)).performClick()
+            waitFor("Lunch")
+            val delete = hasText(context.getString(R.string.action_delete))
+            // The actions row scrolls sideways to its last chip.
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).performScrollToNode(delete)
+            compose.onNode(delete).performClick()
             waitGone("-17.5")
         }
         awaitTotal("Food", 0.0)
