@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.loading.PressStart;
+import androidx.compose.foundation.interaction.PressInteraction;
 import geometry.Offsets;
 
 import java.util.LinkedHashMap;
@@ -11,6 +11,6 @@ import java.util.LinkedHashMap;
  */
 public final class InteractionData {
     public final LinkedHashMap pressInteractions = new LinkedHashMap();
-    public PressStart pressedInteraction;
+    public PressInteraction.Press pressedInteraction;
     public long lastPressPosition = Offsets.DEFAULT;
 }
