@@ -95,4 +95,7 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
 
     // A settings row's subtitle slot (AboutListItem's rows 10 and 11)
     public static kotlin.jvm.functions.Function2 subtitleContent(String text, boolean flag) { return io.grpc.SettingsRowForwards.subtitleSlotOf(text); }
+
+    // A chip's leading icon slot (the transaction sheet's Delete button)
+    public static kotlin.jvm.functions.Function2 iconOf(androidx.compose.ui.graphics.vector.ImageVector icon) { return io.grpc.SettingsRowForwards.iconSlotOf(icon); }
 }

@@ -72,4 +72,7 @@ public final class c0_2 {
 
     // Size(width, height) from whole pixels, packed
     public static long t(int width, int height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL); }
+
+    // A string resource as a text that the composable showing it resolves (the note input's hint): its id
+    public static int d1(int id) { return id; }
 }

@@ -82,6 +82,7 @@ internal class EditCategoryClickAction(
                 item = ia_2(action, 28),
             )
         )
-        sheet.hide()
+        // The transaction sheet's row opens its modal (the category, time or date picker, the note input).
+        sheet.show()
     }
 }
