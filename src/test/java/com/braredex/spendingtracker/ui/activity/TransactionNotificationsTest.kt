@@ -119,7 +119,8 @@ class TransactionNotificationsTest {
                 compose.waitUntil(20_000) { compose.onAllNodes(assign).fetchSemanticsNodes().size == 1 }
                 compose.onNode(assign).performClick()
                 waitFor(context.getString(R.string.pick_category))
-                // The categories tab behind the sheet shows Food too; the picker's row is the last.
+                // The categories tab behind the sheet shows Food too; the picker's row is the last (once the picker has loaded).
+                compose.waitUntil(20_000) { compose.onAllNodesWithText("Food").fetchSemanticsNodes().size >= 2 }
                 compose.onAllNodesWithText("Food").onLast().performClick()
                 until { title !in stored() }
             }
