@@ -17,6 +17,6 @@ public final class AnalyticsHelper {
     // built yet; until it is, app.modal.CategoryPickerModal draws it.
     @SuppressWarnings("unchecked")
     public static void modalSheet(Object onDismissRequest, Object pickMode, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.modal.CategoryPickerModal.categoryPickerModal((kotlin.jvm.functions.Function0<Object>) onDismissRequest, (app.categories.PickBroadCategory) pickMode, composer, 0);
+        app.modal.CategoryPickerModal.categoryPickerModal((kotlin.jvm.functions.Function0<Object>) onDismissRequest, (app.categories.PickMode) pickMode, composer, 0);
     }
 }
