@@ -39,4 +39,7 @@ class g_2 {
 
     // reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+
+    // moveToRelative(dx, dy)
+    fun j(dx: Float, dy: Float) { path.moveToRelative(dx, dy) }
 }

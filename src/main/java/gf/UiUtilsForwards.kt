@@ -46,7 +46,7 @@ fun dividerOf(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color
 fun iconOf(imageVector: ImageVector, modifier: Modifier? = null, tint: Color = LocalContentColor.current) =
     Icon(imageVector, null, modifier ?: Modifier, if (tint == Color.Unspecified) LocalContentColor.current else tint)
 
-// A screen's top bar: its title, scrolled by the screen's scroll behaviour; the actions are the screens' own.
+// A screen's top bar: its title, scrolled by the screen's scroll behaviour, and its actions (components.TopBarAction).
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("topBarOf")
@@ -56,7 +56,16 @@ fun topBarOf(
     scrollBehavior: TopAppBarScrollBehavior? = null,
     centered: Boolean = false,
     actions: List<Any?>? = null,
-) = TopAppBar(title = { Text(title) }, modifier = modifier ?: Modifier, scrollBehavior = scrollBehavior)
+) = TopAppBar(
+    title = { Text(title) }, modifier = modifier ?: Modifier, scrollBehavior = scrollBehavior,
+    actions = {
+        actions?.forEach { action ->
+            if (action is components.TopBarAction) {
+                androidx.compose.material3.IconButton(onClick = action.onClick) { androidx.compose.material3.Icon(action.icon, action.tooltip) }
+            }
+        }
+    },
+)
 
 // The pinned scroll behaviour of a screen's top bar (TopAppBarDefaults.pinnedScrollBehavior)
 @OptIn(ExperimentalMaterial3Api::class)

@@ -29,4 +29,7 @@ public final class d_2 {
     // The category screen's effect over its dialogs' visibility (secondary, primary, tertiary): the categories job's; it
     // does nothing until that job joins it
     public static void c(boolean[] dialogsVisible, androidx.compose.runtime.Composer composer, int changed) { }
+
+    // listOf(element)
+    public static java.util.List s(Object element) { return java.util.Collections.singletonList(element); }
 }

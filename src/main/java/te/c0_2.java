@@ -72,4 +72,10 @@ public final class c0_2 {
 
     // Size(width, height) from whole pixels, packed
     public static long t(int width, int height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL); }
+
+    // stringResource(id) (lowered)
+    public static String d1(int id, androidx.compose.runtime.Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    // ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) (lowered; the column scope is z_2.a)
+    public static void d(Object columnScope, boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.columnAnimatedVisibilityOf(visible, modifier, enter, exit, content, composer, 0); }
 }

@@ -3,7 +3,7 @@
 // a row toggles its category (ToggleCategorySelection), its amount opens the budget dialog (UpdateItemAmount), the
 // button saves the selected ones (SaveSelectedCategories) and goes back. The first commit's pieces for them
 // (app/category/LazyColumnContent.kt, ScreenContentLambda.kt, ModalLambda.kt) are not built yet.
-// e_2 kind 1 (the category screen's navigation dialog) still draws nothing.
+// e_2 kind 1 is the category screen's delete dialog (CategoryModal), as ScreenContentLambda 1 draws it.
 package xa
 
 import androidx.compose.foundation.clickable
@@ -67,7 +67,14 @@ fun e_2(holder: app.flows.UpdateRequest, navigator: Any?, kind: Int): Any =
             )
         }
         content
-    } else { _: Any?, _: Composer, _: Int -> }
+    } else { state: Any?, composer: Composer, _: Int ->
+        // Kind 1: the category screen's delete dialog, as ScreenContentLambda 1 draws it (not built yet)
+        val category = requireNotNull((holder.value as app.categories.ui.CategoryEditState).category)
+        app.modal.CategoryModal(
+            category, app.categories.ui.CategoryModalDismiss(state as DialogState, 1),
+            app.categories.ui.CategoryEditDoneAction(holder, navigator as ScreenNavigator, 0), composer, 8,
+        )
+    }
 
 @Suppress("UNUSED_PARAMETER")
 fun g_2(holder: app.flows.UpdateRequest, kind: Int): Any = BudgetDialogForward(holder)

@@ -19,4 +19,7 @@ public final class a_2 {
 
     // restoreThreadContext(context, oldState) (kotlinx.coroutines internal)
     public static void P(CoroutineContext context, Object oldState) { ThreadContextKt.restoreThreadContext(context, oldState); }
+
+    // Icons.Outlined.Delete (the category editor's delete action)
+    public static androidx.compose.ui.graphics.vector.ImageVector A() { return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

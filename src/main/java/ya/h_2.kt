@@ -1,8 +1,5 @@
-// The category screen's dialogs' contents (kinds 5, 6, 7; UiUtils.TransactionScreen): the categories job's. They draw
-// nothing until it joins them.
+// The category screen's dialogs' contents (UiUtils.TransactionScreen): SettingsItemLambda 5 (the colour palette),
+// 6 (the icon picker) and 7 (the type picker).
 package ya
 
-import androidx.compose.runtime.Composer
-
-@Suppress("UNUSED_PARAMETER")
-fun h_2(holder: app.flows.UpdateRequest, kind: Int): (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+fun h_2(holder: app.flows.UpdateRequest, kind: Int): Any = app.analytics.SettingsItemLambda(holder, kind)

@@ -9,4 +9,7 @@ public final class Alignments {
 
     // Alignment.TopStart
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
+    // Alignment.TopStart: a settings switch row's box (SettingsItemLambda 14, 15)
+    public static final Alignment itemAlignment = Alignment.Companion.getTopStart();
 }

@@ -22,11 +22,12 @@ import app.boxes.BoxHelpers
 import app.cards.CategoryCardScope
 import app.cards.CategoryCardStyles
 import app.categories.ActionHandler2
-import app.ui.main.CategoryActionHandler
-import app.categories.ui.CategoryComposables
+import app.categories.ui.CategoryEditCallback as CategoryActionHandler
+import app.categories.ui.CategoryEditorComposables as CategoryComposables
 import app.categories.ui.CategoryEditState
 import app.categories.ui.CategoryEditViewModel
-import app.categories.PickerComposables
+import app.categories.ui.currentState
+import app.categories.PickerItems as PickerComposables
 import app.ui6.ChartComposablesKt
 import app.compat.ModalState
 import app.compose2.ComposeHelpers
@@ -43,7 +44,7 @@ import app.home.ScreenActionReference
 import app.icons.SharedComposables
 import app.inline.InlineHelpers
 import app.items.SettingsItemParts
-import app.layout.Alignments
+import app.align.Alignments
 import app.notifications.NotificationAction
 import app.notifications.NotificationComposables
 import app.notifications.NotificationListItem
@@ -230,7 +231,7 @@ class SettingsItemLambda(val holder: UpdateRequest, val caseId: Int) : Lambda<Un
             val viewModel = holder.store as CategoryEditViewModel
             // Each field is read from a fresh currentState() call on the view model, not from
             // holder.value.
-            val name = (viewModel.currentState() as CategoryEditState).category.name.name
+            val name = (viewModel.currentState() as CategoryEditState).nameInput.text
             val icon = (viewModel.currentState() as CategoryEditState).icon
             val color = (viewModel.currentState() as CategoryEditState).color
             val budget = (viewModel.currentState() as CategoryEditState).budget

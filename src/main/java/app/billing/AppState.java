@@ -124,4 +124,7 @@ public final class AppState {
    public static AppState copyWith(AppState state, boolean isBlockingLoading, Throwable error, SubscriptionBottomSheetReason subscriptionBottomSheetReason, long selectedMonthDelta, int mask) {
       return new AppState((mask & 1) != 0 ? state.isBlockingLoading : isBlockingLoading, (mask & 2) != 0 ? state.error : error, (mask & 4) != 0 ? state.subscriptionBottomSheetReason : subscriptionBottomSheetReason, (mask & 8) != 0 ? state.selectedMonthDelta : selectedMonthDelta);
    }
+
+   /** The default state (SettingsItemLambda's budget modal reads it as AppState.empty). */
+   public static final AppState empty = new AppState();
 }

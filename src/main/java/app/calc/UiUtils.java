@@ -47,9 +47,8 @@ public final class UiUtils {
     public static float durationScale(CoroutineContext context) { return SuspendAnimationKt.getDurationScale(context); }
     // The drawer's Categories icon (Outlined.GridView, UiUtils.kt)
     public static androidx.compose.ui.graphics.vector.ImageVector getGridViewIcon() { return UiUtilsKt.getGridViewIcon(); }
-    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category): CategorySettingsContent.kt
-    // until UiUtils.kt's TransactionScreen (the first commit's, whose layout cb.e_2 = CategoryEditorContent is not built) takes over
-    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { app.categories.ui.CategorySettingsContent.categorySettingsScreen(category, composer, 0); }
+    // The category settings screen's content (CategorySettingsScreen.Render: a new or edited category): UiUtils.kt's TransactionScreen, under its own view model store
+    public static void mainScreen(app.domain.Category category, androidx.compose.runtime.Composer composer, int changed) { app.categories.ui.EditorForwards.categoryScreenOf(category, composer, 0); }
 
     // The suggested-categories screen's content (PickDefaultCategoriesScreen): UiUtils.kt's SuggestionsScreen
     public static void suggestionsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.SuggestionsScreen(composer, changed); }
@@ -64,4 +63,8 @@ public final class UiUtils {
     // Continuation.resumeWith(result), the result as Kotlin boxes it (a value, or a Result failure box)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void resumeWithRaw(kotlin.coroutines.Continuation continuation, Object result) { continuation.resumeWith(result); }
+
+    // The review-notifications sheet as SettingsItemLambda 16 opens it: UiUtils.kt's ReviewTransactionNotificationsBottomSheet
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void dialog(notifications.ReviewSheetMode mode, kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function0 onShown, androidx.compose.runtime.Composer composer, int changed, int defaults) { UiUtilsKt.ReviewTransactionNotificationsBottomSheet(mode, onDismissRequest, onShown, composer, changed, defaults); }
 }

@@ -151,5 +151,9 @@ class UiStateLambda(
 
         /** The category editor's budget-clear step, as CategoryActionCoroutine names it. */
         @JvmField val startAction = RESET_BUDGET
+
+        /** The category editor's top bar (at the parent's top) and save button (at its bottom end), as CategoryEditorContent names them. */
+        @JvmField val topBarConstraints = LINK_PARENT_EDGE
+        @JvmField val buttonConstraints = LINK_PARENT_CORNER
     }
 }

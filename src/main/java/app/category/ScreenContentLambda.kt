@@ -15,7 +15,7 @@ import app.modal.CategoryModal
 import app.navigation.ScreenNavigator
 import app.navigation.ScreenNavigatorAction
 import app.flows.UpdateRequest
-import app.ui6.ActionHandler
+import dialogs.DialogState as ActionHandler
 import app.ui6.showDataTransferButtons
 
 /**

@@ -11,4 +11,7 @@ public final class ComposeUtils {
 
     // Updater(composer).set(value, block): a node property in lowered Layout code
     public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { ComposeHelpersForwards.setNodeValue(composer, value, block); }
+
+    // Crossfade(targetState, modifier, animationSpec, label, content) (lowered)
+    public static void crossfade(Object targetState, androidx.compose.ui.Modifier modifier, boolean flag, Object animationSpec, String label, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.crossfadeOf(targetState, content, composer, 0); }
 }

@@ -52,6 +52,13 @@ object TimePickerForward {
             text = { androidx.compose.material3.TimePicker(state) },
         )
     }
+
+    /** The same dialog as lowered code calls it, with the composer (SettingsItemLambda 20). */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(
+        time: java.time.LocalDateTime, is24Hour: Boolean, onDismiss: () -> Unit, onPicked: (java.time.LocalDateTime) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.categories.ui.lowered { invoke(time, is24Hour, onDismiss, onPicked) }.invoke(composer, 0)
 }
 
 /** io.grpc.h_2.D0: the inset of the landscape chart's close button, 16 dp on each side. */

@@ -15,8 +15,11 @@ class ActionHandler(visible: Boolean = false) {
     var isVisible: Boolean by mutableStateOf(visible)
         private set
 
+    /** The state that holds [value] (a value dialog's content reads it as data.value). */
+    val data: androidx.compose.runtime.MutableState<Any?> = mutableStateOf(null)
+
     /** The value given to [show]; kept after hiding so the content can finish its exit. */
-    var value: Any? by mutableStateOf(null)
+    var value: Any? by data
         private set
 
     @JvmOverloads

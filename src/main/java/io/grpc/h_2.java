@@ -238,4 +238,20 @@ public final class h_2 {
     public static void k(androidx.compose.ui.Modifier modifier, app.compose.visibility.LabelFormatter formatter, long value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
+
+    // A chip (the category editor's icon, colour, type and preview chips; a settings switch row): its label, its icon (a
+    // composable slot or a vector) and, unless the defaults mask leaves it out (128), whether it is selected
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long color, Object colors, boolean enabled, boolean selected, boolean flag, Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.chipOf(modifier, onClick, label, icon, (defaults & 128) == 0 && selected, composer, 0); }
+
+    // The category editor's colour palette sheet (SettingsItemLambda 5): onDismiss, the chosen colour, onSelected, the locked custom cell's click
+    public static void f(kotlin.jvm.functions.Function0 onDismiss, long color, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onLockedClick, Composer composer, int changed) { app.categories.ui.EditorSheets.colorPalette(onDismiss, color, onSelected, onLockedClick, composer, changed); }
+
+    // An option picker dialog (SettingsItemLambda 7, 19): onDismiss, onSelected, each option's label, the options, the selected one
+    public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelected, Object label, java.util.List options, Object selected, String title, Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.optionPickerOf(onDismiss, onSelected, label, options, selected, title, composer, 0); }
+
+    // The subscription sheet for a reason (SettingsItemLambda's last kind): hidden through onHidden
+    public static void x(Object reason, Object onEvent, kotlin.jvm.functions.Function0 onHidden, Object onStep, Composer composer, int changed) { app.categories.ui.EditorForwards.subscriptionSheetOf(reason, onHidden, composer, 0); }
+
+    // A settings row (SettingsItemLambda 8-10, 17, 18): its title, click, icon and supporting text
+    public static void u(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function0 onClick, Object icon, Object subtitle, Object trailing, float f1, float f2, float f3, boolean b1, boolean b2, boolean b3, boolean b4, Object extra, Composer composer, int changed, int changed1, int defaults) { app.categories.ui.EditorForwards.settingsRowOf(title, onClick, icon, subtitle, composer, 0); }
 }

@@ -16,4 +16,7 @@ public final class x4 {
     // FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content) (lowered)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { UiUtilsMaterial3Forwards.floatingActionButtonOf(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, composer, changed, defaults); }
+
+    // ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, ...) (lowered; the category editor's save button)
+    public static void a(Function2 text, Function2 icon, Function0 onClick, Modifier modifier, boolean expanded, Shape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.extendedFabOf(text, icon, onClick, modifier, composer, 0); }
 }

@@ -1,8 +1,8 @@
 package app.categories.ui
 
 import actions.ShowAction
-import androidx.compose.foundation.layout.LayoutOrientation
-import androidx.compose.foundation.layout.SizeMode
+import v.LayoutOrientation
+import v.SizeMode
 import androidx.compose.material3.j6_2
 import androidx.compose.material3.x4
 import androidx.compose.ui.layout.h0
@@ -19,7 +19,7 @@ import icons.IconSource
 import kotlin.jvm.internal.Lambda
 import app.ui.content2.o2_2
 import app.domain.Category
-import app.ui2.t0_2
+import app.categories.ui.EditorTransitions as t0_2
 import saving.SaveAction
 import app.flows.UpdateRequest
 import sections.AnimatedSection

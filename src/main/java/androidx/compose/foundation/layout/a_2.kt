@@ -47,9 +47,9 @@ object a_2 {
     @JvmStatic
     fun y(modifier: Modifier): Modifier = modifier.displayCutoutPadding()
 
-    // Modifier.fillMaxSize() (the currency screen's list)
+    // Modifier.imePadding() (the currency screen's list, the category editor's save button: kept above the keyboard)
     @JvmStatic
-    fun n(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    fun n(modifier: Modifier): Modifier = modifier.imePadding()
 
     // the same with the bottom padding given as a whole number
     @JvmStatic

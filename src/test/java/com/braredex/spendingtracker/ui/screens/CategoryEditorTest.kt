@@ -39,9 +39,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
 
-/** The category editor from the bottom bar's "New category" and from the categories settings list. */
+/** The category editor from the bottom bar's "New category" and from the categories settings list (its save button, an extended FAB, keeps its text out of the merged tree). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class CategoryEditorTest {
@@ -70,16 +71,19 @@ class CategoryEditorTest {
     }
 
     /** The main looper runs between the looks at the store (the save runs on the view model's main scope). */
-    private fun waitForStored(names: List<String>) = compose.waitUntil(20_000) { compose.waitForIdle(); storedNames() == names }
+    private fun waitForStored(names: List<String>) = until { compose.waitForIdle(); storedNames() == names }
+
+    /** A 20 s wait that runs the main looper's due and delayed tasks between its looks. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); condition() }
 
     private fun createCategory(name: String, budget: String) {
         compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_budget))).performTextInput(budget)
-        compose.onNodeWithText(text(R.string.action_save)).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() &&
-            compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
+        until { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodesWithText(text(R.string.action_save), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -89,16 +93,16 @@ class CategoryEditorTest {
             createCategory("Books", "50")
             createCategory("Games", "20")
             // The tab redraws its cards as the second save's data arrives: both are displayed once it settles.
-            compose.waitUntil(20_000) {
+            until {
                 runCatching { compose.onNodeWithText("Books").assertIsDisplayed(); compose.onNodeWithText("Games").assertIsDisplayed() }.isSuccess
             }
             assertEquals(listOf("Books", "Games"), storedNames())
 
             // No name: the error shows and nothing is stored.
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.action_save)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(text(R.string.action_save)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.action_save), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
+            until { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("Books", "Games"), storedNames())
         }
     }
@@ -110,17 +114,17 @@ class CategoryEditorTest {
             createCategory("Books", "50")
             createCategory("Games", "20")
             compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Books").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Books")).performTextClearance()
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Comics")
-            compose.onNodeWithText(text(R.string.action_save)).performClick()
+            compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
             waitForStored(listOf("Comics", "Games"))
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithText("Games").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription(text(R.string.tooltip_categories_delete)).performClick()
             compose.onNodeWithText(text(R.string.delete_category_confirmation_delete)).performClick()
             waitForStored(listOf("Comics"))
@@ -132,15 +136,15 @@ class CategoryEditorTest {
         freeProfile()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Books")
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Pizza").performClick()
             // The palette's third colour (its first cell is the custom colour).
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[3].performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isEmpty() }
-            compose.onNodeWithText(text(R.string.action_save)).performClick()
+            until { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
             waitForStored(listOf("Books"))
             val books = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).single() }
             assertEquals(`CategoryIcon$Resource`.Pizza, books.icon)
@@ -148,15 +152,15 @@ class CategoryEditorTest {
 
             // A premium icon (Cookie) and the custom colour open the subscription sheet for a free profile.
             compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Cookie").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
             Espresso.pressBack()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
+            until { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
