@@ -1,16 +1,17 @@
-// A settings row's icon and supporting text as SettingsItemLambda hands them to its row (io.grpc.h_2.u).
+// A settings row's icon and supporting text as SettingsItemLambda hands them to its row (io.grpc.h_2.u): the icon as a
+// composable slot, the text as it is.
 package app.items
 
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.categories.ui.lowered
 
 object SettingsItemParts {
-    class Icon(@JvmField val vector: ImageVector)
-
-    class Text(@JvmField val text: String, @JvmField val flag: Boolean)
-
     @JvmStatic
-    fun iconOf(vector: ImageVector?): Icon = Icon(vector!!)
+    fun iconOf(vector: ImageVector?): (Composer, Int) -> Unit = lowered { Icon(vector!!, null) }
 
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun textOf(text: String, flag: Boolean): Text = Text(text, flag)
+    fun textOf(text: String, flag: Boolean): String = text
 }

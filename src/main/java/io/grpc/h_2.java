@@ -246,12 +246,21 @@ public final class h_2 {
     // The category editor's colour palette sheet (SettingsItemLambda 5): onDismiss, the chosen colour, onSelected, the locked custom cell's click
     public static void f(kotlin.jvm.functions.Function0 onDismiss, long color, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onLockedClick, Composer composer, int changed) { app.categories.ui.EditorSheets.colorPalette(onDismiss, color, onSelected, onLockedClick, composer, changed); }
 
-    // An option picker dialog (SettingsItemLambda 7, 19): onDismiss, onSelected, each option's label, the options, the selected one
-    public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelected, Object label, java.util.List options, Object selected, String title, Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.optionPickerOf(onDismiss, onSelected, label, options, selected, title, composer, 0); }
-
     // The subscription sheet for a reason (SettingsItemLambda's last kind): hidden through onHidden
     public static void x(Object reason, Object onEvent, kotlin.jvm.functions.Function0 onHidden, Object onStep, Composer composer, int changed) { app.categories.ui.EditorForwards.subscriptionSheetOf(reason, onHidden, composer, 0); }
 
-    // A settings row (SettingsItemLambda 8-10, 17, 18): its title, click, icon and supporting text
-    public static void u(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function0 onClick, Object icon, Object subtitle, Object trailing, float f1, float f2, float f3, boolean b1, boolean b2, boolean b3, boolean b4, Object extra, Composer composer, int changed, int changed1, int defaults) { app.categories.ui.EditorForwards.settingsRowOf(title, onClick, icon, subtitle, composer, 0); }
+    // The project's list row (io/grpc/ListRowForwards.kt): modifier, headline, onClick, leading, supporting and trailing parts,
+    // three sizes and four flags (the second: selected), the lowered masks last
+    @SuppressWarnings("unchecked")
+    public static void u(androidx.compose.ui.Modifier modifier, String headline, Object onClick, Object leading, Object supporting, Object trailing, float size1, float size2, float size3, boolean flag1, boolean selected, boolean flag3, boolean flag4, Object extra, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ListRowForwards.listRowOf(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, headline, (kotlin.jvm.functions.Function0<Object>) onClick, leading, supporting, trailing, selected, composer, 0);
+    }
+
+    // The project's single-choice modal with locked options (ChoiceModalForwards.kt): m(onDismiss, onSelect, label, items, selected, locked)
+    public static void m(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Object label, java.util.List items, Object selected, kotlin.jvm.functions.Function1 locked, androidx.compose.runtime.Composer composer, int changed, int defaults) { ChoiceModalForwards.choiceModalOf(onDismiss, onSelect, (kotlin.jvm.functions.Function3) label, items, selected, locked, composer, 0); }
+    // The settings-style sheet row, the screen row and the calendar day cell that readable Kotlin calls as h_2.u(...),
+    // h_2.r(...) and h_2.z(...) (SheetRowForwards.kt)
+    public static final SheetRowForward u = SheetRowForward.INSTANCE;
+    public static final ScreenRowForward r = ScreenRowForward.INSTANCE;
+    public static final DayCellForward z = DayCellForward.INSTANCE;
 }

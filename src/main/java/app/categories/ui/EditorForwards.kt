@@ -91,13 +91,6 @@ fun chipOf(modifier: Modifier?, onClick: () -> Unit, label: String, icon: Any?, 
 fun crossfadeOf(targetState: Any?, content: Any?) =
     androidx.compose.animation.Crossfade(targetState) { invokeSlot(content, it, currentComposer) }
 
-// OptionPickerDialog(title, options, selected, label, onSelected, onDismiss)
-@Suppress("UNCHECKED_CAST")
-@Composable
-@JvmName("optionPickerOf")
-fun optionPickerOf(onDismiss: () -> Any?, onSelected: (Any?) -> Any?, label: Any?, options: List<Any?>, selected: Any?, title: String?) =
-    app.settings2.OptionPickerDialog(title ?: "", options, selected, label as @Composable (Any?) -> String, { onSelected(it) }, { onDismiss() })
-
 // SubscriptionSheetContent(onHidden, reason)
 @Composable
 @JvmName("subscriptionSheetOf")
@@ -106,14 +99,6 @@ fun subscriptionSheetOf(reason: Any?, onHidden: () -> Any?) {
         app.sheets.SubscriptionSheetContent({ onHidden() }, reason as com.braredex.spendingtracker.ui.bottom_sheet.subscription.SubscriptionBottomSheetReason)
     }
 }
-
-// SettingsActionItem(title, onClick, icon, supporting text)
-@Composable
-@JvmName("settingsRowOf")
-fun settingsRowOf(title: String, onClick: () -> Any?, icon: Any?, subtitle: Any?) = app.ui.settings.SettingsActionItem(
-    title, { onClick() }, { (icon as? app.items.SettingsItemParts.Icon)?.let { Icon(it.vector, null) } },
-    (subtitle as? app.items.SettingsItemParts.Text)?.let { { Text(it.text) } },
-)
 
 /**
  * The category screen's content (UiUtils.mainScreen: TransactionScreen for a new or an edited category) under a view
@@ -132,4 +117,13 @@ fun categoryScreenOf(category: app.domain.Category?) {
     androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) {
         app.calc.TransactionScreen(category, currentComposer, 0)
     }
+}
+
+// The category screen's fields give up the focus (and the keyboard hides) while one of its dialogs shows
+@Composable
+@JvmName("clearFocusOnDialogs")
+fun clearFocusOnDialogs(dialogsVisible: BooleanArray) {
+    val focusManager = androidx.compose.ui.platform.LocalFocusManager.current
+    val anyVisible = dialogsVisible.any { it }
+    androidx.compose.runtime.LaunchedEffect(anyVisible) { if (anyVisible) focusManager.clearFocus() }
 }

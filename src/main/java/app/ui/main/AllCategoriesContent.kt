@@ -1,5 +1,8 @@
 // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render through UiHelpersKt.categoriesScreen):
-// CategoriesViewModel's rows ("Suggested categories" opens PickDefaultCategoriesScreen). The first commit's row composables (app/reminder/SheetContentLambda.kt) are not built yet.
+// CategoriesViewModel's rows ("Suggested categories" opens PickDefaultCategoriesScreen), and the top bar's sorting order,
+// which opens the first commit's sorting dialog (app.compose2.ComposeLambda 7: a picked order goes to
+// CategoryActionHandler 0; Custom, locked without CustomOrdering, asks for it). The first commit's screen body is not in
+// the code base.
 @file:JvmName("AllCategoriesContent")
 
 package app.ui.main
@@ -10,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -44,10 +48,18 @@ fun AllCategoriesScreen() {
     LaunchedEffect(viewModel) { viewModel.start() }
     val state = viewModel.collectState().value as CategoriesUiState
     val navigator = LocalNavigator.current!!
+    val sortDialog = androidx.compose.runtime.remember { app.ui6.ActionHandler() }
+    if (sortDialog.isVisible) {
+        app.compose2.ComposeLambda(7, app.flows.UpdateRequest(viewModel, state, null), viewModel.featureOverrideSource.features() + viewModel.statsRepository.limitsSource.limitedFeatures())
+            .invoke(sortDialog, androidx.compose.runtime.currentComposer, 0)
+    }
     Column {
         TopAppBar(
             title = { Text(stringResource(R.string.categories_settings)) },
             navigationIcon = { IconButton(onClick = { navigator.pop() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+            actions = {
+                IconButton(onClick = { sortDialog.show() }) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.tooltip_categories_sort)) }
+            },
         )
         LazyColumn {
             items(state.items) { item ->

@@ -155,12 +155,12 @@ class CategoryEditorTest {
             until { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Cookie").performClick()
-            until { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_icons), substring = true).fetchSemanticsNodes().isNotEmpty() }
             Espresso.pressBack()
-            until { compose.onAllNodesWithText("Premium: Icons").fetchSemanticsNodes().isEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_icons), substring = true).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText(text(R.string.item_color)).performClick()
             compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
-            until { compose.onAllNodesWithText("Premium: ColorPicker").fetchSemanticsNodes().isNotEmpty() }
+            until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_color_picker), substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
