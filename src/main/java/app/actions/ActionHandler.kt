@@ -1,7 +1,7 @@
 // SettingsItemLambda's row and dialog actions over a screen's holder: 4 and 5 the category editor's locked colour
 // picker and icons (the subscription sheet, ColorPicker and ExtraIcons), 12 the review list's dismiss switch, 16 sign
-// out, 17 the widget's pin request; 3 the crossfade's key (no action); 6 and 7 the dev options' reset and demo data,
-// whose view model is not in the code base.
+// out, 17 the widget's pin request; 3 the crossfade's key (no action); 6 and 7 the dev options' reset and demo data
+// rows, which the running dev options (DevOptionsScreen) draw with their own actions: no action here.
 package app.actions
 
 import app.dismiss.NotificationsViewModel
