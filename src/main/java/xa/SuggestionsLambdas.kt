@@ -1,24 +1,18 @@
-// The suggested-categories screen's contents (UiUtils.SuggestionsScreen): c_2 its list (kind 0), e_2 its save button
-// (kind 0) and g_2 its budget dialog (kind 0), over the preset categories' view model (app.category.CategoriesViewModel):
-// a row toggles its category (ToggleCategorySelection), its amount opens the budget dialog (UpdateItemAmount), the
-// button saves the selected ones (SaveSelectedCategories) and goes back. The first commit's pieces for them
-// (app/category/LazyColumnContent.kt, ScreenContentLambda.kt, ModalLambda.kt) are not built yet.
-// e_2 kind 1 (the category screen's navigation dialog) still draws nothing.
+// The suggested-categories screen's contents (UiUtils.SuggestionsScreen): c_2 its list (kind 0) and g_2 its budget dialog
+// (kind 0), over the preset categories' view model (app.category.CategoriesViewModel): a row toggles its category
+// (ToggleCategorySelection), its amount opens the budget dialog (UpdateItemAmount). The first commit's pieces for them
+// (app/category/LazyColumnContent.kt, ModalLambda.kt) are not built yet. e_2 is the first commit's ScreenContentLambda
+// (kind 0: the save button, SaveSelectedCategories; kind 1: the category screen's delete dialog).
 package xa
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,7 +21,6 @@ import app.category.CategoriesViewModel
 import app.category.CategoryState
 import app.category.HeaderItem
 import app.category.PredefinedCategory
-import app.category.SaveSelectedCategories
 import app.category.ToggleCategorySelection
 import app.category.UpdateItemAmount
 import app.dialog.TextInputDialog
@@ -55,19 +48,14 @@ fun c_2(holder: app.flows.UpdateRequest, dialog: DialogState, kind: Int): (Any?)
     Unit
 }
 
-fun e_2(holder: app.flows.UpdateRequest, navigator: Any?, kind: Int): Any =
-    if (kind == 0) {
-        val content: @Composable () -> Unit = {
-            val viewModel = holder.store as CategoriesViewModel
-            ExtendedFloatingActionButton(
-                text = { Text(stringResource(R.string.action_save)) },
-                icon = { Icon(Icons.Filled.Check, null) },
-                onClick = { viewModel.launch { SaveSelectedCategories(viewModel) { (navigator as ScreenNavigator).pop() }() } },
-                modifier = Modifier.padding(16.dp),
-            )
-        }
-        content
-    } else { _: Any?, _: Composer, _: Int -> }
+/**
+ * ScreenContentLambda: kind 0 the suggestions' save button (its AnimatedVisibility, io.grpc.h_2.i, calls its content with
+ * the composer alone), kind 1 the category screen's delete dialog.
+ */
+fun e_2(holder: app.flows.UpdateRequest, navigator: Any?, kind: Int): Any {
+    val content = app.category.ScreenContentLambda(holder, navigator as ScreenNavigator, kind)
+    return if (kind == 0) { composer: androidx.compose.runtime.Composer, changed: Int -> content(null, composer, changed) } else content
+}
 
 @Suppress("UNUSED_PARAMETER")
 fun g_2(holder: app.flows.UpdateRequest, kind: Int): Any = BudgetDialogForward(holder)

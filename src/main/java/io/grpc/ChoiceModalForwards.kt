@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -16,12 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** One radio row per item, [selected] checked; a locked item can't be picked; picking one selects it and closes. */
+/**
+ * One radio row per item, [selected] checked; a locked item (none without [locked]) shows a lock, and picking it hands it
+ * on like the others (its handler asks for the feature it needs); picking one selects it and closes.
+ */
 @Composable
 @JvmName("choiceModalOf")
 fun choiceModalOf(
     onDismiss: () -> Unit, onSelect: (Any?) -> Any?, label: @Composable (Any?) -> String, items: List<*>, selected: Any?,
-    locked: (Any?) -> Any?,
+    locked: ((Any?) -> Any?)?,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -29,14 +34,21 @@ fun choiceModalOf(
         text = {
             Column {
                 items.forEach { item ->
-                    val enabled = locked(item) != true
+                    val isLocked = locked?.invoke(item) == true
                     Row(
-                        Modifier.fillMaxWidth().selectable(item == selected, enabled) { onSelect(item); onDismiss() }
+                        Modifier.fillMaxWidth().selectable(item == selected) { onSelect(item); onDismiss() }
                             .padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        RadioButton(item == selected, onClick = null, enabled = enabled)
+                        RadioButton(item == selected, onClick = null)
                         Text(label(item), Modifier.padding(start = 16.dp))
+                        if (isLocked) {
+                            androidx.compose.material3.Icon(
+                                Icons.Filled.Lock,
+                                androidx.compose.ui.res.stringResource(com.braredex.spendingtracker.R.string.locked),
+                                Modifier.padding(start = 8.dp),
+                            )
+                        }
                     }
                 }
             }

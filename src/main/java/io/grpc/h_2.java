@@ -239,6 +239,16 @@ public final class h_2 {
         app.compose.visibility.ValueStepperKt.valueStepper((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, formatter, value, onChange, (defaults & 16) != 0 ? null : style, composer, 0);
     }
 
+    // A chip (the category editor's icon, colour, type and preview chips; a settings switch row): its label, its icon (a
+    // composable slot or a vector) and, unless the defaults mask leaves it out (128), whether it is selected
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long color, Object colors, boolean enabled, boolean selected, boolean flag, Composer composer, int changed, int defaults) { app.categories.ui.EditorForwards.chipOf(modifier, onClick, label, icon, (defaults & 128) == 0 && selected, composer, 0); }
+
+    // The category editor's colour palette sheet (SettingsItemLambda 5): onDismiss, the chosen colour, onSelected, the locked custom cell's click
+    public static void f(kotlin.jvm.functions.Function0 onDismiss, long color, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onLockedClick, Composer composer, int changed) { app.categories.ui.EditorSheets.colorPalette(onDismiss, color, onSelected, onLockedClick, composer, changed); }
+
+    // The subscription sheet for a reason (SettingsItemLambda's last kind): hidden through onHidden
+    public static void x(Object reason, Object onEvent, kotlin.jvm.functions.Function0 onHidden, Object onStep, Composer composer, int changed) { app.categories.ui.EditorForwards.subscriptionSheetOf(reason, onHidden, composer, 0); }
+
     // The project's list row (io/grpc/ListRowForwards.kt): modifier, headline, onClick, leading, supporting and trailing parts,
     // three sizes and four flags (the second: selected), the lowered masks last
     @SuppressWarnings("unchecked")
