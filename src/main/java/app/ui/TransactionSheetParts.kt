@@ -56,3 +56,30 @@ fun showActionButton(
     }
     CalculatorScreenContent(Modifier, input, amount, { onInput(it) }, { onInput(it) }, { onDismiss() }, { onDone() })
 }
+
+/** The date picker (ModalSheetContent 0): the picked day, at [currentTime]'s time of day, goes to [onTimePicked]; [onPicked] closes it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun showDatePicker(currentTime: java.time.LocalDateTime, onPicked: () -> Unit, onTimePicked: (Any?) -> Unit) {
+    val utc = java.time.ZoneOffset.UTC
+    val state = androidx.compose.material3.rememberDatePickerState(currentTime.toLocalDate().atStartOfDay(utc).toInstant().toEpochMilli())
+    androidx.compose.material3.DatePickerDialog(
+        onDismissRequest = onPicked,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                state.selectedDateMillis?.let {
+                    onTimePicked(java.time.Instant.ofEpochMilli(it).atZone(utc).toLocalDate().atTime(currentTime.toLocalTime()))
+                }
+                onPicked()
+            }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+        },
+    ) { androidx.compose.material3.DatePicker(state) }
+}
+
+/** The note input (ModalSheetContent 1): [value] in a text field under [hintMessage]; its button hands the text to [saveNoteCallback], then [onNoteSaved] closes it. */
+@Composable
+fun showTextInput(value: String?, hintMessage: Int, onNoteSaved: () -> Unit, dismissLabel: String, saveNoteCallback: (Any?) -> Unit) =
+    app.dialog.TextInputDialog(value.orEmpty(), androidx.compose.ui.res.stringResource(hintMessage), onNoteSaved, dismissLabel, {
+        saveNoteCallback(it)
+        onNoteSaved()
+    }, false)

@@ -91,6 +91,8 @@ class TransactionsTabTest {
 
             // A filter on Salary leaves only its day.
             compose.onNodeWithContentDescription(context.getString(R.string.filter_transactions)).performClick()
+            // The dialog lists the categories once they are read (off the main thread, which the compose rule does not await).
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Salary") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Salary") and hasAnyAncestor(isDialog())).performClick()
             compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
             waitGone("-10.25")
@@ -99,6 +101,7 @@ class TransactionsTabTest {
 
             // Applying with nothing checked is no filter: every day again.
             compose.onNodeWithContentDescription(context.getString(R.string.filter_transactions)).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Salary") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Salary") and hasAnyAncestor(isDialog())).performClick()
             compose.onNodeWithText(context.getString(R.string.action_apply)).performClick()
             waitFor("-10.25")
