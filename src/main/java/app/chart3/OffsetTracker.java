@@ -1,14 +1,14 @@
 package app.chart3;
 
 import app.calc.UiUtils;
-import app.ui.content2.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import md.a_2;
 
 public final class OffsetTracker {
-    public final MutableValueState offsetState;
+    public final MutableState offsetState;
 
-    public OffsetTracker(MutableValueState offsetState) {
+    public OffsetTracker(MutableState offsetState) {
         this.offsetState = offsetState;
     }
 
@@ -17,7 +17,7 @@ public final class OffsetTracker {
      */
     public final void applyDrag(float dragDx, float dragDy) {
         // shift the stored offset horizontally by dragDx - dragDy, keeping its y
-        MutableValueState mutableValueState = this.offsetState;
+        MutableState mutableValueState = this.offsetState;
         a_2 value = (a_2) mutableValueState.getValue();
         if (value != null) {
             long j = value.a;
