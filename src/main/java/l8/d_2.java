@@ -26,7 +26,10 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.AbstractList m(java.util.List builder) { return (java.util.AbstractList) kotlin.collections.CollectionsKt.build(builder); }
 
-    // The category screen's effect over its dialogs' visibility (secondary, primary, tertiary): the categories job's; it
-    // does nothing until that job joins it
-    public static void c(boolean[] dialogsVisible, androidx.compose.runtime.Composer composer, int changed) { }
+    // The category screen's effect over its dialogs' visibility (secondary, primary, tertiary): a dialog that opens takes
+    // the focus from the text fields (the keyboard hides)
+    public static void c(boolean[] dialogsVisible, androidx.compose.runtime.Composer composer, int changed) { app.categories.ui.EditorForwards.clearFocusOnDialogs(dialogsVisible, composer, 0); }
+
+    // listOf(element)
+    public static java.util.List s(Object element) { return java.util.Collections.singletonList(element); }
 }

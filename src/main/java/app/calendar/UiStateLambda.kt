@@ -152,6 +152,10 @@ class UiStateLambda(
         /** The category editor's budget-clear step, as CategoryActionCoroutine names it. */
         @JvmField val startAction = RESET_BUDGET
 
+        /** The category editor's top bar (at the parent's top) and save button (at its bottom end), as CategoryEditorContent names them. */
+        @JvmField val topBarConstraints = LINK_PARENT_EDGE
+        @JvmField val buttonConstraints = LINK_PARENT_CORNER
+
         /** The dev options' steps under the names they run them by: a generation hides its dialog, shows the blocking
          * loading while it runs and hides it after; a dialog row toggles its dialog. */
         @JvmField val GenerateCategories = HIDE_FIRST_DIALOG

@@ -1,0 +1,90 @@
+package com.braredex.spendingtracker.ui.screens
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.flow.StatsRepository
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDateTime
+
+/** The categories settings list's sorting order: a picked order re-sorts the list and is stored; Custom asks a free profile for the subscription. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class CategoriesSortingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private fun text(id: Int) = context.getString(id)
+
+    @After
+    fun stop() {
+        stopKoin()
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+    }
+
+    private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); condition() }
+
+    private fun storedOrder() = runBlocking { GlobalContext.get().get<StatsRepository>().getState().categoriesSortingOrder }
+
+    private fun top(name: String) = compose.onNodeWithText(name).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    fun alphabeticalOrderResortsTheListAndCustomAsksForTheSubscription() {
+        runBlocking {
+            val profiles = GlobalContext.get().get<ProfileRepository>()
+            withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
+            val now = LocalDateTime.now()
+            profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+            GlobalContext.get().get<CategoryRepository>().createCategories(
+                listOf("Zebra", "Apples", "Books").mapIndexed { i, name ->
+                    CreateCategoryRequest(name = name, budget = 10.0, icon = `CategoryIcon$Resource`.Pizza, color = Color.Red, type = CategoryType.Expense, order = i)
+                }
+            )
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
+            until { compose.onAllNodesWithText("Zebra").fetchSemanticsNodes().isNotEmpty() }
+
+            compose.onNodeWithContentDescription(text(R.string.tooltip_categories_sort)).performClick()
+            compose.onNodeWithText(text(R.string.sorting_order_alphabetically)).performClick()
+            until { storedOrder() == SortingOrder.Alphabetically && top("Apples") < top("Books") && top("Books") < top("Zebra") }
+
+            // Custom needs CustomOrdering: a free profile gets the subscription sheet and keeps its order.
+            compose.onNodeWithContentDescription(text(R.string.tooltip_categories_sort)).performClick()
+            compose.onNodeWithText(text(R.string.sorting_order_custom)).performClick()
+            until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_ordering), substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(SortingOrder.Alphabetically, storedOrder())
+            assertTrue(top("Apples") < top("Zebra"))
+        }
+    }
+}
