@@ -5,24 +5,16 @@ package app.layout
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.about.AboutListItem
-import app.about.TransactionBottomSheetViewModel
-import app.about.TransactionDeleteCoroutine
-import app.about.TransactionSheetChanges
+import app.about.DeleteButtonContent
 import app.compose2.ActionDispatcher
-import com.braredex.spendingtracker.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 typealias SheetController = app.sheet.SheetController
 typealias ActionHandler = app.ui6.ActionHandler
@@ -66,23 +58,10 @@ fun ActionItemContent(handler: ActionHandler, index: Int): @Composable LazyItemS
     AboutListItem(handler, index).renderItem(this, currentComposer, 0)
 }
 
-/** The delete chip: removes the opened transaction and hides the sheet. */
+/** The delete chip (DeleteButtonContent): removes the opened transaction and hides the sheet. */
 @Suppress("UNUSED_PARAMETER")
 fun SheetItemContent(screenState: ScrollState, sheetState: BottomSheetState, kind: Int): @Composable LazyItemScope.() -> Unit = {
-    AssistChip(
-        onClick = {
-            val viewModel = screenState.state as TransactionBottomSheetViewModel
-            // The sheet hides at once, clearing the view model: the removal is not cancelled with it.
-            viewModel.launch {
-                withContext(NonCancellable) {
-                    TransactionDeleteCoroutine(viewModel)(this)
-                    TransactionSheetChanges.changed()
-                }
-            }
-            sheetState.hide()
-        },
-        label = { Text(stringResource(R.string.action_delete)) },
-    )
+    DeleteButtonContent(screenState, sheetState)
 }
 
 /** The row's leading and trailing 4 dp spacers. */
