@@ -1,5 +1,6 @@
 package app.sync
 
+import com.braredex.spendingtracker.stopTheProgram
 import app.domain.Category
 import app.domain.Profile
 import com.braredex.common.model.CategoryType
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
@@ -20,11 +20,7 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class CategoryRepositoryFirestoreTest {
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     @Test
     fun savedCategoryIsReadBackFromItsCollection() = runBlocking {

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.domain.notifications
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** A posted notification, as the listener service hands it on, becomes a stored transaction notification. */
@@ -26,11 +26,7 @@ class NotificationsBroadcastReceiverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun posted(title: String, text: String) = Intent(context, NotificationsBroadcastReceiver::class.java)
         .putExtra("extra-notification-data", NotificationData("k-$title", context.packageName, context.applicationInfo, title, text, Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), ""))

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.domain.reminders
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -17,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,11 +27,7 @@ class RemindersTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     @Test
     fun startSchedulesTheReminderWhichPostsItsNotification() {

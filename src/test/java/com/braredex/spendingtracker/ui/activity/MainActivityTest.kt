@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.activity
 
+import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
@@ -34,7 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
@@ -49,12 +49,7 @@ class MainActivityTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        // Each test is a new install: no signed-in user and an empty Firestore.
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     @Test
     fun newInstallShowsTheFirstOnboardingPage() {

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.activity
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,7 +41,6 @@ import org.junit.Test
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -60,11 +60,7 @@ class TransactionInputActivityTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun monthTotal(name: String): Double = runBlocking {
         GlobalContext.get().get<TransactionFetcher>().fetchAll(DateRangeCompanion.currentMonth(), true)

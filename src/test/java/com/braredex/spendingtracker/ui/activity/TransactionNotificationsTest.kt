@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.activity
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
@@ -45,7 +46,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -63,11 +63,7 @@ class TransactionNotificationsTest {
     private val koin get() = GlobalContext.get()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun post(packageName: String, label: String, text: String) = runBlocking {
         val app = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }

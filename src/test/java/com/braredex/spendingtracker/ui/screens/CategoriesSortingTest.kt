@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens
 
+import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -46,11 +46,7 @@ class CategoriesSortingTest {
     private fun text(id: Int) = context.getString(id)
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); condition() }
 

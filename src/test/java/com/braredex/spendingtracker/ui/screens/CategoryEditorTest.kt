@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens
 
+import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -36,7 +37,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -53,11 +53,7 @@ class CategoryEditorTest {
     private fun text(id: Int) = context.getString(id)
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun freeProfile() = runBlocking {
         val profiles = GlobalContext.get().get<ProfileRepository>()

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens
 
+import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -27,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDateTime
@@ -43,11 +43,7 @@ class SuggestedCategoriesTest {
     private fun text(id: Int) = context.getString(id)
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun stored() = runBlocking {
         GlobalContext.get().get<CategoryRepository>().getArchived(false).map { it.name to it.budget }.sortedBy { it.first }

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens.analytics
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.hasAnyAncestor
@@ -37,7 +38,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,11 +56,7 @@ class AnalyticsTabTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun waitForText(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -2,6 +2,7 @@ package com.braredex.spendingtracker.ui.screens.settings
 
 // Built with: com/braredex/spendingtracker/ui/screens/settings/SettingsScreen.java
 
+import com.braredex.spendingtracker.stopTheProgram
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -42,7 +43,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,11 +57,7 @@ class SettingsScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @After
-    fun stop() {
-        stopKoin()
-        com.google.firebase.auth.FirebaseAuth.resetForTests()
-        FirebaseFirestore.clearLocalStoreForTests()
-    }
+    fun stop() = stopTheProgram()
 
     private fun text(id: Int) = context.getString(id)
 
