@@ -10,3 +10,6 @@ typealias ColorValue = Color
 typealias PaintBrush = Brush
 
 typealias GraphicsHandle = ImageBitmap
+
+/** A vector icon (app.compose.visibility.ContentLambda draws one). */
+typealias IconImage = androidx.compose.ui.graphics.vector.ImageVector

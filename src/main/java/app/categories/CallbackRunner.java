@@ -1,12 +1,12 @@
 package app.categories;
 
 import app.flows.BaseViewModel;
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Holds a view model and a kind number, and disposing always disposes that view model.
  */
-public final class CallbackRunner implements DisposableResult {
+public final class CallbackRunner implements DisposableEffectResult {
 
   public final int kind;
 

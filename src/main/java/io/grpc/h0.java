@@ -32,4 +32,7 @@ public final class h0 {
 
     // Glance Spacer(modifier)
     public static void g(androidx.glance.GlanceModifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, defaults); }
+
+    // A static field AnimatedCharContent reads (into a local it never uses); nothing in the code base sets it.
+    public static ImageVector k;
 }

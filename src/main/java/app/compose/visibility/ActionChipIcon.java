@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionChipIcon {
     public final Function2 content;
 
-    public ActionChipIcon(composition.KeyedLambda content) {
+    public ActionChipIcon(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
