@@ -19,3 +19,6 @@ object ListItemParts {
     @Suppress("UNCHECKED_CAST")
     private fun composable(content: @Composable () -> Unit): Function2<Composer, Int, Unit> = content as Function2<Composer, Int, Unit>
 }
+
+/** The list row's parts under the name the promo review sheet calls them by. */
+typealias ListItemSlots = ListItemParts

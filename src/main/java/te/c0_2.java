@@ -81,4 +81,7 @@ public final class c0_2 {
 
     // A string resource as a text that the composable showing it resolves (the note input's hint): its id
     public static int d1(int id) { return id; }
+
+    // Icons.Outlined.Close (material-icons-core): the promo review sheet's disable row
+    public static androidx.compose.ui.graphics.vector.ImageVector l0() { return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

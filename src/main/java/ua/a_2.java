@@ -54,4 +54,7 @@ public final class a_2 {
 
     // Icons.Filled.Search (material-icons-core)
     public static androidx.compose.ui.graphics.vector.ImageVector j0() { return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+
+    // Icons.Outlined.Info (material-icons-core): the promo review sheet's more-info row
+    public static androidx.compose.ui.graphics.vector.ImageVector o0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

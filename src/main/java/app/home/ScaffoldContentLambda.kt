@@ -22,25 +22,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import actions.ActionTrigger
 import app.about.AboutListItem
-import app.about.CategoryTransactionArguments
 import app.bottombar.BottomBarHandler
 import app.domain.BroadCategory
 import app.ui6.ActionHandler
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments.Source
-import id.NavigationComposables
 import app.flows.UpdateRequest
 import app.navigation.ScreenNavigator
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.root.BottomBarAction
 import kotlinx.coroutines.CoroutineScope
+import onboarding2.PromoReviewBottomSheet
 import ui.navigation.TabScreenHost
 
 /**
  * The main screen's body beside the drawer (arity 2: composer and change flags; ScreenContent kind
  * 10): a scaffold whose bottom bar sends BottomBarActions to BottomBarHandler (Menu opens the
  * drawer, the others act on the root navigator) over the current tab. The Fab opens the category picker
- * (AboutListItem 5); the picked category opens the transaction sheet for a new transaction (Source.BottomBar).
+ * (AboutListItem 5); the picked category opens the transaction sheet for a new transaction (PromoReviewBottomSheet 6: Source.BottomBar).
  */
 class ScaffoldContentLambda(
     val holder: UpdateRequest,
@@ -108,12 +106,7 @@ class ScaffoldContentLambda(
         if (picker.isVisible) AboutListItem(transactionSheet, 5).invoke(picker, currentComposer, 0)
         val category = transactionSheet.value
         if (transactionSheet.isVisible && category is BroadCategory) {
-            NavigationComposables.TransactionBottomSheet(
-                BottomBarTransactionCallback(transactionSheet, 0),
-                CategoryTransactionArguments(category, Source.BottomBar),
-                currentComposer,
-                64,
-            )
+            PromoReviewBottomSheet.ValueModalSecond.invoke(transactionSheet, category, currentComposer, 0)
         }
     }
 }

@@ -266,4 +266,7 @@ public final class h_2 {
 
     // A chip with a leading icon as readable Kotlin calls it: h_2.a(modifier, onClick, label, icon) (app/layout/RenderForwards.kt)
     public static final app.layout.ChipForward a = app.layout.ChipForward.INSTANCE;
+
+    // koinInject's defaults as the promo review sheet reads them (lowered): no qualifier (a) for the injected class
+    public static KoinInjectDefaults a1(androidx.compose.runtime.Composer composer) { return new KoinInjectDefaults(); }
 }

@@ -5,6 +5,7 @@ package kotlin.jvm.internal
 
 import android.content.Context
 import androidx.compose.animation.togetherWith
+import androidx.compose.material.icons.outlined.Notifications
 import org.koin.android.ext.koin.androidContext
 import kotlin.reflect.KClass
 
@@ -61,4 +62,8 @@ object j_2 {
     @JvmStatic
     inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
+
+    // Icons.Outlined.Notifications (material-icons-core): the promo review sheet's notification-access row
+    @JvmStatic
+    inline fun Q(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Notifications
 }

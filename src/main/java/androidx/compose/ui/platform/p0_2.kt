@@ -1,0 +1,7 @@
+// Compose ui's composition locals under the short name the first commit reads them by (lowered): b is LocalContext.
+package androidx.compose.ui.platform
+
+object p0_2 {
+    @JvmField
+    val b = LocalContext
+}
