@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.coroutines.Continuation2;
+import zd.Continuation2;
 import app.flow2.CaseFlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -64,8 +64,9 @@ class AnalyticsTabTest {
     @Test
     fun analyticsTabShowsEachCategoryTotalAndOpensTheLandscapeChart() {
         val koin = GlobalContext.get()
+        val preferences = koin.get<PreferencesAccess>().preferences
         val now = LocalDateTime.now()
-        runBlocking {
+        val foodId = runBlocking {
             withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
@@ -79,6 +80,7 @@ class AnalyticsTabTest {
             transactions.addTransaction(CreateTransactionRequest("t3", rent.id, 120.0, now, null))
             // Last year's: outside the default interval (this year).
             transactions.addTransaction(CreateTransactionRequest("t4", food.id, 7.0, now.minusYears(1), null))
+            food.id
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
@@ -93,6 +95,7 @@ class AnalyticsTabTest {
             compose.onNode(isToggleable()).performClick()
             waitForText("60")
             compose.onNodeWithText("120").assertExists()
+            assertEquals(false, preferences.getBoolean("analytics-average-selected", true))
 
             // A filter on Food alone leaves only its total.
             compose.onNodeWithContentDescription(context.getString(R.string.filter_analytics)).performClick()
@@ -102,6 +105,8 @@ class AnalyticsTabTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("60").assertExists()
             compose.onNodeWithText("120").assertDoesNotExist()
+            // The shown categories' ids are stored for the landscape chart.
+            compose.waitUntil(20_000) { preferences.getString("analytics-filter-ids", null) == "[\"$foodId\"]" }
 
             // The periodic chart's button turns into the categories chart's.
             compose.onNodeWithContentDescription(context.getString(R.string.chart_type_periodic)).performClick()
