@@ -1,10 +1,4 @@
 package reorder
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-
-/** A reorderable list's drag: the key of the row being dragged, if any. */
-class ReorderState {
-    var draggedKey: Any? by mutableStateOf(null)
-}
+/** The category list's drag state, as SheetContentLambda's rows name it: the reorderable list's (app/pointer/drag). */
+typealias ReorderState = app.pointer.drag.ReorderState

@@ -2,21 +2,18 @@ package settings
 
 import app.domain.Category
 
-/** A row of the category settings list: the two fixed rows, a type's HeaderItem and a category. */
-typealias CategorySettingsItem = app.category.ListItem
+/**
+ * A row of the category settings list, as CategoriesViewModel makes them: the two fixed rows, a type's header
+ * (app.category.HeaderItem) and a category.
+ */
+typealias CategorySettingsItem = Any
 
-object AddCategoryItem : CategorySettingsItem {
-    override fun getKey(): Any = "add-category"
-}
+typealias AddCategoryItem = app.ui.main.CategoryUiState
 
-object SuggestedCategoriesItem : CategorySettingsItem {
-    override fun getKey(): Any = "suggested-categories"
-}
+typealias SuggestedCategoriesItem = app.ui.main.CategoriesHeaderItem
 
 /** A category's row, keyed (and dragged) by its id. */
-class CategoryItem(val category: Category) : CategorySettingsItem {
-    override fun getKey(): Any = category.id
-}
+typealias CategoryItem = app.ui.main.FooterItem
 
 /** What a picker's category row shows. */
 class CategoryRowModel(val category: Category)

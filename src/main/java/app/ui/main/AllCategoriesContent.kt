@@ -1,5 +1,6 @@
 // The all-categories settings screen's content (AllCategoriesSettingsScreen.Render through UiHelpersKt.categoriesScreen):
-// CategoriesViewModel's rows ("Suggested categories" opens PickDefaultCategoriesScreen), and the top bar's sorting order,
+// CategoriesViewModel's rows drawn by the first commit's CategorySettingsListItem (draggable in Custom order), and the
+// top bar's sorting order,
 // which opens the first commit's sorting dialog (app.compose2.ComposeLambda 7: a picked order goes to
 // CategoryActionHandler 0; Custom, locked without CustomOrdering, asks for it). The first commit's screen body is not in
 // the code base.
@@ -7,38 +8,43 @@
 
 package app.ui.main
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.sp
-import app.domain.AmountFormatter
+import app.category.HeaderItem
+import app.flows.UpdateRequest
 import app.navigation.LocalNavigator
+import app.pointer.drag.rememberReorderState
+import app.pointer.drag.reorderable
 import app.proto.DateFormatter
+import app.reminder.CategorySettingsListItem
+import categories.CategoryCallbacks
+import com.braredex.common.model.SortingOrder
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.category_settings.CategorySettingsScreen
-import com.braredex.spendingtracker.ui.screens.all_categories.predefined.PickDefaultCategoriesScreen
 import org.koin.androidx.compose.koinViewModel
-import widgets.CategoryIconView
+
+/** A row's key in the list: a category's id, a header's type, the fixed rows' names. */
+private fun rowKey(row: Any): Any = when (row) {
+    is FooterItem -> row.key
+    is HeaderItem -> row.type.name
+    else -> row.javaClass.name
+}
 
 /**
- * The rows in the view model's order: "Add category", "Suggested categories", then per type its total and its categories (icon, name,
- * budget). A category row opens its editor.
+ * The rows in the view model's order: "Add category", "Suggested categories", then per type its header and its categories (icon,
+ * name, budget). A category row opens its editor.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,7 +56,7 @@ fun AllCategoriesScreen() {
     val navigator = LocalNavigator.current!!
     val sortDialog = androidx.compose.runtime.remember { app.ui6.ActionHandler() }
     if (sortDialog.isVisible) {
-        app.compose2.ComposeLambda(7, app.flows.UpdateRequest(viewModel, state, null), viewModel.featureOverrideSource.features() + viewModel.statsRepository.limitsSource.limitedFeatures())
+        app.compose2.ComposeLambda(7, UpdateRequest(viewModel, state, null), viewModel.featureOverrideSource.features() + viewModel.statsRepository.limitsSource.limitedFeatures())
             .invoke(sortDialog, androidx.compose.runtime.currentComposer, 0)
     }
     Column {
@@ -61,32 +67,16 @@ fun AllCategoriesScreen() {
                 IconButton(onClick = { sortDialog.show() }) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.tooltip_categories_sort)) }
             },
         )
-        LazyColumn {
-            items(state.items) { item ->
-                when (item) {
-                    CategoryUiState -> ListItem(
-                        headlineContent = { Text(stringResource(R.string.action_add_category)) },
-                        leadingContent = { Icon(Icons.Filled.Add, null) },
-                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, CategorySettingsScreen(null), true) },
-                    )
-                    CategoriesHeaderItem -> ListItem(
-                        headlineContent = { Text(stringResource(R.string.title_suggestions)) },
-                        leadingContent = { Icon(Icons.Filled.Star, null) },
-                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, PickDefaultCategoriesScreen.instance, true) },
-                    )
-                    is NotificationListItem -> ListItem(
-                        headlineContent = { Text(stringResource(item.type.stringRes())) },
-                        trailingContent = { Text(AmountFormatter.format(item.amount, androidx.compose.runtime.currentComposer)) },
-                    )
-                    is FooterItem -> ListItem(
-                        headlineContent = { Text(item.category.name) },
-                        leadingContent = { CategoryIconView(item.category.icon, 20.sp) },
-                        trailingContent = { Text(AmountFormatter.format(item.category.budget, androidx.compose.runtime.currentComposer)) },
-                        modifier = Modifier.clickable { DateFormatter.navigate(navigator, CategorySettingsScreen(item.category), true) },
-                    )
-                    else -> Unit
-                }
-            }
+        // The first commit's rows (SheetContentLambda's CategorySettingsListItem); in Custom order a long press drags a
+        // category within its type (ScreenContent 0-2: move, where it may go, store the order on the drop).
+        val holder = UpdateRequest(viewModel, state, null)
+        val reorderState = rememberReorderState(ScreenContent(holder, 0), ScreenContent(holder, 1), ScreenContent(holder, 2))
+        androidx.compose.runtime.SideEffect { reorderState.isEnabled = state.sortingOrder == SortingOrder.Custom }
+        val rows = state.items.map { if (it is NotificationListItem) HeaderItem(it.type) else it!! }
+        val callbacks = CategoryCallbacks { DateFormatter.navigate(navigator, CategorySettingsScreen(it), true) }
+        // While a row is dragged the list's own scroll is off: it would take the pointer's moves from the drag.
+        LazyColumn(Modifier.reorderable(reorderState), reorderState.listState, userScrollEnabled = reorderState.draggingIndex == null) {
+            items(rows.size, key = { rowKey(rows[it]) }) { CategorySettingsListItem(it, rows, reorderState, callbacks) }
         }
     }
 }

@@ -1,16 +1,22 @@
 package com.braredex.spendingtracker.ui.screens
 
 import com.braredex.spendingtracker.stopTheProgram
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
 import app.flow.CategoryRepository
+import app.flow.FeatureOverrideRepository
+import app.settings3.PreferencesAccess
+import com.braredex.common.model.ProfileFeature
+import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus
 import app.flow.StatsRepository
 import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
@@ -81,6 +87,55 @@ class CategoriesSortingTest {
             until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_ordering), substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(SortingOrder.Alphabetically, storedOrder())
             assertTrue(top("Apples") < top("Zebra"))
+        }
+    }
+
+    private fun storedNames() = runBlocking {
+        GlobalContext.get().get<CategoryRepository>().getArchived(false).filter { it.type == CategoryType.Expense }.sortedBy { it.order }.map { it.name }
+    }
+
+    /** A long press on the row, then a move by [rows] rows' heights, then the drop. */
+    private fun drag(name: String, rows: Float) = compose.onNodeWithText(name).performTouchInput {
+        down(center)
+        advanceEventTime(viewConfiguration.longPressTimeoutMillis + 100)
+        repeat(10) { moveBy(Offset(0f, height * rows / 10)) }
+        up()
+    }
+
+    @Test
+    fun withCustomOrderingAMovedRowKeepsItsPlaceWithinItsType() {
+        runBlocking {
+            val profiles = GlobalContext.get().get<ProfileRepository>()
+            withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
+            val now = LocalDateTime.now()
+            profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+            GlobalContext.get().get<CategoryRepository>().createCategories(
+                listOf("Zebra", "Apples", "Books", "Salary").mapIndexed { i, name ->
+                    val type = if (name == "Salary") CategoryType.Income else CategoryType.Expense
+                    CreateCategoryRequest(name = name, budget = 10.0, icon = `CategoryIcon$Resource`.Pizza, color = Color.Red, type = type, order = i)
+                }
+            )
+            val prefs = context.getSharedPreferences("local_storage", android.content.Context.MODE_PRIVATE)
+            FeatureOverrideRepository(PreferencesAccess(prefs)).setOverride(ProfileFeature.CustomOrdering, OverrideStatus.Enabled)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
+            until { compose.onAllNodesWithText("Zebra").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription(text(R.string.tooltip_categories_sort)).performClick()
+            compose.onNodeWithText(text(R.string.sorting_order_custom)).performClick()
+            until { storedOrder() == SortingOrder.Custom && storedNames() == listOf("Zebra", "Apples", "Books") }
+
+            // Zebra goes two rows down, below Books.
+            drag("Zebra", 2.5f)
+            until { storedNames() == listOf("Apples", "Books", "Zebra") && top("Books") < top("Zebra") }
+
+            // Books dragged far up stops at the top of the expenses (never above the fixed rows), and Zebra dragged far
+            // down stays above the income header.
+            drag("Books", -6f)
+            until { storedNames() == listOf("Books", "Apples", "Zebra") }
+            drag("Zebra", 6f)
+            until { top("Zebra") < top("Salary") }
+            assertEquals(listOf("Books", "Apples", "Zebra"), storedNames())
         }
     }
 }
