@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.a_2
 import c1.e_2
 import c1.q_2
 import c1.x_2
-import e1.g_2
+import androidx.compose.ui.graphics.drawscope.DrawScope as g_2
 import e2.i_2
 import app.proto.u0_2
 import gf.m_2

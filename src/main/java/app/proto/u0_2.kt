@@ -56,4 +56,8 @@ object u0_2 {
 
     /** The library's composable lambda that a t0.b_2 wraps (the wrapper answers only its two-argument invoke). */
     private fun real(content: Any): Any = (content as? t0.b_2)?.lambda ?: content
+
+    // The colour picker's BrightnessSlider (its restart lambda, app.canvas.CanvasDrawLambda, calls it so): app.chart.ColorStrip.show
+    @JvmStatic fun a(modifier: Modifier?, state: app.canvas.CanvasState, borderRadius: Float, borderSize: Float, borderColor: Long, wheelImageBitmap: androidx.compose.ui.graphics.ImageBitmap?, wheelRadius: Float, wheelColor: Long, wheelAlpha: Float, wheelPaint: androidx.compose.ui.graphics.Paint?, initialColor: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) =
+        app.canvas.brightnessSlider(modifier, state, borderRadius, borderSize, borderColor, wheelImageBitmap, wheelRadius, wheelColor, wheelAlpha, wheelPaint, initialColor, composer, changed, changed1, defaults)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reminder
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -7,17 +9,17 @@ import app.animation.ColumnScope
 import app.animation.LayoutArrangements
 import app.canvas.CanvasState
 import app.chart.ColorStrip
-import app.chart.style.ShapeComponent
-import app.compose.visibility.ActionChipIcon
+import app.reminder.ColorPickerAlignments as ShapeComponent
+import components.ComposableIcon as ActionChipIcon
 import app.provider.FlowUtils
 import app.ui.actions.ActionLambda
 import app.ui.compose.ComposeUtils
 import androidx.compose.runtime.Composer
 import app.ui.content2.DefaultComposer
 import app.ui.content2.MutableStateHolder
-import app.ui.content2.NodeApplier
-import app.ui.content2.SkippableUpdaterScope
-import app.ui.core.ModifierCompanion
+import androidx.compose.runtime.Applier as NodeApplier
+import runtime.ComposerUpdater as SkippableUpdaterScope
+import ui.ModifierCompanion
 import app.ui.graphics.ColorBox
 import app.ui.layout.LayoutHelpers
 import app.ui.node.NodeUpdater

@@ -1,7 +1,8 @@
 // The category editor's icon and colour sheets as SettingsItemLambda 6 and 5 open them (app.icons.SharedComposables
 // .iconPicker, io.grpc.h_2.f): the first commit's icon picker pieces (IconTabRow, IconGridContent: the free icons open,
 // the rest and the emoji sections locked without ExtraIcons) and palette (SheetContent: its custom-colour cell locked
-// without ColorPicker), in Material3 modal sheets. A locked item hands its click to onUpgrade (the subscription sheet).
+// without ColorPicker, else opening the custom picker BottomSheetContent2), in Material3 modal sheets. A locked item
+// hands its click to onUpgrade (the subscription sheet).
 @file:JvmName("EditorSheets")
 
 package app.categories.ui
@@ -14,6 +15,8 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +26,10 @@ import androidx.compose.ui.unit.dp
 import app.domain.CategoryIcon
 import app.domain.containsFeature
 import app.domain.isMissingFeature
+import app.canvas.CanvasState
+import app.reminder.BottomSheetContent2
 import app.reminder.BottomSheetState
+import kotlinx.coroutines.flow.filterNotNull
 import app.reminder.SheetContent
 import app.sheet.SheetController
 import com.braredex.common.model.ProfileFeature
@@ -67,15 +73,29 @@ private fun IconPickerSheet(selected: CategoryIcon, onIconSelected: (CategoryIco
     }
 }
 
-/** The colour palette: the custom picker's cell (locked without ColorPicker), then the preset colours. */
+/**
+ * The colour palette: the custom picker's cell (locked without ColorPicker), then the preset colours. The unlocked cell
+ * hides the palette and opens the custom picker (BottomSheetContent2) in its place; its Apply hands on the picked colour.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ColorPaletteSheet(selected: Color, onColorSelected: (Color) -> Unit, onLockedClick: () -> Unit, onDismiss: () -> Unit) {
     val locked = lacks(ProfileFeature.ColorPicker)
-    val sheet = rememberSheetState(onDismiss)
     val pickerVisible = remember { mutableStateOf(false) }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        SheetContent(locked, { onDismiss(); onLockedClick() }, sheet, pickerVisible, selected, onColorSelected)(this, sheet)
+    val sheet = rememberSheetState { if (!pickerVisible.value) onDismiss() }
+    if (!pickerVisible.value) {
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            SheetContent(locked, { onDismiss(); onLockedClick() }, sheet, pickerVisible, selected, onColorSelected)(this, sheet)
+        }
+    } else {
+        val canvasState = remember { CanvasState() }
+        val picked = remember { mutableStateOf<Any?>(selected) }
+        LaunchedEffect(canvasState) { canvasState.changes.filterNotNull().collect { picked.value = it.color } }
+        val pickerSheet = rememberSheetState(onDismiss)
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            BottomSheetContent2(canvasState, selected.value.toLong(), 0, picked, { onColorSelected(it as Color) }, sheet)
+                .invoke(this, pickerSheet, currentComposer, 0)
+        }
     }
 }
 

@@ -61,4 +61,9 @@ object j_2 {
     @JvmStatic
     inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
+
+    // A pointer scope runs a gesture block in the caller's continuation (the colour picker's slider drag, app/canvas)
+    @JvmStatic
+    inline fun B(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.ui4.c0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        block.run(scope, continuation)
 }

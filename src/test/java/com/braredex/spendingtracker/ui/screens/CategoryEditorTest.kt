@@ -33,6 +33,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
+import java.util.Locale
+import kotlin.math.abs
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,11 +64,13 @@ class CategoryEditorTest {
     @After
     fun stop() = stopTheProgram()
 
-    private fun freeProfile() = runBlocking {
+    private fun freeProfile() = profile(SubscriptionStatus.Free)
+
+    private fun profile(status: SubscriptionStatus) = runBlocking {
         val profiles = GlobalContext.get().get<ProfileRepository>()
         withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
         val now = LocalDateTime.now()
-        profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+        profiles.setProfile(Profile("p1", "u1", null, null, false, status, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
     }
 
     private fun storedNames() = runBlocking {
@@ -158,5 +169,43 @@ class CategoryEditorTest {
             compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
             until { compose.onAllNodesWithText(text(R.string.subscription_bottom_sheet_title_reason_color_picker), substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    /** The custom colour picker (a premium profile): a tap on the wheel picks a colour, one off the wheel picks none, the slider sets its brightness. */
+    @Test
+    fun theCustomColourPickerAppliesThePickedColour() {
+        profile(SubscriptionStatus.Premium)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            pickCustomColour("Sky", sliderTap = false)
+            pickCustomColour("Sea", sliderTap = true)
+            val colours = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).associate { it.name to Color(it.color.toULong()) } }
+            // Right of the wheel's centre: red (hue 0), the later tap off the wheel changed nothing; the slider's middle halves it.
+            val sky = colours.getValue("Sky")
+            assertTrue("$sky", sky.red > 0.95f && sky.green < 0.4f && sky.blue < 0.4f)
+            val sea = colours.getValue("Sea")
+            assertTrue("$sea", abs(sea.red - 0.5f) < 0.05f && sea.green < 0.25f)
+        }
+    }
+
+    private fun pickCustomColour(name: String, sliderTap: Boolean) {
+        compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+        until { compose.onAllNodesWithText(text(R.string.item_color)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
+        compose.onNodeWithText(text(R.string.item_color)).performClick()
+        compose.onNodeWithContentDescription(text(R.string.action_custom_color)).performClick()
+        val apply = text(R.string.action_apply).uppercase(Locale.ROOT)
+        until { compose.onAllNodesWithText(apply).fetchSemanticsNodes().isNotEmpty() }
+        val chipTop = compose.onNodeWithText(apply).fetchSemanticsNode().boundsInRoot.top
+        compose.onNode(isRoot() and hasAnyDescendant(hasText(apply))).performTouchInput {
+            // The wheel's canvas (264 dp high) stands over the slider (24 dp) and the chip's 16 dp padding.
+            val wheel = Offset(width / 2f, chipTop - (16 + 24 + 132) * density)
+            click(wheel + Offset(100 * density, 0f))
+            click(wheel - Offset(110 * density, 125 * density))
+            if (sliderTap) click(Offset(width / 2f, chipTop - (16 + 12) * density))
+        }
+        compose.onNodeWithText(apply).performClick()
+        until { compose.onAllNodesWithText(apply).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
+        until { storedNames().contains(name) }
     }
 }
