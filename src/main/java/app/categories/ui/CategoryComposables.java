@@ -3,7 +3,7 @@ package app.categories.ui;
 import app.reminder.ContentLambda;
 
 import helper.AnalyticsHelper;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * These lambdas are created once when the class loads and shared by every use. Each one wraps a

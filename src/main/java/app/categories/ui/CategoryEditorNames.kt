@@ -4,17 +4,11 @@
 // the name field's callback (EditorCallback over the holder's view model, request.onEvent).
 package app.categories.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.flows.BaseViewModel
 import app.flows.UpdateRequest
-import com.braredex.spendingtracker.R
 
 typealias CategoryEditorState = CategoryEditState
 
@@ -25,20 +19,23 @@ val CategoryEditState.isMessageVisible: Boolean get() = budgetVisible
 /** The view model a content's callbacks send their edits to. */
 val UpdateRequest.onEvent: BaseViewModel<*, *> get() = store
 
-/** The editor's composable slots: the name field's label, the save button's text and icon. */
+/**
+ * The editor's composable slots under the names its layout and SettingsItemLambda read: the first commit's
+ * CategoryComposables (app/reminder/ContentLambda.kt's name label, save text and icon, budget label).
+ */
 object CategoryEditorComposables {
     @JvmField
-    val nameLabel = lowered { Text(stringResource(R.string.item_name)) }
+    val nameLabel = CategoryComposables.contentLambdaC
 
     @JvmField
-    val saveText = lowered { Text(stringResource(R.string.action_save)) }
+    val saveText = CategoryComposables.contentLambdaF
 
     @JvmField
-    val saveIcon = lowered { Icon(Icons.Filled.Check, null) }
+    val saveIcon = CategoryComposables.contentLambdaG
 
-    /** The budget field's placeholder (SettingsItemLambda 4). */
+    /** The budget field's label (SettingsItemLambda 4). */
     @JvmField
-    val contentLambdaB = lowered { Text(stringResource(R.string.item_budget)) }
+    val contentLambdaB = CategoryComposables.contentLambdaD
 
     /** SettingsItemLambda 3's crossfade content (no screen draws kind 3). */
     @JvmField

@@ -23,6 +23,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
 import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import app.dates.defaultDateRange
+import com.braredex.data.model.requests.CreateTransactionRequest
 import app.sync.ProfileRepository
 import com.braredex.common.model.SortingOrder
 import com.braredex.common.model.SubscriptionStatus
@@ -130,12 +133,31 @@ class CategoryEditorTest {
             waitForStored(listOf("Comics", "Games"))
             until { compose.onAllNodesWithText("Games").fetchSemanticsNodes().isNotEmpty() }
 
-            compose.onNodeWithText("Games").performClick()
-            until { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription(text(R.string.tooltip_categories_delete)).performClick()
-            compose.onNodeWithText(text(R.string.delete_category_confirmation_delete)).performClick()
+            // Games' transaction moves to the picked Comics as Games goes; then Comics goes with its transactions.
+            val games = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).first { it.name == "Games" } }
+            runBlocking { transactions().addTransaction(CreateTransactionRequest("t1", games.id, 5.0, LocalDateTime.now(), null)) }
+            deleteFromEditor("Games", text(R.string.action_select_category))
+            compose.onNodeWithText("Comics").performClick()
             waitForStored(listOf("Comics"))
+            val comics = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).single() }
+            until { amounts(comics.id) == listOf(5.0) }
+            deleteFromEditor("Comics", text(R.string.delete_category_confirmation_delete))
+            waitForStored(emptyList())
+            until { amounts(comics.id).isEmpty() }
         }
+    }
+
+    private fun transactions() = GlobalContext.get().get<TransactionRepository2>()
+
+    private fun amounts(categoryId: String) = runBlocking { transactions().fetchTransactions(categoryId, defaultDateRange(), false).map { it.amount } }
+
+    private fun deleteFromEditor(name: String, choice: String) {
+        until { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(name).performClick()
+        until { compose.onAllNodesWithContentDescription(text(R.string.tooltip_categories_delete)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(text(R.string.tooltip_categories_delete)).performClick()
+        until { compose.onAllNodesWithText(choice).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(choice).performClick()
     }
 
     @Test
