@@ -8,6 +8,8 @@ import java.util.List;
 public final class NativeLoader {
     public final NativeLoaderBuilder builder;
     public final List<LoadRequest> requests = new ArrayList<>();
+    /** Every load of every loader, in order (what a test reads to see that ads were asked for). */
+    public static final List<LoadRequest> ALL_REQUESTS = new ArrayList<>();
 
     NativeLoader(NativeLoaderBuilder builder) {
         this.builder = builder;
@@ -17,6 +19,9 @@ public final class NativeLoader {
     public void load(LoadRequest request) {
         synchronized (requests) {
             requests.add(request);
+        }
+        synchronized (ALL_REQUESTS) {
+            ALL_REQUESTS.add(request);
         }
     }
 }

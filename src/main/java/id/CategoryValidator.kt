@@ -82,5 +82,25 @@ abstract class CategoryValidator(@Suppress("UNUSED_PARAMETER") marker: Int) {
             button: com.braredex.spendingtracker.ui.composables.calculator.Calculator.SubmitButton,
             onClick: () -> Unit,
         ) = app.calc.submitKey(modifier, button, onClick)
+
+        /** The ad slot of an ad row (TransactionInputContentKt.AdPlaceholder), as its restart lambda (AdSizeLambda 1) calls it. */
+        @JvmStatic
+        fun AdPlaceholder(modifier: androidx.compose.ui.Modifier, size: Float, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            app.actions.TransactionInputContentKt.AdPlaceholder(modifier, size, composer!!, changed, defaults)
+
+        /** The same ad slot under the name AdSizeLambda 0 restarts it by. */
+        @JvmStatic
+        fun AdFrame(modifier: androidx.compose.ui.Modifier, size: Float, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            AdPlaceholder(modifier, size, composer, changed, defaults)
+
+        /** A loaded native ad's texts in [modifier] (ads/NativeAdViews.kt), as AdContentLambda 0 draws it in [view]. */
+        @JvmStatic
+        fun AdViewHost(modifier: androidx.compose.ui.Modifier, ad: k7.g_2, view: View, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            ads.AdForwards.adViewHost(modifier, ad, view, composer!!, changed)
+
+        /** [ad] handed with the view it is drawn in to [content] (AdContentLambda 1). */
+        @JvmStatic
+        fun AdContent(ad: k7.g_2, content: Any, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            ads.AdForwards.adContent(ad, content, composer!!, changed)
     }
 }

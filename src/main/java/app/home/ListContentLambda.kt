@@ -118,19 +118,18 @@ class ListContentLambda(
                     },
                 )
             }
-            // Sign in with Google, while the profile is not linked: ActionDispatcher 17 launches the sign-in intent for
+            // Sign in with Google (the Google button, linkGoogleAccount), while the profile is not linked: ActionDispatcher 17 launches the sign-in intent for
             // SignInViewModel, whose result links the profile.
             if (state.isSigninWithGoogleVisible) {
                 val signIn = koinViewModel<SignInViewModel>()
                 val launcher = rememberSignInLauncher(signIn)
                 val context = LocalContext.current
-                NavigationDrawerItem(
-                    label = { Text(stringResource(R.string.action_login_with_google)) },
-                    selected = false,
+                app.ui6.LinkGoogleAccountButton(
                     onClick = {
                         ActionDispatcher(17, launcher, UpdateRequest(signIn, Unit, null), context).invoke()
                         scope.launch { drawerState.close() }
                     },
+                    size = 12f,
                 )
             }
             // Dev options, for a Developer profile or with the build's dev options flag.

@@ -109,4 +109,16 @@ object FlowUtils {
 
     @JvmField
     var save: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** flow.transformLatest(transform), as the profile observation (CollectFlowJob) switches to the held profile's remote query. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun transformFlow(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        transform: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit,
+    ): kotlinx.coroutines.flow.Flow<Any?> = flow.transformLatest(transform)
+
+    /** flow.collect(collector), as CollectFlowJob calls it. */
+    suspend fun <T> awaitCollect(flow: kotlinx.coroutines.flow.Flow<T>, collector: kotlinx.coroutines.flow.FlowCollector<T>) =
+        flow.collect(collector)
 }

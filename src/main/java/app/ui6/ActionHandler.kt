@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
  * transaction, a category, a feature override). Its content lambdas receive it and hide it.
  */
 @Stable
-class ActionHandler(visible: Boolean = false) {
+class ActionHandler(visible: Boolean = false) : t_2 {
     /** True while the modal is shown. */
     var isVisible: Boolean by mutableStateOf(visible)
         private set
@@ -55,4 +55,7 @@ class ActionHandler(visible: Boolean = false) {
 
     /** Shown again for the value it holds (ChartRefresher). */
     fun refresh() = show(value)
+
+    /** [refresh] under the short name (t_2) the first commit's effects call it by. */
+    override fun c() = refresh()
 }

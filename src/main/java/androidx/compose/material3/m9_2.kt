@@ -63,6 +63,8 @@ class m9_2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
         2 -> value
         // Transactions tab: the month's categories as one list of their transactions (each with its category).
         7 -> (value as List<app.domain.BroadCategory>).toSerializableList()
+        // Profile observation (CollectFlowJob): the first stored profile of the remote query, or null.
+        3 -> (value as List<*>).firstOrNull()
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -20,6 +20,9 @@ import app.sync.ProfileRepository
 import app.sync.CategoryRepositoryImpl
 import app.sync.fetchRemoteCategories
 import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import com.braredex.data.model.requests.CreateTransactionRequest
+import adloader.NativeLoader
 import androidx.compose.ui.graphics.Color
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
@@ -209,6 +212,43 @@ class PremiumTest {
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).size } == 7 }
             clickRow(text(R.string.item_dev_options_delete_categories))
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).isEmpty() } }
+        }
+    }
+
+    /** Three days of transactions, shown on the transactions tab: the third day's list has an ad row without NoAds. */
+    private fun openTransactionsWithThreeDays(status: SubscriptionStatus, then: () -> Unit) {
+        startWith(profile(linked = false, status = status))
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            val food = koin.get<CategoryRepository>().createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            for (day in 1..3) {
+                koin.get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t$day", food.id, day.toDouble(), now.withDayOfMonth(day), null))
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.title_transactions)).performClick()
+            waitFor("-3")
+            then()
+        }
+    }
+
+    @Test
+    fun aFreeProfileAsksForANativeAdAndANoAdsOneDoesNot() {
+        NativeLoader.ALL_REQUESTS.clear()
+        openTransactionsWithThreeDays(SubscriptionStatus.Free) {
+            // The ad row's view model loads a native ad (the stand-in records it and never fills).
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); NativeLoader.ALL_REQUESTS.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aPremiumProfileHasNoAdRows() {
+        NativeLoader.ALL_REQUESTS.clear()
+        openTransactionsWithThreeDays(SubscriptionStatus.Premium) {
+            compose.waitForIdle()
+            assertTrue(NativeLoader.ALL_REQUESTS.isEmpty())
         }
     }
 }
