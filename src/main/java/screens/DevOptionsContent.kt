@@ -1,12 +1,13 @@
-// The dev options screen's content (AppCacheDirs.devOptionsScreen, which DevOptionsScreen renders), written until the
-// first commit's rows that draw it build (SettingsItemLambda 8-10, SheetLambda's override rows, LazyColumnContent's
-// generation sections and app/reminder/ContentLambda.kt's parameter dialogs): each feature's override (a tap moves it
-// Default -> Enabled -> Disabled -> Default), reset to default, custom ordering, sample data with fixed parameters
-// (GenerationReference 0-2) and delete all categories (ActionReference 0), all on DataGenerationViewModel.
+// The dev options screen's content (AppCacheDirs.devOptionsScreen, which DevOptionsScreen renders): a top bar over the
+// first commit's rows, added in the order of LazyColumnContent's database kind (app/category/LazyColumnContent.kt, not
+// built yet; once it builds the list is LazyColumnContent(request, host, 1)): the override rows (SheetLambda 6: a tap
+// opens the override's choice of status, which ModalLambda 3 draws once it builds), reset (SettingsItemLambda 8),
+// demo data (9), delete all categories (10) and the three generation rows (GenerationToggle) with their sections
+// (SettingsItemLambda 11-13), all on DataGenerationViewModel.
 package screens
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -18,26 +19,32 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.flow.CategoryParams
-import app.flow.TransactionNotificationsParams
-import app.flow.TransactionParams
+import app.actions.GenerationToggle
+import app.analytics.SettingsItemLambda
+import app.categories.ui.SettingsItemContent
+import app.flows.UpdateRequest
+import app.navigation.ListItemContent
 import app.navigation.LocalNavigator
-import app.viewmodel.ActionReference
-import app.viewmodel.CustomOrderingEnabler
+import app.settings.DatabaseScreenContent
+import app.settings.categoriesGeneration
+import app.settings.items
+import app.settings.notificationsGeneration
+import app.settings.transactionsGeneration
+import app.toggle.toggleStateOf
+import app.ui6.ActionHandler
 import app.viewmodel.DataGenerationViewModel
-import app.viewmodel.GenerationReference
 import app.viewmodel.applyOverridesToFeatures
-import app.viewmodel.collectFeatureOverrides
+import com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride
 import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus
 import com.braredex.spendingtracker.R
+import io.grpc.choiceModalOf
 import io.grpc.h_2
-import java.time.LocalDate
 import org.koin.androidx.compose.koinViewModel
-import rows.subtitle
-import sections.SectionTitle
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,6 +53,8 @@ internal fun DevOptionsContent() {
     LaunchedEffect(viewModel) { viewModel.start() }
     val state by viewModel.collectState()
     val navigator = LocalNavigator.current
+    val host = remember { ActionHandler() }
+    val request = UpdateRequest(viewModel, state, null)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -55,31 +64,35 @@ internal fun DevOptionsContent() {
         },
     ) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item { SectionTitle(stringResource(R.string.item_dev_options_local_features)) }
-            items(state.overrides) { override ->
-                val next = OverrideStatus.entries[(override.status.ordinal + 1) % OverrideStatus.entries.size]
-                h_2.u(
-                    title = override.feature.name,
-                    onClick = { viewModel.launch { viewModel.applyOverridesToFeatures(override.feature, next) } },
-                    subtitleContent = subtitle(override.status.name, false),
-                )
-            }
-            item {
-                h_2.u(title = stringResource(R.string.item_dev_options_reset_to_default), onClick = { viewModel.launch { viewModel.collectFeatureOverrides() } })
-                h_2.u(title = stringResource(R.string.item_dev_options_custom_ordering), onClick = { viewModel.launch { CustomOrderingEnabler(viewModel)() } })
-                SectionTitle(stringResource(R.string.item_dev_options_generation))
-                h_2.u(title = stringResource(R.string.item_dev_options_generate_categories), onClick = {
-                    GenerationReference(viewModel, 0)(CategoryParams(5, 2, 100, 1000, true))
-                })
-                h_2.u(title = stringResource(R.string.item_dev_options_generate_transactions), onClick = {
-                    GenerationReference(viewModel, 1)(TransactionParams(20, 1, 100, LocalDate.now().withDayOfMonth(1), LocalDate.now(), 0.5f))
-                })
-                h_2.u(title = stringResource(R.string.item_dev_options_generate_notifications), onClick = {
-                    val now = LocalDate.now()
-                    GenerationReference(viewModel, 2)(TransactionNotificationsParams(5, 2, 1, 100, now.atStartOfDay(), now.atTime(23, 59)))
-                })
-                h_2.u(title = stringResource(R.string.item_dev_options_delete_categories), onClick = ActionReference(viewModel, 0))
+            item(content = DatabaseScreenContent.listHeader)
+            val overrides = state.items
+            items(overrides.size, key = { overrides[it].feature }) { index -> ListItemContent(6, overrides, host)(this, index, currentComposer, 0) }
+            item { SettingsItemLambda(request, 8)(this, currentComposer, 0) }
+            item(content = DatabaseScreenContent.sectionHeader)
+            item { SettingsItemLambda(request, 9)(this, currentComposer, 0) }
+            item { SettingsItemLambda(request, 10)(this, currentComposer, 0) }
+            listOf(
+                Triple("Categories generation", state.categoriesGeneration, 8),
+                Triple("Transactions generation", state.transactionsGeneration, 9),
+                Triple("Notifications generation", state.notificationsGeneration, 10),
+            ).forEach { (title, shown, kind) ->
+                item {
+                    h_2.u(null, title, GenerationToggle(request, kind), toggleStateOf(shown), null, null, 0f, 0f, 0f, false, false, false, false, null, currentComposer, 48, 0, 16369)
+                    AnimatedVisibility(shown) { SettingsItemLambda(request, kind + 3)(this, currentComposer, 0) }
+                }
             }
         }
+    }
+    if (host.isVisible) {
+        val override = host.value as FeatureOverride
+        @Suppress("UNCHECKED_CAST")
+        choiceModalOf(
+            { host.hide() },
+            { status -> viewModel.launch { viewModel.applyOverridesToFeatures(override.feature, status as OverrideStatus) } },
+            SettingsItemContent.OVERRIDE_STATUS_LABEL as @Composable (Any?) -> String,
+            OverrideStatus.entries,
+            override.status,
+            null,
+        )
     }
 }

@@ -46,8 +46,8 @@ public final class ComposeHelpers {
     // Koin single definition: SingleInstanceFactory(definition), then module.indexPrimaryType(factory)
     public static org.koin.core.instance.SingleInstanceFactory<?> createAndRegister(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { return ComposeHelpersKt.createAndRegister(definition, module); }
 
-    // The dev options' generation section content (SettingsItemLambda 12): its view model is not in the code base, nothing to draw
-    public static void rememberDismiss(Object action, Composer composer, int changed) { }
+    // The dev options' transactions generation section (SettingsItemLambda 12): app/devtools/GenerationSections.kt
+    public static void rememberDismiss(Object action, Composer composer, int changed) { app.devtools.GenerationSectionsKt.transactionsSection(action, composer, 0); }
 
     // A chip's colours as SettingsItemLambda 15 hands them (the colour scheme; the chip uses its defaults)
     public static Object itemColors(Object colorScheme) { return colorScheme; }

@@ -126,9 +126,10 @@ public final class ChartComposablesKt {
     // The settings screen's content (SettingsScreen.Render), written in app/settings2/SettingsScreenContent.kt
     public static void settingsScreen(androidx.compose.runtime.Composer composer, int changed) { app.settings2.SettingsScreenContent.settingsScreen(composer, changed); }
 
-    // The dev options' generation sections' contents (SettingsItemLambda 11, 13): their view model is not in the code base, nothing to draw
-    public static void lockPortrait(Object action, androidx.compose.runtime.Composer composer, int changed) { }
-    public static void conditionFalse(Object action, androidx.compose.runtime.Composer composer, int changed) { }
+    // The dev options' categories generation section (SettingsItemLambda 11): app/devtools/GenerationSections.kt
+    public static void lockPortrait(Object action, androidx.compose.runtime.Composer composer, int changed) { app.devtools.GenerationSectionsKt.categoriesSection(action, composer, 0); }
+    // The dev options' notifications generation section (SettingsItemLambda 13): app/devtools/GenerationSections.kt
+    public static void conditionFalse(Object action, androidx.compose.runtime.Composer composer, int changed) { app.devtools.GenerationSectionsKt.notificationsSection(action, composer, 0); }
 
     // The dev options' "Delete all categories" icon: Icons.Outlined.Delete (DeleteForever is in the extended icons, not served)
     public static androidx.compose.ui.graphics.vector.ImageVector deleteForeverIcon() { return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }

@@ -7,6 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import android.app.Activity
@@ -201,14 +205,23 @@ class PremiumTest {
             compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
             compose.onNodeWithText(text(R.string.title_dev_options)).performClick()
             waitFor(ProfileFeature.ExtraIcons.name)
-            // Enabled, then Disabled: a Disabled override caps the feature the Developer status has.
+            // A row opens the override's choice: Enabled, then Disabled; a Disabled override caps the feature the
+            // Developer status has.
             clickRow(ProfileFeature.ExtraIcons.name)
+            compose.onNodeWithText("Enabled").performClick()
             waitFor("Enabled")
             clickRow(ProfileFeature.ExtraIcons.name)
+            compose.onNodeWithText("Disabled").performClick()
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); ProfileFeature.ExtraIcons !in features.resolveFeatures() }
             assertTrue(ProfileFeature.ColorPicker in features.resolveFeatures())
-            // Sample data: five expense and two income categories; then every category is deleted.
-            clickRow(text(R.string.item_dev_options_generate_categories))
+            // Sample data: the categories section's five expense and two income categories; a count that is no number
+            // keeps Generate disabled. Then every category is deleted.
+            clickRow("Categories generation")
+            waitFor("Generate")
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x")
+            compose.onNode(hasText("Generate") and hasClickAction()).assertIsNotEnabled()
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("5")
+            clickRow("Generate")
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).size } == 7 }
             clickRow(text(R.string.item_dev_options_delete_categories))
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).isEmpty() } }
