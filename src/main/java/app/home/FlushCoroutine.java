@@ -3,15 +3,15 @@ package app.home;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.calc.f_2;
-import app.ui6.t_2;
+import app.ui6.ActionHandler;
 import vd.l_2;
 import kotlin.coroutines.Continuation;
 import zd.h_2;
 
 public final class FlushCoroutine extends h_2 implements Function2<Object, Object, Object> {
-    public final t_2 repository;
+    public final ActionHandler repository;
 
-    public FlushCoroutine(t_2 handler, Continuation continuation) {
+    public FlushCoroutine(ActionHandler handler, Continuation continuation) {
         // Arity 2 matches the two arguments invoke receives.
         super(2, continuation);
         this.repository = handler;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
  * transaction, a category, a feature override). Its content lambdas receive it and hide it.
  */
 @Stable
-class ActionHandler(visible: Boolean = false) : t_2 {
+class ActionHandler(visible: Boolean = false) {
     /** True while the modal is shown. */
     var isVisible: Boolean by mutableStateOf(visible)
         private set
@@ -56,6 +56,6 @@ class ActionHandler(visible: Boolean = false) : t_2 {
     /** Shown again for the value it holds (ChartRefresher). */
     fun refresh() = show(value)
 
-    /** [refresh] under the short name (t_2) the first commit's effects call it by. */
-    override fun c() = refresh()
+    /** [refresh] under the short name the first commit's effects (app/home FlushCoroutine, PrefetchCoroutine, SyncCoroutine) call it by. */
+    fun c() = refresh()
 }
