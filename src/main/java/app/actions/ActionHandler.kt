@@ -1,7 +1,7 @@
 // SettingsItemLambda's row and dialog actions over a screen's holder: 4 and 5 the category editor's locked colour
 // picker and icons (the subscription sheet, ColorPicker and ExtraIcons), 12 the review list's dismiss switch, 16 sign
-// out, 17 the widget's pin request; 3 the crossfade's key (no action); 6 and 7 the dev options' reset and demo data
-// rows, which the running dev options (DevOptionsScreen) draw with their own actions: no action here.
+// out, 17 the widget's pin request; 3 the crossfade's key (no action); 6 and 7 the dev options' "Reset to default" (every
+// feature override back to Default) and "Demo data" (custom ordering on: CustomOrderingEnabler) rows.
 package app.actions
 
 import app.dismiss.NotificationsViewModel
@@ -9,12 +9,23 @@ import app.dismiss.ToggleDismissNotificationsCoroutine
 import app.flows.UpdateRequest
 import app.settings2.SettingsViewModel
 import app.settings2.signOutCoroutine
+import app.viewmodel.CustomOrderingEnabler
+import app.viewmodel.DataGenerationViewModel
+import app.viewmodel.collectFeatureOverrides
 import com.braredex.common.model.ProfileFeature
 
 class ActionHandler(private val holder: UpdateRequest, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             4 -> holder.store.requireFeature(ProfileFeature.ColorPicker) {}
+            6 -> {
+                val viewModel = holder.store as DataGenerationViewModel
+                viewModel.launch { viewModel.collectFeatureOverrides() }
+            }
+            7 -> {
+                val viewModel = holder.store as DataGenerationViewModel
+                viewModel.launch { CustomOrderingEnabler(viewModel)() }
+            }
             5 -> holder.store.requireFeature(ProfileFeature.ExtraIcons) {}
             12 -> {
                 val viewModel = holder.store as NotificationsViewModel

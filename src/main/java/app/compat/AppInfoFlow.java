@@ -11,4 +11,7 @@ public final class AppInfoFlow {
     public static <T> List<T> listOfVararg(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    // enumEntries(values()): an enum's entries (the entries holders app.flow.CategoryTypes, CategoryIconResources)
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntriesOf(E[] entries) { return kotlin.enums.EnumEntriesKt.enumEntries(entries); }
 }

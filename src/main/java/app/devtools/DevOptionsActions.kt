@@ -1,8 +1,5 @@
-// The dev options' database screen's generation sections as SettingsItemLambda 11-13 hand them (DatabaseAction 0-2):
-// the running dev options (DevOptionsScreen over DataGenerationViewModel) draw their own rows and don't open these
-// sections, so they run nothing.
+// The dev options' generation sections' action as SettingsItemLambda 11-13 hand it (DatabaseAction 0-2): the first
+// commit's GenerationReference under another name (0 categories, 1 transactions, 2 notifications, from their parameters).
 package app.devtools
 
-class DatabaseAction(private val store: Any?, private val kind: Int) : () -> Unit {
-    override fun invoke() = Unit
-}
+typealias DatabaseAction = app.viewmodel.GenerationReference

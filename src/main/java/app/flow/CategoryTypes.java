@@ -2,12 +2,12 @@ package app.flow;
 
 import com.braredex.common.model.CategoryType;
 
-import ae.EnumEntries2;
+import kotlin.enums.EnumEntries;
 import app.compat.AppInfoFlow;
 
 public abstract class CategoryTypes {
     /**
      * Built once at class load from values(), so the entries follow declaration order.
      */
-    public static final EnumEntries2 allTypes = AppInfoFlow.enumEntriesOf(CategoryType.values());
+    public static final EnumEntries allTypes = AppInfoFlow.enumEntriesOf(CategoryType.values());
 }
