@@ -66,4 +66,8 @@ object j_2 {
     // Icons.Outlined.Notifications (material-icons-core): the promo review sheet's notification-access row
     @JvmStatic
     inline fun Q(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Notifications
+    // A pointer scope runs a gesture block in the caller's continuation (the colour picker's slider drag, app/canvas)
+    @JvmStatic
+    inline fun B(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.ui4.c0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        block.run(scope, continuation)
 }
