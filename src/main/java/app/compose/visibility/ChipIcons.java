@@ -7,5 +7,5 @@ public abstract class ChipIcons {
     /**
      * Created once at class load and shared by every use.
      */
-    public static final composition.KeyedLambda chipIconContent = LambdaHelpers.composableLambdaInstance(-356289879, ContentLambda.defaultIconContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda chipIconContent = LambdaHelpers.composableLambdaInstance(-356289879, ContentLambda.defaultIconContent, false);
 }
