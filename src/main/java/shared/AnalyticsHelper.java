@@ -1,6 +1,5 @@
 package shared;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Compose runtime functions under the names the first commit calls them by. */
@@ -9,5 +8,5 @@ public final class AnalyticsHelper {
     }
 
     // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
-    public static ComposableLambda composableLambda(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+    public static lambdas.ComposableLambdaInstance composableLambda(int key, Object block, boolean tracked) { return new lambdas.ComposableLambdaInstance(ComposableLambdaKt.composableLambdaInstance(key, tracked, block)); }
 }
