@@ -10,9 +10,19 @@ public final class HeaderItem implements ListItem {
     public final CategoryType type;
     public final CategoryType key;
 
+    /** The type's total, which the categories settings list's header shows (CategorySettingsListItem); null elsewhere. */
+    public final Double amount;
+
     public HeaderItem(CategoryType type) {
         this.type = type;
         key = type;
+        amount = null;
+    }
+
+    public HeaderItem(CategoryType type, Double amount) {
+        this.type = type;
+        key = type;
+        this.amount = amount;
     }
 
     @Override

@@ -80,6 +80,16 @@ class ComposableLambdas(val classID: Int) : @Composable (Any?) -> Any? {
         @JvmField val ANALYTICS_EMPTY_STATE = ComposableLambdas(27)
         @JvmField val GRID_LOADING_ITEM = ComposableLambdas(28)
         @JvmField val TRAILING_EMPTY_GRID_ITEM = ComposableLambdas(29)
+
+        // The category picker's items under the names PickerComposables reads them by.
+        @JvmField val selectCategoryItem = SELECT_CATEGORY_HEADER
+        @JvmField val expenseTypeItem = EXPENSE_HEADER
+        @JvmField val incomeTypeItem = INCOME_HEADER
+        @JvmField val emptyStateItem = CATEGORY_PICKER_EMPTY_STATE
+        @JvmField val spacerItem = LIST_BOTTOM_SPACER
+        @JvmField val clearSelectionButton = CLEAR_SELECTION_LABEL
+        @JvmField val clearSelectAllButton = CLEAR_SELECT_ALL_LABEL
+        @JvmField val applyButton = APPLY_LABEL
     }
 
     @Composable
@@ -224,6 +234,14 @@ class ComposableLambdas(val classID: Int) : @Composable (Any?) -> Any? {
             }
         }
     }
+
+    /**
+     * The generic Function3.invoke(p1, composer, changed) that a held composable lambda (composableLambdaInstance) calls:
+     * the Compose compiler lowers invoke below to (p1, composer, changed) but gives a class no bridge for it.
+     */
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        javaClass.getMethod("invoke", Any::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType)
+            .invoke(this, p1, composer, changed)
 
     @Composable
     override fun invoke(p1: Any?): Any? {

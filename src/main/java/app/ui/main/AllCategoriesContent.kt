@@ -72,7 +72,7 @@ fun AllCategoriesScreen() {
         val holder = UpdateRequest(viewModel, state, null)
         val reorderState = rememberReorderState(ScreenContent(holder, 0), ScreenContent(holder, 1), ScreenContent(holder, 2))
         androidx.compose.runtime.SideEffect { reorderState.isEnabled = state.sortingOrder == SortingOrder.Custom }
-        val rows = state.items.map { if (it is NotificationListItem) HeaderItem(it.type) else it!! }
+        val rows = state.items.map { if (it is NotificationListItem) HeaderItem(it.type, it.amount) else it!! }
         val callbacks = CategoryCallbacks { DateFormatter.navigate(navigator, CategorySettingsScreen(it), true) }
         // While a row is dragged the list's own scroll is off: it would take the pointer's moves from the drag.
         LazyColumn(Modifier.reorderable(reorderState), reorderState.listState, userScrollEnabled = reorderState.draggingIndex == null) {

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
 import app.flow.CategoryRepository
+import id.CategoryValidator
 import app.flow.FeatureOverrideRepository
 import app.settings3.PreferencesAccess
 import com.braredex.common.model.ProfileFeature
@@ -76,6 +77,8 @@ class CategoriesSortingTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
             until { compose.onAllNodesWithText("Zebra").fetchSemanticsNodes().isNotEmpty() }
+            // The expenses' header carries their total budget.
+            compose.onNodeWithText(context.getString(R.string.categories_settings_expenses_subheader, CategoryValidator.formatAmount(30.0, 2, true))).assertExists()
 
             compose.onNodeWithContentDescription(text(R.string.tooltip_categories_sort)).performClick()
             compose.onNodeWithText(text(R.string.sorting_order_alphabetically)).performClick()
