@@ -57,8 +57,10 @@ import com.patrykandpatrick.vico.core.chart.values.ChartValuesManager
 import com.patrykandpatrick.vico.core.chart.values.toChartValuesProvider
 import com.patrykandpatrick.vico.core.context.MutableMeasureContext
 import com.patrykandpatrick.vico.core.entry.ChartEntry
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
 import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
 import com.patrykandpatrick.vico.core.entry.diff.DefaultDrawingModelInterpolator
+import com.patrykandpatrick.vico.core.entry.diff.ExtraStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -116,7 +118,7 @@ private fun drawColumns(
             model.spacing, model.innerSpacing, model.mergeMode, model.axisPosition, model.axisStyle,
             model.verticalPosition, model.markerStyle, model.labelRotation, DefaultDrawingModelInterpolator(),
         )
-        chart to ChartEntryModelProducer(entries).requireModel()
+        chart to modelOf(entries)
     }
     drawn.forEach { (chart, model) -> chart.updateChartValues(values, model, null) }
     val context = MutableMeasureContext(bounds, density, true, false, HorizontalLayout.Segmented, { it * density }, values.toChartValuesProvider())
@@ -127,6 +129,29 @@ private fun drawColumns(
         val drawContext = chartDrawContext(canvas, 0, context, null, dimensions, bounds, 0f, 1f)
         chart.drawScrollableContent(drawContext, model)
         chart.drawNonScrollableContent(drawContext, model)
+    }
+}
+
+/**
+ * Vico's model of [entries]. Where two or more entries share one x and no other x is given (one category over several
+ * months), Vico finds no x step and throws; there the step is 1, as for a single entry.
+ */
+private fun modelOf(entries: List<List<ChartEntry>>): ChartEntryModel {
+    val all = entries.flatten()
+    if (all.size < 2 || all.any { it.x != all[0].x }) return ChartEntryModelProducer(entries).requireModel()
+    val ys = all.map { it.y }
+    return object : ChartEntryModel {
+        override val id = entries.hashCode()
+        override val entries = entries
+        override val minX = all[0].x
+        override val maxX = all[0].x
+        override val minY = ys.min()
+        override val maxY = ys.max()
+        override val stackedPositiveY = ys.filter { it > 0f }.sum()
+        override val stackedNegativeY = ys.filter { it < 0f }.sum()
+        override val xGcd = 1f
+        override val extraStore = ExtraStore.empty
+        override fun toImmutable() = this
     }
 }
 

@@ -2,7 +2,10 @@ package com.braredex.spendingtracker.ui.screens.analytics
 
 import com.braredex.spendingtracker.stopTheProgram
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -34,6 +37,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +46,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 import java.time.Month
 import java.time.format.TextStyle
@@ -62,18 +68,22 @@ class AnalyticsTabTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun analyticsTabShowsEachCategoryTotalAndOpensTheLandscapeChart() {
         val koin = GlobalContext.get()
         val preferences = koin.get<PreferencesAccess>().preferences
         val now = LocalDateTime.now()
+        // Two colours of the preset palette (a category keeps only those).
+        val green = Color.hsv(120f, 0.6f, 0.85f)
+        val blue = Color.hsv(240f, 0.6f, 0.85f)
         val foodId = runBlocking {
             withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
             koin.get<ProfileRepository>().setProfile(
                 Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
             )
             val categories = koin.get<CategoryRepository>()
-            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
-            val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, green, CategoryType.Expense, 0))
+            val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, blue, CategoryType.Expense, 1))
             val transactions = koin.get<TransactionRepository2>()
             transactions.addTransaction(CreateTransactionRequest("t1", food.id, 24.0, now, null))
             transactions.addTransaction(CreateTransactionRequest("t2", food.id, 36.0, now.withMonth(1).withDayOfMonth(1), null))
@@ -125,6 +135,17 @@ class AnalyticsTabTest {
             // The periodic chart switched on in the tab is stored: the panel's button offers the categories chart.
             compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(context.getString(R.string.chart_type_categories))).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity -> assertEquals(6, activity.requestedOrientation) }
+            // Its categories chart draws the stored filter's columns: Food's colour, not Rent's.
+            compose.onNodeWithContentDescription(context.getString(R.string.chart_type_categories)).performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+                assertTrue(green.toArgb() in pixels)
+                assertFalse(blue.toArgb() in pixels)
+            }
         }
         // A stored interval of last year (yearDelta 1): its transactions load.
         koin.get<PreferencesAccess>().preferences.edit().putString("analytics-date-interval-2", "{\"yearDelta\":1,\"months\":[]}").commit()
