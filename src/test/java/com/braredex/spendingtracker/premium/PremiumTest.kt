@@ -7,6 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import android.app.Activity
@@ -20,6 +24,9 @@ import app.sync.ProfileRepository
 import app.sync.CategoryRepositoryImpl
 import app.sync.fetchRemoteCategories
 import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import com.braredex.data.model.requests.CreateTransactionRequest
+import adloader.NativeLoader
 import androidx.compose.ui.graphics.Color
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
@@ -198,17 +205,63 @@ class PremiumTest {
             compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
             compose.onNodeWithText(text(R.string.title_dev_options)).performClick()
             waitFor(ProfileFeature.ExtraIcons.name)
-            // Enabled, then Disabled: a Disabled override caps the feature the Developer status has.
+            // A row opens the override's choice: Enabled, then Disabled; a Disabled override caps the feature the
+            // Developer status has.
             clickRow(ProfileFeature.ExtraIcons.name)
+            compose.onNodeWithText("Enabled").performClick()
             waitFor("Enabled")
             clickRow(ProfileFeature.ExtraIcons.name)
+            compose.onNodeWithText("Disabled").performClick()
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); ProfileFeature.ExtraIcons !in features.resolveFeatures() }
             assertTrue(ProfileFeature.ColorPicker in features.resolveFeatures())
-            // Sample data: five expense and two income categories; then every category is deleted.
-            clickRow(text(R.string.item_dev_options_generate_categories))
+            // Sample data: the categories section's five expense and two income categories; a count that is no number
+            // keeps Generate disabled. Then every category is deleted.
+            clickRow("Categories generation")
+            waitFor("Generate")
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("x")
+            compose.onNode(hasText("Generate") and hasClickAction()).assertIsNotEnabled()
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("5")
+            clickRow("Generate")
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).size } == 7 }
             clickRow(text(R.string.item_dev_options_delete_categories))
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { categories.getArchived(false).isEmpty() } }
+        }
+    }
+
+    /** Three days of transactions, shown on the transactions tab: the third day's list has an ad row without NoAds. */
+    private fun openTransactionsWithThreeDays(status: SubscriptionStatus, then: () -> Unit) {
+        startWith(profile(linked = false, status = status))
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            val food = koin.get<CategoryRepository>().createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            for (day in 1..3) {
+                koin.get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t$day", food.id, day.toDouble(), now.withDayOfMonth(day), null))
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.title_transactions)).performClick()
+            waitFor("-3")
+            then()
+        }
+    }
+
+    @Test
+    fun aFreeProfileAsksForANativeAdAndANoAdsOneDoesNot() {
+        NativeLoader.ALL_REQUESTS.clear()
+        openTransactionsWithThreeDays(SubscriptionStatus.Free) {
+            // The ad row's view model loads a native ad (the stand-in records it and never fills).
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); NativeLoader.ALL_REQUESTS.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aPremiumProfileHasNoAdRows() {
+        NativeLoader.ALL_REQUESTS.clear()
+        openTransactionsWithThreeDays(SubscriptionStatus.Premium) {
+            compose.waitForIdle()
+            assertTrue(NativeLoader.ALL_REQUESTS.isEmpty())
         }
     }
 }
