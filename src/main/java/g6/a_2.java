@@ -69,4 +69,7 @@ public final class a_2 {
 
     // A new vector path (PathBuilder) that starts with moveTo(x, y); the int is the builder's constructor marker
     public static g1.g_2 n(int marker, float x, float y) { g1.g_2 path = new g1.g_2(); path.i(x, y); return path; }
+
+    // An R8 outline of a vector path: lineTo(x, y), verticalLineToRelative(dy), close()
+    public static void x(g1.g_2 path, float x, float y, float dy) { path.g(x, y); path.g(x, y + dy); path.b(); }
 }

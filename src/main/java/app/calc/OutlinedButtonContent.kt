@@ -6,7 +6,7 @@ import androidx.compose.material3.j1_2
 import androidx.compose.material3.l1_2
 import androidx.compose.material3.yd_2
 import androidx.compose.ui.platform.h1_2
-import androidx.compose.ui.text.c0_2
+import androidx.compose.ui.text.TextLayoutResult as c0_2
 import androidx.compose.ui.text.d0_2
 import androidx.compose.ui.text.b
 import androidx.compose.ui.text.f0_2

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composable contents of app/reminder/ContentLambda.kt (its file class ContentLambdaKt) under the name and static
- * fields the Java lambda holders read them by (CategoryComposables, ChipSlots, ChipIcons, CategoryColors).
+ * fields the Java lambda holders read them by (CategoryComposables, ChipSlots, ChipIcons, CategoryColors, TransactionComposables).
  */
 public final class ContentLambda {
     private ContentLambda() {
@@ -29,4 +29,6 @@ public final class ContentLambda {
     public static final Function2 ApplyText = ContentLambdaKt.getApplyText();
 
     public static final Function2 LeadingIconContentTwo = ContentLambdaKt.getLeadingIconContentTwo();
+
+    public static final Function2 EmptyContent = ContentLambdaKt.getEmptyContent();
 }

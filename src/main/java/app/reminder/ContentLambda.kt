@@ -1,5 +1,3 @@
-@file:JvmName("ContentLambda")
-
 package app.reminder
 
 import androidx.activity.ComponentActivity
@@ -25,7 +23,6 @@ import kotlin.jvm.internal.j_2
  * Ignores both the composer and the int argument and draws nothing, for slots that need a lambda
  * but no content.
  */
-@JvmField
 val EmptyContent: (m0.h_2, Int) -> Unit = { _, _ -> }
 
 /**
@@ -109,11 +106,9 @@ val ErrorTitle: (m0.h_2, Int) -> Unit =
 val ErrorDescription: (m0.h_2, Int) -> Unit =
     { composer, _ -> pb_2.b(h_2.y0(R.string.error_generic_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b0001_1111_1111_1111_1110) }
 
-@JvmField
 val ApplyText: (m0.h_2, Int) -> Unit =
     { composer, _ -> pb_2.b(h_2.y0(R.string.action_apply, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b0001_1111_1111_1111_1110) }
 
-@JvmField
 val LeadingIconContentTwo: (m0.h_2, Int) -> Unit =
     { composer, _ -> DateFormatter.drawIcon(h0.u(), null, 0L, composer, 0, 0b011) }
 

@@ -13,3 +13,9 @@ import androidx.compose.ui.graphics.painter.Painter
 @JvmName("painterIconOf")
 fun painterIconOf(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) =
     Icon(painter, contentDescription, modifier, if (defaultTint) LocalContentColor.current else Color(tint.toULong()))
+
+// Icon(imageVector, contentDescription, modifier, tint); tint LocalContentColor when defaulted.
+@Composable
+@JvmName("vectorIconOf")
+fun vectorIconOf(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) =
+    Icon(imageVector, contentDescription, modifier, if (defaultTint) LocalContentColor.current else Color(tint.toULong()))

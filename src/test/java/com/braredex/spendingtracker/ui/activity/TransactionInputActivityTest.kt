@@ -109,7 +109,7 @@ class TransactionInputActivityTest {
             compose.onNodeWithContentDescription("Dismiss").assertExists()
             // An operator waits for Equals: 7 + 5 = 12.
             key("7", "7")
-            key("+ -", "7+")
+            plusMinus("7+")
             key("5", "7+5")
             key("=", "12")
             key(".", "12.")
@@ -119,6 +119,14 @@ class TransactionInputActivityTest {
             awaitTotal("Food", 12.5)
         }
         assertEquals(0.0, monthTotal("Rent"), 0.0)
+    }
+
+    /** The "+ -" key: the operator keys draw their characters on a canvas, so it is the lower of the two keys with no label. */
+    private fun plusMinus(shows: String) {
+        val unlabelled = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+        compose.onAllNodes(unlabelled).onLast().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(shows).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun waitFor(text: String) =
@@ -163,7 +171,7 @@ class TransactionInputActivityTest {
             compose.onNode(hasSetTextAction()).performTextInput("Lunch")
             compose.onNodeWithText(context.getString(R.string.action_save)).performClick()
             waitFor("Lunch")
-            key("+ -", "12.5+")
+            plusMinus("12.5+")
             key("5", "12.5+5")
             key("=", "17.5")
             compose.onNodeWithContentDescription("Done").performClick()
