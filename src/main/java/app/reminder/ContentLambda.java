@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composable contents of app/reminder/ContentLambda.kt (its file class ContentLambdaKt) under the name and static
- * fields the Java lambda holders read them by (CategoryComposables, ChipSlots, ChipIcons, CategoryColors, TransactionComposables).
+ * fields the Java lambda holders read them by (CategoryComposables, ChipSlots, ChipIcons, CategoryColors,
+ * TransactionComposables).
  */
 public final class ContentLambda {
     private ContentLambda() {
