@@ -117,7 +117,6 @@ fun ColorPicker(
     val scope = rememberCoroutineScope()
     val bitmap = remember { Ref.ObjectRef<Any?>() }
     val drawable = remember { Ref.ObjectRef<CanvasDrawable?>() }
-    val initialColorApplied = remember { mutableStateOf(false) }
     val selector = remember(wheelImageBitmap) { wheelImageBitmap ?: defaultSelector() }
     DisposableEffect(state) {
         BottomBarHandler(scope, state, bitmap, selector, onColorChanged ?: { _: Any? -> }, 4).createDisposable(this)
@@ -161,6 +160,7 @@ fun BrightnessSlider(
     val size = remember { Ref.LongRef() }
     val colorPaint = remember { Paint() }
     val initialized = remember { mutableStateOf(false) }
+    val thumb = remember(wheelImageBitmap) { wheelImageBitmap ?: defaultSelector() }
     SideEffect { androidx.compose.ui.text.input.w_2(state, 14).invoke() }
     val radiusPx = with(androidx.compose.ui.platform.LocalDensity.current) { borderRadius.toPx() }
     Canvas(
@@ -172,8 +172,8 @@ fun BrightnessSlider(
                     size.element = (newSize.width.toLong() shl 32) or (newSize.height.toLong() and 0xffffffffL)
                 }
             }
-            .pointerInput(Unit, PointerSuspendLambda(wheelImageBitmap ?: defaultSelector(), size, state))
-            .pointerInput(Unit, CanvasSuspendLambda(wheelImageBitmap ?: defaultSelector(), size, state)),
+            .pointerInput(Unit, PointerSuspendLambda(thumb, size, state))
+            .pointerInput(Unit, CanvasSuspendLambda(thumb, size, state)),
         GradientCanvasLambda(background, state, size, colorPaint, radiusPx, wheelImageBitmap, wheelRadius.value, wheelPaint,
             initialColor?.let { c1.q_2.of(it) }, initialized)::invoke,
     )

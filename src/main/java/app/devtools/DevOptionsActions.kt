@@ -1,5 +1,4 @@
-// The dev options' generation sections' action as SettingsItemLambda 11-13 hand it (DatabaseAction 0-2): the first
-// commit's GenerationReference under another name (0 categories, 1 transactions, 2 notifications, from their parameters).
 package app.devtools
 
+/** A generation section's submit (SettingsItemLambda 11-13): GenerationReference 0 categories, 1 transactions, 2 notifications. */
 typealias DatabaseAction = app.viewmodel.GenerationReference

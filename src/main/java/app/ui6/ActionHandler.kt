@@ -55,4 +55,7 @@ class ActionHandler(visible: Boolean = false) {
 
     /** Shown again for the value it holds (ChartRefresher). */
     fun refresh() = show(value)
+
+    /** [refresh] under the short name the first commit's effects (app/home FlushCoroutine, PrefetchCoroutine, SyncCoroutine) call it by. */
+    fun c() = refresh()
 }
