@@ -42,4 +42,13 @@ class g_2 {
 
     // moveToRelative(dx, dy)
     fun j(dx: Float, dy: Float) { path.moveToRelative(dx, dy) }
+
+    // horizontalLineTo(x)
+    fun e(x: Float) { path.horizontalLineTo(x) }
+
+    // verticalLineTo(y)
+    fun n(y: Float) { path.verticalLineTo(y) }
+
+    // verticalLineToRelative(dy)
+    fun o(dy: Float) { path.verticalLineToRelative(dy) }
 }

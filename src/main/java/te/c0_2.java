@@ -81,4 +81,13 @@ public final class c0_2 {
 
     // A string resource as a text that the composable showing it resolves (the note input's hint): its id
     public static int d1(int id) { return id; }
+
+    // The reminders promo's "disable" icon; the first commit names none: a placeholder
+    public static androidx.compose.ui.graphics.vector.ImageVector l0() { return androidx.compose.material.icons.outlined.CancelKt.getCancel(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
+
+    // AnimatedVisibility(visibleState, modifier, enter, exit, label, content) (Compose animation), lowered; the state is app.animation.r0_2's
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(app.animation.r0_2 visibleState, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleState.state, modifier, enter, exit, label, content, composer, 0, defaults);
+    }
 }

@@ -50,6 +50,9 @@ internal class EditCategoryClickAction(
                 trackIcon(UiAnalytics.EditCategoryActionSource.Type)
             }
 
+            // The review sheet's assign (ActionDispatcher 23, within the feature's limit) opens its category picker.
+            8 -> sheet.show()
+
             // The settings' start screen row (AboutListItem 8) opens its picker.
             10 -> sheet.show()
 

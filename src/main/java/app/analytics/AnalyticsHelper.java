@@ -11,8 +11,9 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
-    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field
-    public static ComposableLambda createSlot(int key, Object block, boolean tracked) { return ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+    // ComposableLambdaKt.composableLambdaInstance(key, tracked, block): a composable lambda held in a static field (a Kotlin
+    // composable lambda constant already is one: wrapped again, its arity check would fail)
+    public static ComposableLambda createSlot(int key, Object block, boolean tracked) { return block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
 
     // ComposableLambdaKt.composableLambda(composer, key, tracked = true, block): a remembered composable lambda
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }

@@ -50,7 +50,11 @@ import app.text.TextInputState
 import app.ui.content2.EffectResult
 import app.ui.content2.EffectScope
 import app.ui.content2.MutableStateHolder
-import androidx.compose.runtime.MutableState as MutableValueState
+import app.ui.content2.MutableStateHolder as MutableValueState
+import app.ui6.setValue
+import app.lazylist.item
+import app.lazylist.items
+import app.navigation.DisposeBehavior
 import app.ui.content2.NeverEqualMutationPolicy
 import app.ui.content2.ReferentialMutationPolicy
 import app.ui.content2.StructuralMutationPolicy
@@ -201,9 +205,10 @@ class StateAnimationLambda(
                 val items = p1 as List<*>
                 val name = first as String
                 val storage = second as StorageBox
-                val screenNavigator = third as ScreenNavigator
-                val screen = fourth as Screen
-                Screen(items, name, storage, screenNavigator, screen)
+                val disposeBehavior = third as DisposeBehavior
+                val parent = fourth as ScreenNavigator?
+                @Suppress("UNCHECKED_CAST")
+                ScreenNavigator(items as List<Screen>, name, storage, disposeBehavior, parent)
             }
             8 -> {
                 val packed = PackedSize.of(p1).packedValue
@@ -435,7 +440,7 @@ class StateAnimationLambda(
                 )
                 (scope as LazyScopeImpl).items(size, indexed, updater, content)
                 if (selection.isEmpty()) {
-                    scope.item(ItemComposables.footer)
+                    scope.item(ItemComposables.headerContent)
                 }
             }
         }

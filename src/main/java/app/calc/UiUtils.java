@@ -67,4 +67,7 @@ public final class UiUtils {
     // The review-notifications sheet as SettingsItemLambda 16 opens it: UiUtils.kt's ReviewTransactionNotificationsBottomSheet
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void dialog(notifications.ReviewSheetMode mode, kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function0 onShown, androidx.compose.runtime.Composer composer, int changed, int defaults) { UiUtilsKt.ReviewTransactionNotificationsBottomSheet(mode, onDismissRequest, onShown, composer, changed, defaults); }
+
+    // animation-core's updateState(scope, state) (internal): the frame's values go to the state (StateAnimationLambda 0)
+    public static void updateState(app.animation.AnimationFrameScope scope, app.animation.AnimationState2 state) { scope.updateState(state); }
 }

@@ -1,7 +1,7 @@
-// The review sheet's list (la.g0, the content of UiUtils.ReviewTransactionNotificationsBottomSheet) and its category
-// picker (m0.t_2 kind 7, the sheet's dialog), as written here while their first-commit rows (StateAnimationLambda's
-// list, ReminderSheetLambda's rows, the picker sheet) are not built: the stored notifications grouped by app, each with
-// assign and dismiss buttons, each app with an ignore button.
+// The review sheet's list (la.g0, the content of UiUtils.ReviewTransactionNotificationsBottomSheet): the first commit's
+// StateAnimationLambda 10 (dismiss rows, the rows, the footer) with ReminderSheetLambda's animated rows; each row's
+// content (hb.u_2) and the category picker (m0.t_2 kind 7, the sheet's dialog) are written here while their
+// first-commit pieces (AnimatedPanelContent, the picker sheet) are not built: an app with an ignore button.
 package app.dismiss
 
 import androidx.compose.foundation.clickable
@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalView
+import app.animation.StateAnimationLambda
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -43,40 +46,33 @@ import org.koin.compose.koinInject
  * category takes it (categoryPickedHandler). Dismiss is ActionDispatcher 24 (DismissNotificationJob),
  * ignore app SaveAfterFetchCoroutine (the app is stored as ignored) followed by the removal.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ReviewNotificationsList(holder: UpdateRequest, dialog: DialogState) {
+    val rows = StateAnimationLambda(holder, ReviewSelection(holder.value as ListUiState), dialog, LocalView.current, 10)
+    LazyColumn(content = rows as LazyListScope.() -> Unit)
+}
+
+/** An app's header in the list (ReminderSheetLambda's row content, hb.u_2): its name with the ignore button. */
+@Composable
+fun ReviewNotificationRow(holder: UpdateRequest, item: ListItem, dialog: DialogState) {
     val viewModel = holder.store as NotificationsViewModel
-    val state by viewModel.uiState.collectAsState()
-    LazyColumn {
-        items(state.items.filterIsInstance<ListItem>(), key = { it.key }) { item ->
-            when (item) {
-                is AppHeader -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(item.title, Modifier.weight(1f).padding(top = 12.dp))
-                    TextButton(onClick = {
-                        viewModel.launch {
-                            SaveAfterFetchCoroutine(viewModel, item.appInfo).invoke()
-                            viewModel.removePendingItems()
-                        }
-                    }) { Text(stringResource(R.string.action_ignore_app)) }
+    when (item) {
+        is AppHeader -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(item.title, Modifier.weight(1f).padding(top = 12.dp))
+            TextButton(onClick = {
+                viewModel.launch {
+                    SaveAfterFetchCoroutine(viewModel, item.appInfo).invoke()
+                    viewModel.removePendingItems()
                 }
-                is NotificationItem -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp).semantics { isTraversalGroup = true }) {
-                    Column(Modifier.weight(1f)) {
-                        Text(item.inner.title)
-                        Text(AmountFormatter.format(item.inner.amount, currentComposer))
-                    }
-                    TextButton(onClick = {
-                        viewModel.launch { ResetAndNotifyCoroutine(viewModel, item).invoke() }
-                        viewModel.requireFeature(ProfileFeature.UnlimitedTransactionNotifications) { dialog.show() }
-                    }) { Text(stringResource(R.string.action_assign)) }
-                    TextButton(onClick = {
-                        viewModel.launch { DismissNotificationJob(viewModel, item, null).invoke(this) }
-                    }) { Text(stringResource(R.string.action_dismiss)) }
-                }
-                else -> Unit
-            }
+            }) { Text(stringResource(R.string.action_ignore_app)) }
         }
+        else -> Unit
     }
 }
+
+fun reviewNotificationRow(holder: UpdateRequest, item: ListItem, dialog: DialogState, composer: Composer) =
+    app.categories.ui.lowered { ReviewNotificationRow(holder, item, dialog) }.invoke(composer, 0)
 
 /** The category picker dialog: the picked category takes the selected notifications (categoryPickedHandler). */
 @Composable

@@ -11,4 +11,9 @@ public interface SelectionState {
     boolean isGenerateNotificationButtonVisible();
 
     boolean isSelectable();
+
+    // Whether some row of the list is selected, and whether none is (the review list's dismiss header and footer)
+    boolean hasSelection();
+
+    boolean isEmpty();
 }

@@ -32,7 +32,7 @@ fun ConstraintLayoutScope.TransactionDateHeader(
     // noteRef stays unused when the item has no text.
     val (checkRef, textRef, noteRef, amountRef, dateRef) = createRefs()
 
-    io.grpc.h_2.i(
+    io.grpc.animatedVisibilityOf(
         selected,
         Modifier.constrainAs(checkRef) {
             top.linkTo(parent.top)

@@ -13,3 +13,6 @@ object Color2 {
 }
 
 typealias Shape = androidx.compose.ui.graphics.Shape
+
+/** The colour picker's canvas bitmap (StateAnimationLambda 8). */
+typealias CanvasImage = androidx.compose.ui.graphics.ImageBitmap

@@ -9,4 +9,7 @@ object OutlinedIcons {
 
     @JvmField
     var scheduleIcon: ImageVector? = null
+
+    @JvmField
+    var notificationAddIcon: ImageVector? = null
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reminder
 
 import app.ui6.ActionHandler
+import app.reminder.BottomSheetState as SheetState
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.HorizontalAlignElement

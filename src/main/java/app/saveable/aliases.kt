@@ -9,3 +9,6 @@ typealias SaveableRegistry = SaveableStateRegistry
 
 // The scope a registry's savers run in: a value can be saved if the registry can save it
 fun SaverScope(registry: SaveableStateRegistry): SaverScope = SaverScope { registry.canBeSaved(it) }
+
+/** Voyager's navigator saver keeps its screens' states in this holder (StateAnimationLambda 7). */
+typealias StorageBox = androidx.compose.runtime.saveable.SaveableStateHolder

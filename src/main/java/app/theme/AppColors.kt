@@ -8,3 +8,6 @@ object AppColors {
     @JvmField
     val dotColor: Long = Color.Red.value.toLong()
 }
+
+/** The swipe-to-delete background's icon and label (the first commit holds no value): Material's error red. */
+val DeleteContentColor = Color(0xFFB3261E)

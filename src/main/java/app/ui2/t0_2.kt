@@ -42,4 +42,12 @@ object t0_2 {
     @JvmStatic
     fun p(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetX: (Int) -> Int): ExitTransition =
         androidx.compose.animation.slideOutHorizontally(animationSpec, targetOffsetX)
+
+    // expandVertically() with its defaults
+    @JvmStatic
+    fun d(): EnterTransition = androidx.compose.animation.expandVertically()
+
+    // shrinkVertically() with its defaults
+    @JvmStatic
+    fun k(): ExitTransition = androidx.compose.animation.shrinkVertically()
 }

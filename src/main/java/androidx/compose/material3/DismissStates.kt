@@ -28,6 +28,9 @@ class f4_2(
     @JvmField
     var box: SwipeToDismissBoxState? = null
 
+    /** The swiped row's offset (0 before the swipe box is composed), as the background draws it. */
+    fun requireOffset(): Float = box?.requireOffset() ?: 0f
+
     /** The direction of the swipe in progress or done, as the background draws it. */
     val dismissDirection: DismissDirection?
         get() = when (box?.dismissDirection) {
@@ -56,3 +59,6 @@ object n1_2 {
     @JvmField
     val G: (Any?) -> Any? = { null }
 }
+
+/** Material3 1.1's DismissState under its own name (the swipe background's state). */
+typealias DismissState = f4_2

@@ -15,4 +15,7 @@ public final class a4_2 {
     public static void b(DatePickerState state, androidx.compose.ui.Modifier modifier, Object dateFormatter, Object dateValidator, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 headline, boolean showModeToggle, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DatePickerKt.DatePicker(state, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, title, headline, showModeToggle, null, composer, 0, 68);
     }
+
+    // a Boolean state's value, read through the date picker's private accessor (StateAnimationLambda 5)
+    public static boolean c(androidx.compose.runtime.MutableState state) { return (Boolean) state.getValue(); }
 }

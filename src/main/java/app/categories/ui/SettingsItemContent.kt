@@ -246,4 +246,13 @@ object SettingsItemContent {
 
     // Produces nothing.
     @JvmField val PLAIN_ITEM: (Any?, Any?, Any?) -> Any? = { _, _, _ -> null }
+
+    // The review-notifications list's top and bottom spacers (ItemComposables' state and dismiss slots)
+    @JvmField val SPACER_12: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(12.dp))
+    }
+
+    @JvmField val SPACER_13: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(13.dp))
+    }
 }

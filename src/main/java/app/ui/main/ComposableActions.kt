@@ -85,7 +85,7 @@ internal fun CrossfadeSwitch(
         null,
         false,
         null,
-        a0_2.c(0L, l1_2.a.current.r(), currentComposer, 13),
+        a0_2.c(0L, androidx.compose.material3.j1_2.of(l1_2.a.current).r(), currentComposer, 13),
         null,
         null,
         null,

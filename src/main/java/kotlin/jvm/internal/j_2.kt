@@ -61,4 +61,9 @@ object j_2 {
     @JvmStatic
     inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
+
+    // The reminders promo's Outlined.NotificationAdd, built once (kept in app.icons.OutlinedIcons)
+    inline var f: androidx.compose.ui.graphics.vector.ImageVector?
+        get() = app.icons.OutlinedIcons.notificationAddIcon
+        set(value) { app.icons.OutlinedIcons.notificationAddIcon = value }
 }

@@ -16,5 +16,20 @@ class f_2(@JvmField val kind: Int) {
             session?.updateState(null, value)
             onValueChange(value)
         }
+
+        /** A focused text field's input restarted (StateAnimationLambda 4): its edit commands go through [k]. */
+        @JvmStatic
+        fun l(
+            service: androidx.compose.ui.text.input.TextInputService,
+            value: androidx.compose.ui.text.input.d0_2,
+            processor: androidx.compose.ui.text.input.EditProcessor,
+            imeOptions: androidx.compose.ui.text.input.ImeOptions,
+            onValueChange: (Any?) -> Unit,
+            onImeAction: (Any?) -> Unit,
+        ): androidx.compose.ui.text.input.TextInputSession {
+            var session: androidx.compose.ui.text.input.TextInputSession? = null
+            session = service.startInput(value.value, imeOptions, { k(it, processor, onValueChange, session) }, { onImeAction(it) })
+            return session
+        }
     }
 }

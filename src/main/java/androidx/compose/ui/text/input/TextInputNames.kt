@@ -9,3 +9,7 @@ typealias h_2 = EditProcessor
 typealias k0_2 = TextInputSession
 
 class l_2(@JvmField val a: Int)
+
+typealias e0_2 = TextInputService
+
+typealias m_2 = ImeOptions

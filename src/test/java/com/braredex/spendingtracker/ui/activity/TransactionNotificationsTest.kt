@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.test.espresso.Espresso
@@ -14,6 +12,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.billing.AppTaskRunner
@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Notifications read from other apps, reviewed from the drawer: assigned to a category, dismissed, their app ignored. */
+/** Notifications read from other apps, reviewed from the drawer: assigned to a category (a tap), dismissed (a swipe), their app ignored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TransactionNotificationsTest {
@@ -107,22 +107,21 @@ class TransactionNotificationsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openReview()
             waitFor("Bank One")
-            compose.onNodeWithText("Wallet Two").assertExists()
+            waitFor("Wallet Two")
 
-            // Two notifications assigned to Food, one at a time.
+            // Two notifications assigned to Food, one at a time: a tap on a notification's card assigns it.
             for (title in listOf("Paid 12,50 EUR at Shop", "Paid 7,00 EUR at Cafe")) {
-                val assign = hasText(context.getString(R.string.action_assign)) and hasAnySibling(hasText(title))
-                compose.waitUntil(20_000) { compose.onAllNodes(assign).fetchSemanticsNodes().size == 1 }
-                compose.onNode(assign).performClick()
+                waitFor(title)
+                compose.onNodeWithText(title).performClick()
                 waitFor(context.getString(R.string.pick_category))
                 // The categories tab behind the sheet shows Food too; the picker's row is the last (once the picker has loaded).
                 compose.waitUntil(20_000) { compose.onAllNodesWithText("Food").fetchSemanticsNodes().size >= 2 }
                 compose.onAllNodesWithText("Food").onLast().performClick()
                 until { title !in stored() }
             }
-            // Dismissing one removes it and creates nothing.
-            compose.onAllNodesWithText(context.getString(R.string.action_dismiss))[0].performClick()
-            until { stored().size == 1 }
+            // Swiping one to the start dismisses it: it leaves the store and creates nothing.
+            compose.onNodeWithText("Spent 3,00 EUR").performTouchInput { swipeLeft() }
+            until { stored() == listOf("Spent 4,00 EUR") }
 
             val range = DateRange(LocalDate.now().withDayOfMonth(1), LocalDate.now().plusDays(1))
             val amounts = runBlocking { koin.get<TransactionRepository2>().fetchTransactions(food, range, false).map { it.amount } }
@@ -136,7 +135,7 @@ class TransactionNotificationsTest {
                 val usage = ProfileFeatureUsage(ProfileFeature.UnlimitedTransactionNotifications, 60, CalendarDateUtils.startOfMonth(LocalDate.now()))
                 koin.get<ProfileRepository>().setProfile(profile.copy(featureUsages = listOf(usage)))
             }
-            compose.onNodeWithText(context.getString(R.string.action_assign)).performClick()
+            compose.onNodeWithText("Spent 4,00 EUR").performClick()
             until {
                 koin.get<AppTaskRunner>().stateFlow.value.subscriptionBottomSheetReason == SubscriptionBottomSheetReason.TransactionNotifications
             }
