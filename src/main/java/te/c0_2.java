@@ -82,8 +82,8 @@ public final class c0_2 {
     // A string resource as a text that the composable showing it resolves (the note input's hint): its id
     public static int d1(int id) { return id; }
 
-    // The reminders promo's "disable" icon; the first commit names none: a placeholder
-    public static androidx.compose.ui.graphics.vector.ImageVector l0() { return androidx.compose.material.icons.outlined.CancelKt.getCancel(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
+    // Icons.Outlined.Close (material-icons-core): the promo review sheet's disable row
+    public static androidx.compose.ui.graphics.vector.ImageVector l0() { return androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 
     // AnimatedVisibility(visibleState, modifier, enter, exit, label, content) (Compose animation), lowered; the state is app.animation.r0_2's
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,6 +5,7 @@ package kotlin.jvm.internal
 
 import android.content.Context
 import androidx.compose.animation.togetherWith
+import androidx.compose.material.icons.outlined.Notifications
 import org.koin.android.ext.koin.androidContext
 import kotlin.reflect.KClass
 
@@ -66,4 +67,11 @@ object j_2 {
     inline var f: androidx.compose.ui.graphics.vector.ImageVector?
         get() = app.icons.OutlinedIcons.notificationAddIcon
         set(value) { app.icons.OutlinedIcons.notificationAddIcon = value }
+    // Icons.Outlined.Notifications (material-icons-core): the promo review sheet's notification-access row
+    @JvmStatic
+    inline fun Q(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Notifications
+    // A pointer scope runs a gesture block in the caller's continuation (the colour picker's slider drag, app/canvas)
+    @JvmStatic
+    inline fun B(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.ui4.c0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        block.run(scope, continuation)
 }

@@ -1,0 +1,89 @@
+package app.ui.icon
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
+import androidx.glance.appwidget.GlanceRemoteViews
+import androidx.test.core.app.ApplicationProvider
+import app.domain.BroadCategory
+import app.domain.Profile
+import app.flow.CategoryRepository
+import app.flow.TransactionRepository2
+import app.sync.ProfileRepository
+import com.braredex.common.model.CategoryType
+import com.braredex.common.model.`CategoryIcon$Resource`
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import com.braredex.data.model.requests.CreateCategoryRequest
+import com.braredex.data.model.requests.CreateTransactionRequest
+import com.braredex.spendingtracker.stopTheProgram
+import com.braredex.spendingtracker.ui.activity.TransactionInputActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDateTime
+
+/** The home-screen widget, drawn by Glance into RemoteViews from the started program's WidgetState, and its tap. */
+@RunWith(RobolectricTestRunner::class)
+class CategoriesWidgetTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() = stopTheProgram()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @OptIn(ExperimentalGlanceRemoteViewsApi::class)
+    @Test
+    fun showsTheMonthsCategoriesWithTheirAmountsAndATapStartsQuickAdd() = runBlocking {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        koin.get<ProfileRepository>().setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+        val categories = koin.get<CategoryRepository>()
+        val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+        val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+        val transactions = koin.get<TransactionRepository2>()
+        transactions.addTransaction(CreateTransactionRequest("t1", food.id, 10.5, now, null))
+        transactions.addTransaction(CreateTransactionRequest("t2", food.id, 2.0, now, null))
+        transactions.addTransaction(CreateTransactionRequest("t3", rent.id, 900.0, now, null))
+
+        val widget = CategoriesWidget()
+        val shown = widget.state.value.dataSource.loadLatest().filterIsInstance<BroadCategory>()
+        val views = GlanceRemoteViews().compose(context, DpSize(300.dp, 300.dp)) { widget.Content(shown) }.remoteViews
+        val root = views.apply(context, FrameLayout(context))
+        assertTrue(texts(root).containsAll(listOf("Food", "12.5", "Rent", "900")))
+
+        // Tapping Food's row starts the quick-add activity for Food.
+        var row: View? = find(root, "Food")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        val started = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(TransactionInputActivity::class.java.name, started.component?.className)
+        assertTrue(started.hasExtra("category"))
+    }
+}
