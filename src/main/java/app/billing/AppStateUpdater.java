@@ -45,14 +45,14 @@ public final class AppStateUpdater extends zd.h_2 implements kotlin.jvm.function
 
       Object current;
       AppState updated;
-      // Loops until stateFlow.i returns true, re-reading the value each time. updateFunction may
+      // Loops until stateFlow.compareAndSet returns true, re-reading the value each time. updateFunction may
       // therefore run several times per call, and every attempt is logged.
       do {
          current = stateFlow.getValue();
          AppState state = (AppState)current;
          updated = (AppState)this.updateFunction.invoke(state);
          AppLogger.INSTANCE.logDebug("Update app state " + updated);
-      } while(!stateFlow.i(current, updated));
+      } while(!stateFlow.compareAndSet(current, updated));
 
       return vd.l_2.a;
    }

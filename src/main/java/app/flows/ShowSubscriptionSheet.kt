@@ -11,8 +11,8 @@ internal class ShowSubscriptionSheet(
         // Emits the reason as an effect, wrapped in a StateLambda with tag 21.
         this.provider.runEffect(
             effect = StateLambda(
-                state = this.reason,
-                errorWhenInitialState = 21
+                payload = this.reason,
+                variant = 21
             )
         )
     }

@@ -1,5 +1,8 @@
 package app.ui.icon
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +27,9 @@ import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.spendingtracker.stopTheProgram
 import com.braredex.spendingtracker.ui.activity.TransactionInputActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -43,7 +49,12 @@ class CategoriesWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun stop() = stopTheProgram()
+    fun stop() {
+        // The start's preloads (Application.applicationScope) end before Koin stops: this test is quicker than they are.
+        val start = (context as com.braredex.spendingtracker.Application).applicationScope.coroutineContext[Job]!!
+        runBlocking { withTimeoutOrNull(5_000) { start.children.forEach { it.cancelAndJoin() } } }
+        stopTheProgram()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -85,5 +96,17 @@ class CategoriesWidgetTest {
         val started = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals(TransactionInputActivity::class.java.name, started.component?.className)
         assertTrue(started.hasExtra("category"))
+    }
+
+    @Test
+    fun installedWidgetsLoaderStoresThisPackagesProviders() = runBlocking {
+        withTimeout(20_000) { GlobalContext.get().get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { provider = ComponentName(context, CategoriesWidgetReceiver::class.java) })
+        // Another app's provider is not this package's: it is not stored.
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { provider = ComponentName("other.app", "other.app.Widget") })
+        app.ui3.InstalledWidgetsLoader(context)()
+        val stored = app.ui3.WidgetManagerHolder(context).dataStore.value.data.first()[app.ui3.WidgetClassNamesUpdate.PROVIDERS_KEY]
+        assertEquals(setOf(CategoriesWidgetReceiver::class.java.name), stored)
     }
 }
