@@ -1,6 +1,5 @@
 // The category picker sheet for one category (AnalyticsHelper.modalSheet, AboutListItem 4 and 5): written until the
-// first commit's picker list (app/compose2/ComposeScopeLambda.kt's PickMode kind) builds; its type headers and empty
-// state are the first commit's (PickerComposables).
+// first commit's picker list (app/compose2/ComposeScopeLambda.kt's PickMode kind) builds.
 @file:JvmName("CategoryPickerModal")
 
 package app.modal
@@ -13,12 +12,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
-import app.categories.PickerComposables
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -44,28 +37,14 @@ fun CategoryPickerModal(onDismiss: () -> Any?, mode: PickMode) {
     val state = viewModel.collectState().value as ExpenseIncomeState
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         Text(stringResource(R.string.pick_category), Modifier.padding(16.dp))
-        // Each type under the first commit's picker header (PickerComposables), or its empty state when there are none.
-        LazyColumn {
-            val sections = listOf(PickerComposables.lambda2 to state.expenses.orEmpty(), PickerComposables.lambda3 to state.incomes.orEmpty())
-            if (sections.all { it.second.isEmpty() }) item(content = PickerComposables.lambda4.asItem())
-            for ((header, categories) in sections.filter { it.second.isNotEmpty() }) {
-                item(content = header.asItem())
-                items(categories, key = { it.inner.id }) { category ->
-                    Text(
-                        category.inner.name,
-                        Modifier.fillMaxWidth().clickable {
-                            onDismiss()
-                            if (mode is PickCategory) mode.onPicked.invoke(category.inner) else (mode as PickBroadCategory).onPicked.invoke(category)
-                        }.padding(16.dp),
-                    )
-                }
-            }
+        (state.expenses.orEmpty() + state.incomes.orEmpty()).forEach { category ->
+            Text(
+                category.inner.name,
+                Modifier.fillMaxWidth().clickable {
+                    onDismiss()
+                    if (mode is PickCategory) mode.onPicked.invoke(category.inner) else (mode as PickBroadCategory).onPicked.invoke(category)
+                }.padding(16.dp),
+            )
         }
     }
-}
-
-/** A held composable lambda (ComposableLambdas' list items) as a list item's content. */
-private fun ComposableLambda.asItem(): @Composable LazyItemScope.() -> Unit {
-    val held = this
-    return { held.invoke(this, currentComposer, 0) }
 }
