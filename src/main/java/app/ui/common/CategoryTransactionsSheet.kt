@@ -21,8 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.about.UpdateTransactionArguments
-import app.actions.ChartActionRunner
 import app.compose.lazy.ContentLambda
 import app.compose.lazy.DayHeader
 import app.compose.lazy.LazyListItemContent
@@ -32,19 +30,18 @@ import app.compose.lazy.TransactionListViewModel
 import app.domain.BroadTransaction
 import app.filters.FilterCallback
 import app.reminder.Editable
+import app.ui.content.ComposeContentLambda
 import app.ui6.ActionHandler
 import com.braredex.spendingtracker.R
-import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
-import id.NavigationComposables
 import org.koin.androidx.compose.koinViewModel
 
 /**
  * A category's transactions (app/category/ModalLambda.kt kind 2, a category card's transactions action), in a modal
- * sheet: the first commit's name is not in the code base, and the pieces that draw its body (app/reminder's
- * TransactionSheetContent kind 1, app/ui/content's ComposeContentLambda kind 3) don't build yet, so this draws it
- * as they do: with no transactions, the receipt icon and "no transactions"; else the transactions tab's rows
- * (TransactionListViewModel: day headers, then each transaction). A row opens the transaction sheet for it
- * (Source.TransactionDetails); when that closes, its modal is dismissed and [editable]'s callback runs
+ * sheet: the first commit's name is not in the code base, and the piece that draws its body (app/reminder's
+ * TransactionSheetContent kind 1) doesn't build yet, so this draws it as that does: with no transactions, an icon
+ * and "no transactions"; else the transactions tab's rows (TransactionListViewModel: day headers, then each
+ * transaction). A row opens the transaction sheet for it (the first commit's ComposeContentLambda kind 3:
+ * Source.TransactionDetails); when that closes, its modal is dismissed and [editable]'s callback runs
  * (ChartActionRunner 6).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -81,10 +78,6 @@ fun CategoryTransactionsSheet(onDismissRequest: () -> Unit, transactions: List<B
         }
     }
     val transaction = opened.value
-    if (opened.isVisible && transaction is BroadTransaction) {
-        val arguments = remember(transaction) {
-            UpdateTransactionArguments(editable.broadCategory, transaction.inner, TransactionBottomSheetArguments.Source.TransactionDetails)
-        }
-        NavigationComposables.TransactionBottomSheet(ChartActionRunner(6, opened, editable), arguments, currentComposer, 64)
-    }
+    val transactionSheet = remember(editable) { ComposeContentLambda(editable, 3) }
+    if (opened.isVisible && transaction is BroadTransaction) transactionSheet(opened, transaction, currentComposer, 0)
 }
