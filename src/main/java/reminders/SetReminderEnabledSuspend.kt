@@ -17,6 +17,6 @@ class SetReminderEnabledSuspend(
         val scheduler = viewModel.reminderScheduler
         scheduler.storage.putBoolean(StorageKey.Enum.KeyReminderEnabled, enabled)
         scheduler.rescheduleAlarm()
-        viewModel.runLocked { it.copy(enabled = enabled) }
+        viewModel.runLocked { it.copy(enabled = this@SetReminderEnabledSuspend.enabled) }
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -22,18 +21,17 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
+import app.analytics.SettingsItemLambda
 import app.compose2.ActionDispatcher
 import app.flows.UpdateRequest
 import app.navigation.LocalNavigator
@@ -43,20 +41,17 @@ import com.braredex.spendingtracker.R
 import com.google.accompanist.permissions.a_2
 import com.google.accompanist.permissions.b_2
 import com.google.accompanist.permissions.c_2
-import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.koin.androidx.compose.koinViewModel
 import reminder.ReminderState
 import reminders.SetReminderEnabledSuspend
-import reminders.TimeSetHandler
-import reminders.VisibilityToggleFunction
 import remindersettings.ReminderSettingsViewModel
 
 /**
  * The daily reminder's switch and time. The switch goes through ActionDispatcher 27: off at once; on once the
  * notifications permission (API 33+) is granted, asking for it or opening the app's notification settings
- * otherwise; a permission granted on asking turns the reminder on. The time row opens a time picker whose
- * pick (TimeSetHandler) stores the time and reschedules the alarm.
+ * otherwise; a permission granted on asking turns the reminder on. The time row opens the time picker
+ * (SettingsItemLambda 20), whose pick (TimeSetHandler) stores the time and reschedules the alarm.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,10 +93,8 @@ fun RemindersSettingsScreen() {
             )
         }
     }
-    // The time picker (SettingsItemLambda 20 once it builds)
-    if (timePicker.isVisible) {
-        ReminderTimeDialog(state.reminderTime, VisibilityToggleFunction(timePicker, 1), TimeSetHandler(viewModel))
-    }
+    // The time picker
+    if (timePicker.isVisible) SettingsItemLambda(holder, 20).invoke(timePicker, currentComposer, 0)
 }
 
 /** The notifications permission's state (accompanist's MutablePermissionState): granted below API 33. */
@@ -121,23 +114,6 @@ private fun rememberNotificationPermission(activity: ComponentActivity, onResult
         onResult(granted)
     }
     return state
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun ReminderTimeDialog(time: LocalDateTime, onDismiss: () -> Unit, onPicked: (LocalDateTime) -> Unit) {
-    val picker = rememberTimePickerState(time.hour, time.minute, true)
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = { TimePicker(picker) },
-        confirmButton = {
-            TextButton(onClick = {
-                onPicked(time.withHour(picker.hour).withMinute(picker.minute))
-                onDismiss()
-            }) { Text(stringResource(R.string.ok)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-    )
 }
 
 /** The dev options screen's content (DevOptionsScreen renders it): screens/DevOptionsContent.kt. */

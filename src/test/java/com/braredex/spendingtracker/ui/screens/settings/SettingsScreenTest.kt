@@ -15,9 +15,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.billing.copy
 import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
@@ -39,6 +43,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +66,12 @@ class SettingsScreenTest {
     fun stop() = stopTheProgram()
 
     private fun text(id: Int) = context.getString(id)
+
+    /** Waits for [done], running the main looper's tasks as it waits: the view models' work resumes there. */
+    private fun settle(done: () -> Boolean) = compose.waitUntil(20_000) {
+        org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        done()
+    }
 
     private fun waitFor(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -166,7 +178,6 @@ class SettingsScreenTest {
     @Test
     fun backupExportDeleteAndImportGivesTheDataBack() {
         profileWithData()
-        val koin = GlobalContext.get()
         val backup = File(context.cacheDir, "backup.beb")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()
@@ -180,23 +191,90 @@ class SettingsScreenTest {
             assertEquals(2, categoryCount())
             clickRow(text(R.string.action_delete_data))
             compose.onNodeWithText(text(R.string.ok)).performClick()
-            compose.waitUntil(20_000) {
-                org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
-                categoryCount() == 0
-            }
+            settle { categoryCount() == 0 }
         }
         assertEquals(0, transactionCount())
-        // Delete data ends the task with the app's loading on; the next process starts without it.
-        koin.get<app.billing.AppTaskRunner>().stateFlow.run { value = value.copy(isLoading = false) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()
             clickRow(text(R.string.item_import_data))
             answerDocument(scenario, backup)
-            compose.waitUntil(20_000) {
-                org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
-                transactionCount() == 3
-            }
+            settle { transactionCount() == 3 }
         }
         assertEquals(2, categoryCount())
+    }
+
+    @Test
+    fun signOutLeavesNoStoredProfile() {
+        runBlocking { pastOnboarding(linkedWithGoogle = true) }
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSettings()
+            clickRow(text(R.string.action_sign_out))
+            settle { profiles.profile == Profile.EMPTY }
+        }
+        assertFalse(profiles.storage.preferences.contains(com.braredex.data.local.StorageKey.Enum.KeyProfile.key))
+        assertNull(com.google.firebase.auth.FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun remindersTurnOffAndOnAtTheirTime() {
+        runBlocking { pastOnboarding() }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val alarms = shadowOf(context.getSystemService(android.app.AlarmManager::class.java))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSettings()
+            clickRow(text(R.string.title_reminder))
+            waitFor(text(R.string.item_reminder_enabled))
+            // On (notifications are allowed): off cancels the alarm.
+            compose.onNode(isToggleable()).performClick()
+            settle { alarms.scheduledAlarms.isEmpty() }
+            compose.onNode(isToggleable()).assertIsOff()
+            // Without the notifications permission, on opens the app's notification settings and stays off.
+            compose.onNode(isToggleable()).performClick()
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).nextStartedActivity.action)
+            compose.onNode(isToggleable()).assertIsOff()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            clickRow(text(R.string.title_reminder))
+            compose.onNode(isToggleable()).performClick()
+            settle { alarms.scheduledAlarms.size == 1 }
+            // 20:00 shows 8 PM; AM makes it 08:00.
+            compose.onNodeWithText(text(R.string.item_reminder_time)).performClick()
+            compose.onNodeWithText("AM").performClick()
+            compose.onNodeWithText(context.getString(android.R.string.ok)).performClick()
+            settle { alarmTime(alarms.scheduledAlarms.single().triggerAtTime) == java.time.LocalTime.of(8, 0) }
+        }
+    }
+
+    private fun frames() = repeat(20) {
+        compose.mainClock.advanceTimeByFrame()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun alarmTime(millis: Long) =
+        java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalTime().withNano(0)
+
+    @Test
+    fun bugReportLandsInFirestore() {
+        runBlocking { pastOnboarding() }
+        val reports = FirebaseFirestore.getInstance().collection("release/reports/bug-reports")
+        fun texts() = reports.get().result.documents.map { it.getString("text") }.sorted()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSettings()
+            // The dialog's text field takes the focus of Robolectric's new window: its cursor blinks
+            // for as long as it is shown, so the clock moves only by hand meanwhile.
+            compose.mainClock.autoAdvance = false
+            for (report in listOf("Crash on save", "Wrong total")) {
+                clickRow(text(R.string.about_bug_report))
+                frames()
+                compose.onNodeWithText(text(R.string.action_submit)).assertIsNotEnabled()
+                compose.onNode(hasSetTextAction()).performTextInput(report)
+                compose.onNodeWithText(text(R.string.action_submit)).performClick()
+                frames()
+            }
+            compose.mainClock.autoAdvance = true
+            settle { texts().size == 2 }
+        }
+        assertEquals(listOf("Crash on save", "Wrong total"), texts())
     }
 }
