@@ -5,6 +5,7 @@ package kotlin.jvm.internal
 
 import android.content.Context
 import androidx.compose.animation.togetherWith
+import androidx.compose.material.icons.outlined.Notifications
 import org.koin.android.ext.koin.androidContext
 import kotlin.reflect.KClass
 
@@ -61,4 +62,12 @@ object j_2 {
     @JvmStatic
     inline fun q(color: Long, noinline onDismissRequest: () -> Unit, visible: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.sheet.SheetHandles.scrim(color, onDismissRequest, visible, composer, changed)
+
+    // Icons.Outlined.Notifications (material-icons-core): the promo review sheet's notification-access row
+    @JvmStatic
+    inline fun Q(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Notifications
+    // A pointer scope runs a gesture block in the caller's continuation (the colour picker's slider drag, app/canvas)
+    @JvmStatic
+    inline fun B(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.ui4.c0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        block.run(scope, continuation)
 }
