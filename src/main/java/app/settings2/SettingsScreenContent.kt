@@ -22,12 +22,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.categories.ui.SettingsItemContent
-import com.braredex.common.model.StartScreenConfiguration
+import app.analytics.SettingsItemLambda
 import app.flows.UpdateRequest
 import app.navigation.LocalNavigator
 import app.proto.DateFormatter
@@ -77,15 +77,8 @@ fun SettingsScreen() {
             ),
         )
     }
-    // The start screen picker (SettingsItemLambda 19 once it builds)
-    if (startScreen.isVisible) {
-        @Suppress("UNCHECKED_CAST")
-        OptionPickerDialog(
-            stringResource(R.string.item_start_screen), StartScreenConfigurations.all as List<StartScreenConfiguration>,
-            (holder.value as SettingsState).startScreenConfiguration, SettingsItemContent.START_SCREEN_ITEM,
-            StartScreenConfigFunction(viewModel), VisibilityToggle(startScreen, 8),
-        )
-    }
+    // The start screen picker
+    if (startScreen.isVisible) SettingsItemLambda(holder, 19).invoke(startScreen, currentComposer, 0)
     if (theme.isVisible) ThemePicker(holder).showPicker(theme)
     if (bugReport.isVisible) ReportDialogs(holder, activity, 1).showDialog(bugReport)
     if (featureRequest.isVisible) ReportDialogs(holder, activity, 4).showDialog(featureRequest)

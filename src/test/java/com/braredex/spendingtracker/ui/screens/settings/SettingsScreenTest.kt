@@ -73,8 +73,7 @@ class SettingsScreenTest {
         done()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = settle { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private suspend fun pastOnboarding(linkedWithGoogle: Boolean = false) {
         val profiles = GlobalContext.get().get<ProfileRepository>()
