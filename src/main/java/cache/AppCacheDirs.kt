@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.AnalyticsState
+import app.analytics.AnalyticsStyles
 import app.analytics.AnalyticsStateHolder
 import app.analytics.ChartCallbackAdapter
 import app.analytics.ChartScreenContent
@@ -32,8 +34,8 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * AnalyticsStateHolder's state (as the content reads it, an UpdateRequest of the view model and its state) drawn by
- * the first commit's chart content (ChartScreenContent: the chart over the category list), shown unless the state
- * is empty.
+ * the first commit's chart content (ChartScreenContent: the chart over the category list), or its empty state
+ * (AnalyticsStyles) when the state is empty.
  */
 @Composable
 @JvmName("analyticsScreen")
@@ -48,6 +50,7 @@ fun AnalyticsScreen() {
     val selection = remember { MutableSharedFlow<Category?>() }
     Column(Modifier.fillMaxSize()) {
         AnimatedVisibility(!state.isEmpty, content = ChartScreenContent(viewState, context, scope, selection) as @Composable AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(state.isEmpty) { AnalyticsStyles.style.invoke(this, currentComposer, 0) }
     }
     // The bottom bar's filter (AnalyticsTab.eventsFirst): the category filter modal, applied through ChartCallbackAdapter 0.
     val filterModal = remember { ActionHandler() }

@@ -155,6 +155,23 @@ class AnalyticsTabTest {
     }
 
     @Test
+    fun emptyProfileShowsTheEmptyState() {
+        val koin = GlobalContext.get()
+        val now = LocalDateTime.now()
+        runBlocking {
+            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
+            koin.get<ProfileRepository>().setProfile(
+                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
+            )
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            waitForText(context.getString(R.string.analytics_empty_state))
+        }
+    }
+
+    @Test
     fun intervalPickerShowsThePickedMonthsAndIsStored() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
