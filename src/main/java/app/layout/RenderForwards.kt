@@ -35,7 +35,7 @@ class RefConstraintLambda(private val ref: ConstrainedLayoutReference, private v
 
 /**
  * io.grpc.h_2.w as readable Kotlin calls it: the project's time picker dialog over [time] (24-hour dial when
- * [is24Hour]); [onDismiss] closes it, confirming hands the picked hour and minute to [onPicked].
+ * [is24Hour]); [onDismiss] closes it, confirming hands the picked hour and minute to [onPicked] and closes it.
  */
 object TimePickerForward {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -45,7 +45,7 @@ object TimePickerForward {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
-                androidx.compose.material3.TextButton(onClick = { onPicked(time.withHour(state.hour).withMinute(state.minute)) }) {
+                androidx.compose.material3.TextButton(onClick = { onPicked(time.withHour(state.hour).withMinute(state.minute)); onDismiss() }) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
                 }
             },

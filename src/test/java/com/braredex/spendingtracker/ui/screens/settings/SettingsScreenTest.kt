@@ -242,6 +242,7 @@ class SettingsScreenTest {
             compose.onNodeWithText("AM").performClick()
             compose.onNodeWithText(context.getString(android.R.string.ok)).performClick()
             settle { alarmTime(alarms.scheduledAlarms.single().triggerAtTime) == java.time.LocalTime.of(8, 0) }
+            compose.onNodeWithText("AM").assertDoesNotExist()
         }
     }
 
