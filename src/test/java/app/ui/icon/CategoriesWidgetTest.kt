@@ -1,5 +1,6 @@
 package app.ui.icon
 
+import com.braredex.spendingtracker.useTestProfile
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -21,8 +22,6 @@ import app.flow.TransactionRepository2
 import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
-import com.braredex.common.model.SortingOrder
-import com.braredex.common.model.SubscriptionStatus
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.spendingtracker.stopTheProgram
@@ -73,8 +72,7 @@ class CategoriesWidgetTest {
     fun showsTheMonthsCategoriesWithTheirAmountsAndATapStartsQuickAdd() = runBlocking {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
-        withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-        koin.get<ProfileRepository>().setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+        useTestProfile(now)
         val categories = koin.get<CategoryRepository>()
         val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
         val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))

@@ -2,6 +2,14 @@ package com.braredex.spendingtracker
 
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.cancel
+import app.domain.Profile
+import app.sync.ProfileRepository
+import com.braredex.common.model.SortingOrder
+import com.braredex.common.model.SubscriptionStatus
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /**
@@ -14,4 +22,11 @@ fun stopTheProgram() {
     stopKoin()
     com.google.firebase.auth.FirebaseAuth.resetForTests()
     com.google.firebase.firestore.FirebaseFirestore.clearLocalStoreForTests()
+}
+
+/** The start signs in and creates the new install's profile first; the test's profile "p1" (made [now]) replaces it. */
+suspend fun useTestProfile(now: LocalDateTime, status: SubscriptionStatus = SubscriptionStatus.Free) {
+    val profiles = GlobalContext.get().get<ProfileRepository>()
+    withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
+    profiles.setProfile(Profile("p1", "u1", null, null, false, status, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
 }

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.activity
 
+import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -15,21 +16,15 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.compose.visibility.MonthFormatter
-import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
-import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
-import com.braredex.common.model.SortingOrder
-import com.braredex.common.model.SubscriptionStatus
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.spendingtracker.R
 import androidx.compose.ui.graphics.Color
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -72,11 +67,7 @@ class MainActivityTest {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            // The start signs in and creates the new install's profile first; the test's profile replaces it.
-            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-            koin.get<ProfileRepository>().setProfile(
-                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-            )
+            useTestProfile(now)
             val categories = koin.get<CategoryRepository>()
             val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens
 
+import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -11,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.domain.Profile
 import app.flow.CategoryRepository
 import id.CategoryValidator
 import app.flow.FeatureOverrideRepository
@@ -19,17 +19,13 @@ import app.settings3.PreferencesAccess
 import com.braredex.common.model.ProfileFeature
 import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus
 import app.flow.StatsRepository
-import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.SortingOrder
-import com.braredex.common.model.SubscriptionStatus
 import com.braredex.common.model.`CategoryIcon$Resource`
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.activity.MainActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,10 +60,8 @@ class CategoriesSortingTest {
     @Test
     fun alphabeticalOrderResortsTheListAndCustomAsksForTheSubscription() {
         runBlocking {
-            val profiles = GlobalContext.get().get<ProfileRepository>()
-            withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
             val now = LocalDateTime.now()
-            profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+            useTestProfile(now)
             GlobalContext.get().get<CategoryRepository>().createCategories(
                 listOf("Zebra", "Apples", "Books").mapIndexed { i, name ->
                     CreateCategoryRequest(name = name, budget = 10.0, icon = `CategoryIcon$Resource`.Pizza, color = Color.Red, type = CategoryType.Expense, order = i)
@@ -108,10 +102,8 @@ class CategoriesSortingTest {
     @Test
     fun withCustomOrderingAMovedRowKeepsItsPlaceWithinItsType() {
         runBlocking {
-            val profiles = GlobalContext.get().get<ProfileRepository>()
-            withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
             val now = LocalDateTime.now()
-            profiles.setProfile(Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+            useTestProfile(now)
             GlobalContext.get().get<CategoryRepository>().createCategories(
                 listOf("Zebra", "Apples", "Books", "Salary").mapIndexed { i, name ->
                     val type = if (name == "Salary") CategoryType.Income else CategoryType.Expense

@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens
 
+import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,19 +22,15 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
 import app.dates.defaultDateRange
 import com.braredex.data.model.requests.CreateTransactionRequest
-import app.sync.ProfileRepository
-import com.braredex.common.model.SortingOrder
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,10 +67,8 @@ class CategoryEditorTest {
     private fun freeProfile() = profile(SubscriptionStatus.Free)
 
     private fun profile(status: SubscriptionStatus) = runBlocking {
-        val profiles = GlobalContext.get().get<ProfileRepository>()
-        withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
         val now = LocalDateTime.now()
-        profiles.setProfile(Profile("p1", "u1", null, null, false, status, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+        useTestProfile(now, status)
     }
 
     private fun storedNames() = runBlocking {

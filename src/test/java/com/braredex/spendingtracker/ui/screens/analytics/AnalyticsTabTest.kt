@@ -1,5 +1,6 @@
 package com.braredex.spendingtracker.ui.screens.analytics
 
+import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
 import android.content.Context
 import android.graphics.Bitmap
@@ -18,23 +19,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.domain.Profile
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
 import app.settings3.PreferencesAccess
-import app.sync.ProfileRepository
 import com.braredex.common.model.CategoryType
 import com.braredex.common.model.`CategoryIcon$Resource`
-import com.braredex.common.model.SortingOrder
-import com.braredex.common.model.SubscriptionStatus
 import com.braredex.data.model.requests.CreateCategoryRequest
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.activity.ChartActivity
 import com.braredex.spendingtracker.ui.activity.MainActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,10 +72,7 @@ class AnalyticsTabTest {
         val green = Color.hsv(120f, 0.6f, 0.85f)
         val blue = Color.hsv(240f, 0.6f, 0.85f)
         val foodId = runBlocking {
-            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-            koin.get<ProfileRepository>().setProfile(
-                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-            )
+            useTestProfile(now)
             val categories = koin.get<CategoryRepository>()
             val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, green, CategoryType.Expense, 0))
             val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, blue, CategoryType.Expense, 1))
@@ -159,10 +151,7 @@ class AnalyticsTabTest {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-            koin.get<ProfileRepository>().setProfile(
-                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-            )
+            useTestProfile(now)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
@@ -176,10 +165,7 @@ class AnalyticsTabTest {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
         runBlocking {
-            withTimeout(20_000) { koin.get<ProfileRepository>().profileState.first { it != Profile.EMPTY } }
-            koin.get<ProfileRepository>().setProfile(
-                Profile("p1", "u1", null, null, false, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-            )
+            useTestProfile(now)
             val categories = koin.get<CategoryRepository>()
             val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 0.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             val rent = categories.createCategory(CreateCategoryRequest("c2", "Rent", 0.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
