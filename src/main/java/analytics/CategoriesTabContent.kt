@@ -128,6 +128,10 @@ fun CategoriesTabContent() {
             numeric = true,
         )
     }
+    // A card's transactions (its long press, offered when it has some): the first commit's ModalLambda 2.
+    val transactionsOf = remember(viewModel) { app.category.ModalLambda(app.flows.UpdateRequest(viewModel, null, null), 2) }
+    val cardTransactions = transactions.value
+    if (transactions.isVisible && cardTransactions is BroadCategory) transactionsOf(transactions, cardTransactions)
 }
 
 /** The state with [category] in place of the card of the same id (its transactions kept). */

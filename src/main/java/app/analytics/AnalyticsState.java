@@ -13,7 +13,7 @@ import java.util.List;
  * compare equal.
  */
 public final class AnalyticsState {
-    public final List categories;
+    public final List<app.domain.BroadCategory> categories;
     public final DateInterval dateInterval;
     public final FilterOption filter;
     public final boolean isAverageSelected;

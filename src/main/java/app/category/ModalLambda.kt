@@ -5,32 +5,32 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.actions.ChartActionRunner
 import app.budget.ui.HideAction
-import app.analytics.ChartCallbackAdapter
+import app.filters.HideCallback as ChartCallbackAdapter
 import app.chart.ChartIntervalCallback
-import app.compose2.ActionDispatcher
+import app.flows.UpdateRequest as ActionDispatcher
 import app.dialog.TextInputDialog
 import app.domain.AppVersionInfo
 import app.domain.BroadCategory
 import app.domain.BroadTransaction
-import app.modal.ValueModalState
-import app.notifications.check.ReminderScheduler
-import app.overrides.FooterItem
+import app.ui6.ActionHandler as ValueModalState
+import app.compose2.ActionDispatcher as ReminderScheduler
+import app.categories.ui.SettingsItemContent.OVERRIDE_STATUS_LABEL as FooterItem
 import app.filters.HideCallback
-import app.overview.OverviewViewModel
+import app.analytics.AnalyticsStateHolder as OverviewViewModel
 import app.reminder.ComposableLambdas
 import app.reminder.Editable
-import app.sheet.TransactionSheetData
-import app.transaction.TransactionBottomSheet
+import app.about.UpdateTransactionArguments as TransactionSheetData
+import app.about.TransactionBottomSheet
 import app.ui.common.CategoryTransactionsSheet
 import app.ui.common.DateIntervalPicker
 import app.ui.lambda.MultiCaseLambda
-import app.subscription.sheet.SheetCallback
+import app.filters.HideCallback as SheetCallback
 import app.viewmodel.ActionReference
 import com.braredex.common.model.DateInterval
 import com.braredex.data.repository.FeatureOverrideRepository
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBottomSheetArguments
-import io.grpc.h_2
+import app.category.ModalLambdaForwards as h_2
 
 // Content of the value modals; caseIndex selects which modal is shown for the given value.
 class ModalLambda(private val state: ActionDispatcher, private val caseIndex: Int) {

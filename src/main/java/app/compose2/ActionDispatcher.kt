@@ -26,8 +26,8 @@ import app.billing2.AppConfigProvider
 import app.billing2.ReviewManager
 import app.billing2.ReviewPromptJob
 import app.billing2.SubscriptionDetails
-import currency.CurrencyState as SummaryState
-import currency.CurrencyViewModel as SummaryViewModel
+import app.budget.ui.SummaryState
+import app.budget.ui.SummaryViewModel
 import app.cache.ResultCache
 import app.calendar.CalendarDay
 import app.callbacks.SheetCallbacks
@@ -43,6 +43,7 @@ import app.dismiss.NotificationsViewModel
 import app.dismiss.ResetAndNotifyCoroutine
 import app.dismiss.NotificationItem as TransactionNotificationItem
 import app.domain.Country2
+import app.domain.BroadCategory
 import app.domain.Currency
 import app.domain.CurrencyRecord
 import app.editor.EntryEditorViewModel
@@ -781,13 +782,13 @@ class ActionDispatcher(
             22 -> {
                 val viewModel = (firstVal as UpdateRequest).viewModel as SummaryViewModel
                 val holder = thirdVal as MutableValueState
-                val id = (holder.value as Currency).details.id
+                val id = (holder.value as BroadCategory).details.id
                 // The primary list is searched first, then the secondary one, and a null list
                 // counts as no match. A match replaces the holder's value with the instance from
                 // state. No match dismisses.
-                val suggested = (viewModel.currentState() as SummaryState).primaryItems as Iterable<Currency>?
+                val suggested = (viewModel.currentState() as SummaryState).primaryItems as Iterable<BroadCategory>?
                 val resultFound = suggested?.firstOrNull { it.details.id == id }
-                    ?: ((viewModel.currentState() as SummaryState).secondaryItems as Iterable<Currency>?)
+                    ?: ((viewModel.currentState() as SummaryState).secondaryItems as Iterable<BroadCategory>?)
                         ?.firstOrNull { it.details.id == id }
                 if (resultFound != null) {
                     holder.value = resultFound

@@ -17,7 +17,10 @@ import app.flows.BaseViewModel
 import app.flows.StateSnapshot
 import app.flows.UpdateRequest
 import com.android.billingclient.api.ProductDetails
-import currency.CurrencyState
+import app.budget.ui.SummaryState
+import app.budget.ui.SummaryViewModel
+import app.domain.BroadCategory
+import app.domain.Category
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -77,20 +80,18 @@ internal val UpdateRequest.state: Any? get() = value
 internal val SubscriptionDetails.productDetails: ProductDetails get() = details
 internal val SubscriptionDetails.offerToken: String get() = token
 
-// The currency picker's rows (ActionDispatcher 22 and 26)
-internal val Currency.details: Currency get() = this
-internal val Currency.id: String get() = code
+// The currency picker's rows (ActionDispatcher 26)
 internal val Country2.record: Currency get() = currency
 internal val Country2.key: String get() = name
 internal val Currency.value: String get() = symbol
 internal val Currency.note: String get() = code
 
-/** The picker's current state. */
-internal fun currency.CurrencyViewModel.currentState(): CurrencyState = getCurrentValue()
-
-/** The suggested currencies the picker lists first, and the rest: the picker's state holds no lists yet. */
-internal val CurrencyState.primaryItems: List<Currency>? get() = null
-internal val CurrencyState.secondaryItems: List<Currency>? get() = null
+// Kind 22 (a category card's transactions sheet, ModalLambda 2): the categories tab's state, its expense cards
+// searched first, then its income cards, for the category by id
+internal fun SummaryViewModel.currentState(): Any? = getCurrentValue()
+internal val SummaryState.primaryItems: List<*>? get() = expenses
+internal val SummaryState.secondaryItems: List<*>? get() = incomes
+internal val BroadCategory.details: Category get() = inner
 
 // The view models' jobs as the lowered code builds them (with a continuation) and starts them
 internal fun BaseViewModel<*, *>.launchInScope(block: suspend (CoroutineScope) -> Unit): Job = launch { block(this) }

@@ -7,6 +7,7 @@ import app.domain.Profile
 import app.flow.FeatureOverrideSource
 import app.flow.StatsRepository as ProfileStore
 import app.flow.TransactionFetcher
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * SummaryViewModel's sources under the names its ProfileLoadCoroutine steps read them by: the categories
@@ -20,7 +21,13 @@ val SummaryViewModel.profileStore: FeatureOverrideSource get() = repository
 /** The app-wide state (its selected month), which the first step reads when it starts. */
 fun SummaryViewModel.currentState(): AppState = appState
 
-fun TransactionFetcher.observe(range: DateRange, isNotArchived: Boolean) = observeTransactions(range, isNotArchived)
+/**
+ * The month's categories with their transactions, fetched again each time the transaction sheet stores or deletes a
+ * transaction (TransactionSheetChanges): TransactionFetcher's lists are one snapshot each.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun TransactionFetcher.observe(range: DateRange, isNotArchived: Boolean) =
+    app.about.TransactionSheetChanges.count.flatMapLatest { observeTransactions(range, isNotArchived) }
 
 fun ProfileStore.current(): Profile = state
 

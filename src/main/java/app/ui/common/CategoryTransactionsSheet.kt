@@ -27,7 +27,14 @@ import app.compose.lazy.LazyListItemContent
 import app.compose.lazy.ListItem
 import app.compose.lazy.TransactionItem
 import app.compose.lazy.TransactionListViewModel
+import app.about.TransactionSheetChanges
+import app.billing.AppTaskRunner
+import app.dates.toMonthRange
 import app.domain.BroadTransaction
+import app.domain.Transaction2
+import app.flow.TransactionFetcher
+import androidx.compose.runtime.collectAsState
+import org.koin.compose.koinInject
 import app.filters.FilterCallback
 import app.reminder.Editable
 import app.ui.content.ComposeContentLambda
@@ -42,15 +49,26 @@ import org.koin.androidx.compose.koinViewModel
  * and "no transactions"; else the transactions tab's rows (TransactionListViewModel: day headers, then each
  * transaction). A row opens the transaction sheet for it (the first commit's ComposeContentLambda kind 3:
  * Source.TransactionDetails); when that closes, its modal is dismissed and [editable]'s callback runs
- * (ChartActionRunner 6).
+ * (ChartActionRunner 6). The first commit's ModalLambda 2 (a long press on a category card with transactions) opens it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CategoryTransactionsSheet(onDismissRequest: () -> Unit, transactions: List<BroadTransaction>, editable: Editable) {
     val list = koinViewModel<TransactionListViewModel>(key = "CategoryTransactionsSheet")
-    LaunchedEffect(list, transactions) {
+    // The card's list is the categories tab's snapshot: once the transaction sheet has stored or deleted one, the
+    // category's transactions of the tab's month are fetched again.
+    val changes = TransactionSheetChanges.count.collectAsState().value
+    val opening = remember { changes }
+    val fetcher = koinInject<TransactionFetcher>()
+    val appState = koinInject<AppTaskRunner>().stateFlow
+    LaunchedEffect(list, transactions, changes) {
         list.start()
-        list.handleEvent(transactions)
+        val category = editable.broadCategory.inner
+        list.handleEvent(
+            if (changes == opening) transactions
+            else fetcher.fetchForCategory(category, toMonthRange(appState.value.selectedMonthDelta), false)
+                .transactions.map { BroadTransaction(it as Transaction2, category) }
+        )
     }
     val opened = remember { ActionHandler() }
     val onOpen = remember(opened) { FilterCallback(opened, 2) }

@@ -14,6 +14,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -189,6 +193,39 @@ class TransactionInputActivityTest {
         assertEquals(7.0, monthTotal("Rent"), 0.0)
         val stored = runBlocking { GlobalContext.get().get<TransactionFetcher>().fetchAll(DateRangeCompanion.currentMonth(), true) }
         assertEquals(1, stored.sumOf { it.transactions.size })
+    }
+
+    @Test
+    fun aCardsTransactionsOpenOneToChange() {
+        profileWithTwoCategories()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Rent")
+            addFor("Food")
+            key("9", "9")
+            compose.onNodeWithContentDescription("Done").performClick()
+            addFor("Food")
+            key("4", "4")
+            compose.onNodeWithContentDescription("Done").performClick()
+            awaitTotal("Food", 13.0)
+            // The categories tab fetches again: Food's card shows 13.
+            waitFor("13")
+            // Rent has no transactions: its long press opens nothing.
+            compose.onAllNodesWithText("Rent").onFirst().performTouchInput { longClick() }
+            compose.onAllNodesWithText(context.getString(R.string.error_no_transactions)).assertCountEquals(0)
+            compose.onAllNodesWithText("Food").onFirst().performTouchInput { longClick() }
+            waitFor("-9")
+            compose.onAllNodesWithText("-4").assertCountEquals(1)
+            // Its row opens Food's 9: 9 + 5 saved as 14, and the list shows it.
+            compose.onNode(hasText("-9") and hasClickAction()).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
+            plusMinus("9+")
+            key("5", "9+5")
+            key("=", "14")
+            compose.onNodeWithContentDescription("Done").performClick()
+            waitFor("-14")
+        }
+        awaitTotal("Food", 18.0)
+        assertEquals(0.0, monthTotal("Rent"), 0.0)
     }
 
     @Test
