@@ -1,6 +1,6 @@
 package app.theme;
 
-import lambda.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import onboarding2.PromoReviewBottomSheet;
 
@@ -10,5 +10,5 @@ import util.AnalyticsHelper;
  * Holds the shared default theme lambda, created once when the class loads.
  */
 public abstract class StyleDefaults {
-    public static final KeyedLambda defaultTheme = AnalyticsHelper.createLambda(1263484948, PromoReviewBottomSheet.BottomSheetContent, false);
+    public static final ComposableLambda defaultTheme = AnalyticsHelper.createLambda(1263484948, PromoReviewBottomSheet.BottomSheetContent, false);
 }

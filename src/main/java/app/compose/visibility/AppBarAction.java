@@ -2,7 +2,7 @@ package app.compose.visibility;
 
 import app.ui.content.CategoryUiState;
 import app.ui6.CharChartPoint;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AppBarAction {
     public final CategoryUiState icon;

@@ -5,5 +5,5 @@ package app.compose.visibility
 fun AppBarAction.copy(
     icon: app.ui.content.CategoryUiState? = this.icon,
     tooltip: String? = this.tooltip,
-    onClick: functions.Function0? = this.onClick,
+    onClick: (() -> Any?)? = this.onClick,
 ): AppBarAction = AppBarAction(icon, tooltip, onClick)
