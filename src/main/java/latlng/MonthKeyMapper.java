@@ -98,4 +98,7 @@ public final class MonthKeyMapper implements ReminderIntentFactory {
 
     // A chip's leading icon slot (the transaction sheet's Delete button)
     public static kotlin.jvm.functions.Function2 iconOf(androidx.compose.ui.graphics.vector.ImageVector icon) { return io.grpc.SettingsRowForwards.iconSlotOf(icon); }
+
+    // A settings row's subtitle slot (the transaction notifications sheet's access row)
+    public static kotlin.jvm.functions.Function2 textOf(String text, boolean flag) { return io.grpc.SettingsRowForwards.subtitleSlotOf(text); }
 }

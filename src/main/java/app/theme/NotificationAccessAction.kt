@@ -6,7 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.reminder.BottomSheetState
 
-/** The promo review sheet's notification-access row (kind 0): hides the sheet and opens the system's notification-access settings. */
+/** The notification-access row of the promo review sheet (kind 0) and of the transaction notifications sheet (1): hides the sheet and opens the system's notification-access settings. */
 class NotificationAccessAction(private val sheet: BottomSheetState, private val context: Context, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         sheet.hide()

@@ -58,4 +58,7 @@ class ActionHandler(visible: Boolean = false) {
 
     /** [refresh] under the short name the first commit's effects (app/home FlushCoroutine, PrefetchCoroutine, SyncCoroutine) call it by. */
     fun c() = refresh()
+
+    /** [refresh] as the notification settings' prompt (PromptRefreshContinuation) calls it: the intro sheet shows. */
+    fun handle() = refresh()
 }

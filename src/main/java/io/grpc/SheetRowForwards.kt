@@ -33,6 +33,12 @@ object SheetRowForward {
         val modifier = if (highlighted) Modifier.background(MaterialTheme.colorScheme.primaryContainer) else Modifier
         settingsRowOf(modifier, title, { onClick() }, leadingContent?.content, subtitleContent?.content, trailingContent?.content)
     }
+
+    /** The row as readable Kotlin calls it by position: modifier, title, onClick and its leading and subtitle slots. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    operator fun invoke(modifier: Modifier?, title: String, onClick: () -> Any?, leading: Function2<*, *, *>?, subtitle: Function2<*, *, *>?) =
+        settingsRowOf(modifier ?: Modifier, title, { onClick() }, leading as (@Composable () -> Unit)?, subtitle as (@Composable () -> Unit)?, null)
 }
 
 object ScreenRowForward {

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import app.categories.ui.SettingsItemContent;
 
-import content.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import helpers.AnalyticsHelper;
 
@@ -10,5 +10,5 @@ public abstract class ComposeStateCache {
    /**
     * Held in a static field so every composition reuses the same lambda instance.
     */
-   public static final ContentLambda stateCache = AnalyticsHelper.composableLambda(1223120847, SettingsItemContent.MODAL_STATE, false);
+   public static final ComposableLambda stateCache = AnalyticsHelper.composableLambda(1223120847, SettingsItemContent.MODAL_STATE, false);
 }

@@ -4,7 +4,7 @@ import app.calc.UiUtils;
 
 import coroutine.Continuation2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,24 +15,24 @@ import vd.l_2;
 /**
  * Two-argument coroutine body that calls the owner's handle().
  */
-public final class PromptRefreshContinuation extends zd.h_2 implements BinaryFunction {
+public final class PromptRefreshContinuation extends zd.h_2 implements Function2<Object, Object, Object> {
    public final ActionHandler owner;
 
-   public PromptRefreshContinuation(ActionHandler owner, Continuation2 continuation) {
+   public PromptRefreshContinuation(ActionHandler owner, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Each call gets a fresh instance, so no state is shared between runs.
-      Continuation2 created = new PromptRefreshContinuation(this.owner, completion);
+      kotlin.coroutines.Continuation created = new PromptRefreshContinuation(this.owner, completion);
       return created;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      PromptRefreshContinuation continuation = (PromptRefreshContinuation) this.create(p1, (Continuation2) p2);
+      PromptRefreshContinuation continuation = (PromptRefreshContinuation) this.create(p1, (kotlin.coroutines.Continuation) p2);
       l_2 unit = l_2.a;
       // The body never suspends, so the result is ignored and unit is always returned.
       continuation.invokeSuspend(unit);

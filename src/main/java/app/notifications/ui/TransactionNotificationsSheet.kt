@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import latlng.MonthKeyMapper
 import app.reminder.BottomSheetState
-import app.sheets.SheetContextAction
+import app.theme.NotificationAccessAction as SheetContextAction
 import com.braredex.spendingtracker.R
 
 /**

@@ -49,6 +49,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.app.Application
+import android.provider.Settings
+import app.settings.NotificationAccessChecker
+import com.braredex.data.local.StorageKey
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -165,6 +170,35 @@ class TransactionNotificationsTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithText("Bank One").fetchSemanticsNodes().isEmpty() }
             post("com.bank.one", "Bank One", "Paid 9,00 EUR at Shop")
             assertEquals(listOf("Paid 9,00 EUR at Shop"), stored())
+        }
+    }
+
+    @Test
+    fun theSettingsScreenShowsItsIntroOnceAndStoresThePromptToggle() {
+        start(usages = 0)
+        val prompt = { koin.get<NotificationAccessChecker>().settings.getBoolean(StorageKey.Enum.KeyPromptToReview, true) }
+        val intro = context.getString(R.string.transaction_notifications_explanatory_title)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            // The intro sheet shows the first time; its access row opens the notification listener settings.
+            until { compose.onAllNodesWithText(intro).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.notification_access_title)).performClick()
+            until { compose.onAllNodesWithText(intro).fetchSemanticsNodes().isEmpty() }
+            assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(context as Application).nextStartedActivity.action)
+
+            // The prompt-to-review switch is stored each time it is flipped.
+            compose.onNodeWithText(context.getString(R.string.prompt_to_review)).performClick()
+            until { !prompt() }
+            compose.onNodeWithText(context.getString(R.string.prompt_to_review)).performClick()
+            until { prompt() }
+
+            // Opened again, the screen shows no intro.
+            Espresso.pressBack()
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            until { compose.onAllNodesWithText(context.getString(R.string.notification_access_denied)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, compose.onAllNodesWithText(intro).fetchSemanticsNodes().size)
         }
     }
 }
