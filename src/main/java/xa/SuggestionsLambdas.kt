@@ -1,52 +1,22 @@
-// The suggested-categories screen's contents (UiUtils.SuggestionsScreen): c_2 its list (kind 0) and g_2 its budget dialog
-// (kind 0), over the preset categories' view model (app.category.CategoriesViewModel): a row toggles its category
-// (ToggleCategorySelection), its amount opens the budget dialog (UpdateItemAmount). The first commit's pieces for them
-// (app/category/LazyColumnContent.kt, ModalLambda.kt) are not built yet. e_2 is the first commit's ScreenContentLambda
-// (kind 0: the save button, SaveSelectedCategories; kind 1: the category screen's delete dialog).
+// The suggested-categories screen's contents (UiUtils.SuggestionsScreen): c_2 its list (the first commit's
+// LazyColumnContent) and g_2 its budget dialog (kind 0: UpdateItemAmount), over the preset categories' view model
+// (app.category.CategoriesViewModel). The first commit's dialog (app/category/ModalLambda.kt kind 0) is not built yet.
+// e_2 is the first commit's ScreenContentLambda (kind 0: the save button, SaveSelectedCategories; kind 1: the category
+// screen's delete dialog).
 package xa
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.category.CategoriesViewModel
-import app.category.CategoryState
-import app.category.HeaderItem
 import app.category.PredefinedCategory
-import app.category.ToggleCategorySelection
 import app.category.UpdateItemAmount
 import app.dialog.TextInputDialog
-import app.domain.AmountFormatter
 import app.navigation.ScreenNavigator
 import com.braredex.spendingtracker.R
 import dialogs.DialogState
 
-fun c_2(holder: app.flows.UpdateRequest, dialog: DialogState, kind: Int): (Any?) -> Any? = { scope ->
-    val viewModel = holder.store as CategoriesViewModel
-    val items = (holder.value as CategoryState).items
-    (scope as LazyListScope).items(items.size, { items[it].key }) { index ->
-        when (val item = items[index]) {
-            is HeaderItem -> Text(stringResource(item.type.stringRes()), Modifier.padding(16.dp))
-            is PredefinedCategory -> ListItem(
-                headlineContent = { Text(item.name) },
-                leadingContent = { Checkbox(item.isSelected, null) },
-                trailingContent = {
-                    TextButton(onClick = { dialog.show(item) }) { Text(AmountFormatter.format(item.budget, currentComposer)) }
-                },
-                modifier = Modifier.clickable { viewModel.launch { ToggleCategorySelection(viewModel, item.inner)() } },
-            )
-        }
-    }
-    Unit
-}
+/** The list: the first commit's LazyColumnContent (kind 0: the rows, SheetContentLambda 6, and the footer). */
+typealias c_2 = app.category.LazyColumnContent
 
 /**
  * ScreenContentLambda: kind 0 the suggestions' save button (its AnimatedVisibility, io.grpc.h_2.i, calls its content with

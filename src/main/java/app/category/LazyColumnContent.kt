@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.category
 
 import androidx.compose.animation.AnimatedVisibility
@@ -16,6 +18,10 @@ import app.reminder.IndexedMapper
 import app.reminder.SheetContentLambda
 import app.settings.DatabaseScreenContent
 import app.settings.DatabaseState
+import app.settings.categoriesGeneration
+import app.settings.items
+import app.settings.notificationsGeneration
+import app.settings.transactionsGeneration
 import app.toggle.toggleStateOf
 import app.flows.UpdateRequest
 import app.ui6.ActionHandler
