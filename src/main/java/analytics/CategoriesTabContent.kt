@@ -32,9 +32,6 @@ import app.budget.ui.CategoryItemsLambda
 import app.budget.ui.ItemSelectionHandler
 import app.budget.ui.SummaryState
 import app.budget.ui.SummaryViewModel
-import kotlinx.collections.immutable.toImmutableList
-import app.domain.Category
-import app.budget.ui.copy
 import app.domain.BroadCategory
 import app.ui6.ActionHandler
 import kotlinx.collections.immutable.ImmutableList
@@ -47,12 +44,11 @@ import app.billing.AppTaskRunner
 import app.compose.visibility.MonthFormatter
 import com.braredex.spendingtracker.R
 import org.koin.compose.koinInject
-import androidx.compose.runtime.rememberCoroutineScope
-import app.dialog.TextInputDialog
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import app.billing2.ReviewManager
+import app.navigation.SheetLambda
 import app.domain.AmountFormatter
-import app.domain.copy
-import app.flow.CategoryRepository
-import kotlinx.coroutines.launch
 
 /** Height of a category card cell in the grid. */
 private const val CARD_HEIGHT = 120f
@@ -61,7 +57,7 @@ private const val CARD_HEIGHT = 120f
  * SummaryViewModel's expense cards, then its income cards, in a three-column grid under a row that
  * shows the selected month (MonthFormatter) and moves it back or forward (ItemSelectionHandler 0, the
  * app state's month delta). Above the grid, the
- * month's expense and income totals. Tapping a card (ActionHandler `selected`) opens its budget dialog;
+ * month's expense and income totals. Tapping a card (ActionHandler `selected`) opens the transaction sheet for it;
  * a card with transactions also offers `transactions`.
  */
 @Suppress("UNCHECKED_CAST")
@@ -104,35 +100,11 @@ fun CategoriesTabContent() {
             }
         }
     }
-    // A tapped card's budget: its dialog saves the category with the new budget (blank is 0, text that is no
-    // number keeps the old budget) through the category repository.
-    val categories = koinInject<CategoryRepository>()
-    val scope = rememberCoroutineScope()
-    val category = (selected.value as BroadCategory?)?.inner
-    if (selected.isVisible && category != null) {
-        TextInputDialog(
-            text = "",
-            title = stringResource(R.string.dialog_title_input_budget, category.name),
-            onDismissRequest = selected::hide,
-            confirmText = stringResource(R.string.action_set_budget),
-            onConfirm = { text ->
-                val budget = (if (text.isBlank()) "0" else text).toDoubleOrNull() ?: category.budget
-                selected.hide()
-                scope.launch {
-                    val saved = category.copy(budget = budget)
-                    categories.saveCategories(arrayListOf(saved))
-                    // The card shows the saved budget at once: the view model's lists get the saved category.
-                    viewModel.runLocked { current -> (current as SummaryState).withCategory(saved) }
-                }
-            },
-            numeric = true,
-        )
-    }
-}
-
-/** The state with [category] in place of the card of the same id (its transactions kept). */
-private fun SummaryState.withCategory(category: Category): SummaryState {
-    fun replaced(list: ImmutableList<*>?) = (list as ImmutableList<BroadCategory>?)
-        ?.map { if (it.inner.id == category.id) BroadCategory(category, it.transactions) else it }?.toImmutableList()
-    return copy(expenses = replaced(expenses), incomes = replaced(incomes))
+    // A tapped card opens the transaction sheet for a new entry of its category (SheetLambda 5); closing it asks for
+    // the in-app review once its countdown has passed (ActionDispatcher 21).
+    val review = koinInject<ReviewManager>()
+    val activity = LocalContext.current as ComponentActivity
+    val addTransaction = remember(review, activity) { SheetLambda(5, review, activity) }
+    val category = selected.value as BroadCategory?
+    if (selected.isVisible && category != null) addTransaction(selected, category, currentComposer, 0)
 }

@@ -33,6 +33,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Rule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import com.braredex.spendingtracker.R
+import com.braredex.spendingtracker.ui.activity.MainActivity
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,7 +56,11 @@ import java.time.LocalDateTime
 
 /** The home-screen widget, drawn by Glance into RemoteViews from the started program's WidgetState, and its tap. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class CategoriesWidgetTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
@@ -106,5 +122,32 @@ class CategoriesWidgetTest {
         app.ui3.InstalledWidgetsLoader(context)()
         val stored = app.ui3.WidgetManagerHolder(context).dataStore.value.data.first()[app.ui3.WidgetClassNamesUpdate.PROVIDERS_KEY]
         assertEquals(setOf(CategoriesWidgetReceiver::class.java.name), stored)
+    }
+
+    /** Settings from the drawer, scrolled to its end; the pin row is there when [pinning] is supported. */
+    private fun settingsWithPinning(pinning: Boolean, then: () -> Unit) {
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        manager.setRequestPinAppWidgetSupported(pinning)
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { provider = ComponentName(context, CategoriesWidgetReceiver::class.java) })
+        runBlocking { useTestProfile(LocalDateTime.now()) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_settings)).performClick()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.action_delete_data)))
+            then()
+        }
+    }
+
+    @Test
+    fun theSettingsPinRowPinsThisWidgetWhereTheLauncherSupportsIt() = settingsWithPinning(true) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(context.getString(R.string.widget_title)))
+        compose.onNodeWithText(context.getString(R.string.widget_title)).performClick()
+        val pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, CategoriesWidgetReceiver::class.java))
+        assertEquals(1, pinned.size)
+    }
+
+    @Test
+    fun withoutPinningTheSettingsHaveNoWidgetRow() = settingsWithPinning(false) {
+        compose.onNodeWithText(context.getString(R.string.widget_title)).assertDoesNotExist()
     }
 }

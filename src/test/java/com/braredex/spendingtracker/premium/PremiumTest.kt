@@ -56,6 +56,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
+import app.billing2.ReviewManager
+import app.flow.TransactionFetcher
+import latlng.DateRangeCompanion
+import app.settings3.SettingsStore
+import app.json.GsonProvider
+import com.braredex.data.local.StorageKey
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
+import com.braredex.common.settings.Settings
 
 /** The premium subscription, sign-in and sync as a user meets them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -262,6 +271,48 @@ class PremiumTest {
         openTransactionsWithThreeDays(SubscriptionStatus.Premium) {
             compose.waitForIdle()
             assertTrue(NativeLoader.ALL_REQUESTS.isEmpty())
+        }
+    }
+
+    @Test
+    fun closingACategorysTransactionSheetAsksForAReviewOnceItsCountdownHasPassed() {
+        startWith(profile(linked = false, status = SubscriptionStatus.Free))
+        val koin = GlobalContext.get()
+        runBlocking {
+            val categories = koin.get<CategoryRepository>()
+            categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
+        }
+        // The countdown started four days ago: past its three days.
+        val settings = koin.get<Settings>() as SettingsStore
+        val past = settings.configuration.copy(reviewCountdownTimestamp = LocalDateTime.now().minusDays(4))
+        settings.storage.prefs.edit().putString(StorageKey.Enum.KeySettingsConfiguration.key, GsonProvider.gson.toJson(past, Settings.Configuration::class.java)).commit()
+        val review = koin.get<ReviewManager>().dispatcher
+        fun sheetShown(shown: Boolean) = compose.waitUntil(20_000) {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+            compose.onAllNodesWithContentDescription("Dismiss").fetchSemanticsNodes().isNotEmpty() == shown
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Food")
+            // Food's card opens its sheet; closed with no amount, it asks for the review and the countdown starts again.
+            compose.onNodeWithText("Food").performClick()
+            sheetShown(true)
+            compose.onNodeWithContentDescription("Dismiss").performClick()
+            sheetShown(false)
+            compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); review.launchedFlowCount == 1 }
+            compose.waitUntil(20_000) { settings.configuration.reviewCountdownTimestamp.isAfter(LocalDateTime.now().minusDays(1)) }
+            // Rent's entry of 7 is stored; its countdown has not passed, so no second review.
+            compose.onNodeWithText("Rent").performClick()
+            sheetShown(true)
+            compose.onAllNodesWithText("7").onLast().performClick()
+            waitFor("7")
+            compose.onNodeWithContentDescription("Done").performClick()
+            sheetShown(false)
+            compose.waitUntil(20_000) {
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+                runBlocking { koin.get<TransactionFetcher>().fetchAll(DateRangeCompanion.currentMonth(), true) }.first { it.inner.name == "Rent" }.transactions.size == 1
+            }
+            assertEquals(1, review.launchedFlowCount)
         }
     }
 }

@@ -4,7 +4,6 @@ import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.compose.visibility.MonthFormatter
@@ -69,7 +67,7 @@ class MainActivityTest {
         runBlocking {
             useTestProfile(now)
             val categories = koin.get<CategoryRepository>()
-            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 85.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
             koin.get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t1", food.id, 42.5, now, null))
         }
@@ -82,12 +80,8 @@ class MainActivityTest {
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(0)).assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.summary_expenses, "42.5")).assertIsDisplayed()
 
-            // A budget set on the card: 42.5 spent of 85 fills half the bar.
-            compose.onNodeWithText("Food").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextInput("85")
-            compose.onNodeWithText(context.getString(R.string.action_set_budget)).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).fetchSemanticsNodes().isNotEmpty() }
+            // Food's budget: 42.5 spent of 85 fills half the bar.
+            compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).assertExists()
 
             compose.onNodeWithContentDescription(context.getString(R.string.previous_month)).performClick()
             compose.onNodeWithText(MonthFormatter.INSTANCE.format(1)).assertIsDisplayed()
