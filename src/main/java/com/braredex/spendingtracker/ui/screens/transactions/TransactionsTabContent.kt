@@ -146,7 +146,7 @@ fun TransactionsTabContent() {
 }
 
 /**
- * The transaction sheet for a tapped row (as app/category/ModalLambda.kt's kind 4 opens it, which is not built yet):
+ * The transaction sheet for a tapped row (as app/category/ModalLambda.kt's kind 4 opens the analytics state's):
  * the transaction of its category (Source.TransactionDetails); saving updates it, its Delete chip removes it.
  */
 @Composable
