@@ -6,14 +6,14 @@ import app.ui6.ChartComposablesKt;
 import kotlin.coroutines.Continuation;
 import app.flows.UpdateRequest;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MultiselectCoroutine extends SuspendLambda implements Function2 {
+public final class MultiselectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PickMode mode;
   public final UpdateRequest store;

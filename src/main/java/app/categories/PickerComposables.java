@@ -25,4 +25,14 @@ public abstract class PickerComposables {
   public static final ComposableLambda lambda7 = AnalyticsHelper.composableLambda(196085057, ComposableLambdas.clearSelectAllButton, false);
 
   public static final ComposableLambda lambda8 = AnalyticsHelper.composableLambda(211747642, ComposableLambdas.applyButton, false);
+
+  // The names the picker's list (ComposeScopeLambda) and its multiselect buttons (app.ui.content2.ContentLambda) read.
+  public static final ComposableLambda categoryHeader = lambda1;
+  public static final ComposableLambda expensesHeader = lambda2;
+  public static final ComposableLambda incomesHeader = lambda3;
+  public static final ComposableLambda emptyState = lambda4;
+  public static final ComposableLambda footer = lambda5;
+  public static final ComposableLambda firstOptionLabel = lambda6;
+  public static final ComposableLambda secondOptionLabel = lambda7;
+  public static final ComposableLambda confirmLabel = lambda8;
 }

@@ -303,10 +303,8 @@ class ActionDispatcher(
                 val mgr = this.third as UpdateRequest
                 // ActionRunner kind 7 receives req and mgr and is passed to the hide call instead
                 // of running now.
-                // ChartActionRunner kind 7 (the multiselect's result) joins here once that file builds; until then the
-                // sheet only hides.
-                val cb = SheetCallbacks.NONE
-                hideThen(state, cb)
+                val cb = app.actions.ChartActionRunner(7, req, mgr)
+                hideThen(state) { cb() }
             }
 
             15 -> {
