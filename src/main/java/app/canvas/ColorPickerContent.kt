@@ -2,7 +2,8 @@
 // brightness slider under it (ColorStrip.show, u0_2.a). The first commit holds their pieces (the draw lambdas
 // ComposeScopeLambda 3 and GradientCanvasLambda, the pointer lambdas of this package, the effect BottomBarHandler 4
 // with BitmapSuspendLambda and DisposableRunner 12, the slider's effect w_2 14) but not the two composables that join
-// them, written here. The wheel's size change is StateAnimationLambda 8's (not built yet).
+// them, written here, with the wheel's draw until ComposeScopeLambda builds. The wheel's size change is
+// StateAnimationLambda 8's (not built yet).
 @file:JvmName("ColorPickerContent")
 
 package app.canvas
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +31,7 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -39,8 +42,10 @@ import app.bottombar.BottomBarHandler
 import app.categories.ui.lowered
 import kotlin.jvm.internal.Ref
 import kotlin.math.atan2
+import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.min
+import kotlin.math.sin
 
 /**
  * The HSV wheel drawn into [bitmap]: the hue is the angle around the centre (counter-clockwise from the right, as
@@ -118,6 +123,7 @@ fun ColorPicker(
     val bitmap = remember { Ref.ObjectRef<Any?>() }
     val drawable = remember { Ref.ObjectRef<CanvasDrawable?>() }
     val selector = remember(wheelImageBitmap) { wheelImageBitmap ?: defaultSelector() }
+    val initialPlaced = remember { mutableStateOf(false) }
     DisposableEffect(state) {
         BottomBarHandler(scope, state, bitmap, selector, onColorChanged ?: { _: Any? -> }, 4).createDisposable(this)
     }
@@ -126,10 +132,35 @@ fun ColorPicker(
             .onSizeChanged { size -> onWheelSize(size, state, bitmap, drawable, resources) }
             .pointerInput(Unit, PointerEventLambda(state))
             .pointerInput(Unit, PointerWaitLambda(state)),
-        // ComposeScopeLambda 3 draws the wheel, the selector and the initial colour once it builds (its picker-list kinds
-        // wait for the category picker's pieces); until then the canvas only follows the state's redraws.
-        onDraw = { state.redrawTrigger.value },
+        onDraw = { drawWheel(state, drawable, drawDefaultWheelIndicator, drawOnPosSelected, initialColor, initialPlaced) },
     )
+}
+
+/**
+ * ComposeScopeLambda 3's draw, written until that file builds (its picker-list kind waits on the category picker's
+ * pieces): the wheel, the selector image and the default indicator on the selected point, the caller's drawing, and,
+ * once the wheel is laid out, the initial colour's point (its hue the angle, its saturation the distance).
+ */
+private fun DrawScope.drawWheel(state: CanvasState, drawable: Ref.ObjectRef<CanvasDrawable?>, drawIndicator: Boolean,
+                                drawOnPosSelected: ((DrawScope) -> Unit)?, initialColor: Color?, initialPlaced: MutableState<Boolean>) {
+    val canvas = drawContext.canvas
+    drawable.element?.draw(canvas.nativeCanvas)
+    val point = state.selectedPoint.value
+    state.selectorImage?.let { canvas.drawImage(it, Offset(point.x - it.width / 2, point.y - it.height / 2), Paint()) }
+    if (drawIndicator) canvas.drawCircle(point, state.indicatorRadius.toPx(), state.indicatorPaint)
+    drawOnPosSelected?.invoke(this)
+    val image = state.paletteBitmap
+    if (image != null && initialColor != null && !initialPlaced.value) {
+        val radius = 0.5f * min(image.width, image.height)
+        if (radius > 0f) {
+            initialPlaced.value = true
+            val hsv = FloatArray(3)
+            android.graphics.Color.RGBToHSV((initialColor.red * 255f).toInt(), (initialColor.green * 255f).toInt(), (initialColor.blue * 255f).toInt(), hsv)
+            val angle = -Math.toRadians(hsv[0].toDouble())
+            state.updatePosition((cos(angle) * radius * hsv[1] + center.x).toFloat(), (sin(angle) * radius * hsv[1] + center.y).toFloat(), false)
+        }
+    }
+    state.redrawTrigger.value
 }
 
 /** StateAnimationLambda 8: the canvas size, a new wheel bitmap (the old one recycled) and its drawable; the wheel is the palette the picked colour is read from. */

@@ -17,10 +17,11 @@ object CommonComposables {
     @JvmStatic
     fun modal(onDismiss: Any?, size: Any?, appState: Any?, composer: Composer, changed: Int) = Unit
 
-    @Suppress("UNCHECKED_CAST")
+    // content is a held composable lambda: a cast to the function type would fail (Kotlin reads a ComposableLambda's
+    // arity as 2, its first function interface), a cast to the interface does not
     @JvmStatic
     fun animatedContent(height: Float, content: Any?, composer: Composer, changed: Int) =
-        GridCell(height, content as Function3<Any?, Composer, Int, Any?>, composer, 48)
+        GridCell(height, content as androidx.compose.runtime.internal.ComposableLambda, composer, 48)
 
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic

@@ -1,13 +1,14 @@
 // The category editor's icon and colour sheets as SettingsItemLambda 6 and 5 open them (app.icons.SharedComposables
 // .iconPicker, io.grpc.h_2.f): the first commit's icon picker pieces (IconTabRow, IconGridContent: the free icons open,
-// the rest and the emoji sections locked without ExtraIcons) and palette (SheetContent: its custom-colour cell locked
-// without ColorPicker, else opening the custom picker BottomSheetContent2), in Material3 modal sheets. A locked item
-// hands its click to onUpgrade (the subscription sheet).
+// the rest and the emoji sections locked without ExtraIcons; IconsComposables' full-width items between the two) and
+// palette (SheetContent: its custom-colour cell locked without ColorPicker, else opening the custom picker
+// BottomSheetContent2), in Material3 modal sheets. A locked item hands its click to onUpgrade (the subscription sheet).
 @file:JvmName("EditorSheets")
 
 package app.categories.ui
 
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -36,6 +37,7 @@ import com.braredex.common.model.ProfileFeature
 import com.braredex.common.model.`CategoryIcon$Resource`
 import com.braredex.spendingtracker.ui.bottom_sheet.icons.IconGridContent
 import com.braredex.spendingtracker.ui.bottom_sheet.icons.IconTabRow
+import com.braredex.spendingtracker.ui.bottom_sheet.icons.IconsComposables
 import org.koin.compose.koinInject
 
 /** Whether the profile lacks [feature]: neither a dev-options override nor its subscription grants it. */
@@ -67,6 +69,9 @@ private fun IconPickerSheet(selected: CategoryIcon, onIconSelected: (CategoryIco
             if (tab.intValue == 0) {
                 val (free, paid) = `CategoryIcon$Resource`.values().partition { it.isFree }
                 with(IconGridContent(free.groupBy { it.section }.values.toList(), false, selected, onUpgrade, onIconSelected, sheet)) { Content() }
+                // The free and the locked icons apart: the first commit's full-width grid items (IconsComposables)
+                item(span = { GridItemSpan(maxLineSpan) }) { IconsComposables.iconsLambdaFirst.x(this, currentComposer, 0) }
+                item(span = { GridItemSpan(maxLineSpan) }) { IconsComposables.iconsLambdaSecond.x(this, currentComposer, 0) }
                 with(IconGridContent(paid.groupBy { it.section }.values.toList(), locked, selected, onUpgrade, onIconSelected, sheet)) { Content() }
             }
         }

@@ -27,6 +27,7 @@ import app.flow.TransactionRepository2
 import app.dates.defaultDateRange
 import com.braredex.data.model.requests.CreateTransactionRequest
 import com.braredex.common.model.SubscriptionStatus
+import com.braredex.common.model.CategoryType
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
@@ -140,6 +141,51 @@ class CategoryEditorTest {
             waitForStored(emptyList())
             until { amounts(comics.id).isEmpty() }
         }
+    }
+
+    /** A category whose type changes goes to the end of its new type's list; the old list closes up. */
+    @Test
+    fun aTypeChangeMovesTheCategoryToTheEndOfItsNewType() {
+        freeProfile()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            createIncome("Salary", preview = false)
+            createIncome("Bonus", preview = true)
+            createCategory("Books", "50")
+            createCategory("Games", "20")
+            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
+            until { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Books").performClick()
+            until { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            pickType(R.string.category_type_income)
+            compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
+            val ordered = { runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false) }
+                .sortedBy { it.order }.groupBy({ it.type }, { "${it.name} ${it.order}" }) }
+            until { compose.waitForIdle(); ordered()[CategoryType.Income] == listOf("Salary 0", "Bonus 1", "Books 2") }
+            assertEquals(listOf("Games 0"), ordered()[CategoryType.Expense])
+        }
+    }
+
+    private fun createIncome(name: String, preview: Boolean) {
+        compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+        until { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
+        if (preview) {
+            // The preview chip shows the edited category's card: its name beside the name field.
+            compose.onNodeWithText(text(R.string.item_preview)).performClick()
+            until { compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 2 }
+        }
+        pickType(R.string.category_type_income)
+        // An income category has no budget field.
+        until { compose.onAllNodes(hasSetTextAction() and hasText(text(R.string.item_budget))).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
+        until { storedNames().contains(name) }
+    }
+
+    private fun pickType(type: Int) {
+        compose.onNodeWithText(text(R.string.category_type_expense)).performClick()
+        until { compose.onAllNodesWithText(text(type)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(type)).performClick()
+        until { compose.onAllNodesWithText(text(type)).fetchSemanticsNodes().size == 1 }
     }
 
     private fun transactions() = GlobalContext.get().get<TransactionRepository2>()

@@ -11,6 +11,6 @@ import t0.b_2;
  * key.
  */
 public abstract class IconsComposables {
-    public static final b_2 iconsLambdaFirst = AnalyticsHelper.slot(1859509441, ComposableLambdas.gridEmptyItem, false);
-    public static final b_2 iconsLambdaSecond = AnalyticsHelper.slot(779097002, ComposableLambdas.gridSpacerItem, false);
+    public static final b_2 iconsLambdaFirst = AnalyticsHelper.slot(1859509441, ComposableLambdas.EMPTY_GRID_ITEM, false);
+    public static final b_2 iconsLambdaSecond = AnalyticsHelper.slot(779097002, ComposableLambdas.GRID_DIVIDER, false);
 }
