@@ -3,6 +3,9 @@
 package app.ignoredapps
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import gf.drawableImageOf
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,12 +15,13 @@ import app.actions.ChartActionRunner
 import app.flows.UpdateRequest
 import app.ignored.IgnoredApp
 
-/** An ignored app's row: its title; a click takes it off the ignored apps (ChartActionRunner 16). */
+/** An ignored app's row: its icon and title; a click takes it off the ignored apps (ChartActionRunner 16). */
 @Composable
 fun IgnoredAppRow(app: Any?, holder: UpdateRequest) {
     val onClick = remember(holder, app) { ChartActionRunner(16, holder, app) }
     ListItem(
         headlineContent = { Text((app as IgnoredApp).title) },
+        leadingContent = { drawableImageOf(Modifier.size(40.dp), (app as IgnoredApp).icon) },
         modifier = Modifier.clickable { onClick() },
     )
 }

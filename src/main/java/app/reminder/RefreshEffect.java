@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.calc.UiUtils;
 import app.ui6.ActionHandler;
 
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler viewModel;
     public RefreshEffect(final ActionHandler viewModel, final Continuation continuation) { super(2, continuation); this.viewModel = viewModel; }
     @Override public Continuation create(final Object value, final Continuation continuation) { return new RefreshEffect(this.viewModel, continuation); }

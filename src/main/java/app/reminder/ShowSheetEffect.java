@@ -12,7 +12,7 @@ import app.calc.UiUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Passes a picked time, if any, to the callback and then hides the sheet. */
-public final class ShowSheetEffect extends SuspendLambda implements Function2 {
+public final class ShowSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDateTime time;
     public final Function1 onInvoke;
     public final BottomSheetState sheetState;
