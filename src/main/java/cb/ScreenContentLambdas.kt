@@ -1,12 +1,19 @@
-// Screen contents that UiUtils' lowered screens hand their layouts: c_2 (kind 2) the currency screen's list (the settings
-// job's; it draws nothing until that job joins it) and e_2 the category screen's constraint-layout content
+// Screen contents that UiUtils' lowered screens hand their layouts: c_2 (kind 2) the currency screen's list (a row per
+// country the search matches, the first commit's CategoryOptionItem) and e_2 the category screen's constraint-layout content
 // (CategoryEditorContent: its top bar, fields and save button).
 package cb
 
 import androidx.compose.runtime.Composer
+import app.reminder.CategoryOptionItem
 
 @Suppress("UNUSED_PARAMETER")
-fun c_2(holder: app.flows.UpdateRequest, navigator: Any?, kind: Int): (Any?) -> Any? = { Unit }
+fun c_2(holder: app.flows.UpdateRequest, navigator: Any?, kind: Int): (Any?) -> Any? = { scope ->
+    val countries = (holder.value as currency.CurrencyState).countries
+    (scope as androidx.compose.foundation.lazy.LazyListScope).items(countries.size) { index ->
+        CategoryOptionItem(index, countries, holder, navigator as app.navigation.ScreenNavigator)
+    }
+    Unit
+}
 
 fun e_2(
     layoutScope: h2.p_2, onHelpersChanged: () -> Any?, args: app.domain.Category?, holder: app.flows.UpdateRequest,

@@ -13,5 +13,10 @@ class CurrencyViewModel(
     val countrySearch: CountrySearch,
     val repository: StatsRepository
 ) : BaseViewModel<CurrencyState, Any>() {
-    override fun createInitialState() = CurrencyState()
+    override fun createInitialState() = CurrencyState(countries = countrySearch.searchCountries(""))
+
+    /** The search field's text (wa.c_2 kind 4): the countries it matches replace the list. */
+    fun search(query: String) {
+        launch { updateState { copy(searchQuery = query, countries = countrySearch.searchCountries(query)) } }
+    }
 }

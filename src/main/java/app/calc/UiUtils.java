@@ -53,8 +53,8 @@ public final class UiUtils {
     // The suggested-categories screen's content (PickDefaultCategoriesScreen): UiUtils.kt's SuggestionsScreen
     public static void suggestionsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.SuggestionsScreen(composer, changed); }
 
-    // The currency screen's content (CurrencyPickerScreen): UiUtils.kt's CurrencyScreen
-    public static void currencySettingsScreen(androidx.compose.runtime.Composer composer, int changed) { UiUtilsKt.CurrencyScreen(composer, changed); }
+    // The currency screen's content (CurrencyPickerScreen): UiUtils.kt's CurrencyScreen, under its own view model store
+    public static void currencySettingsScreen(androidx.compose.runtime.Composer composer, int changed) { currency.CurrencyScreenStore.currencyScreen(composer, 0); }
 
     // BaseViewModel.collectState() (a composable) called with the lowered screens' composer (UiUtils.kt)
     @SuppressWarnings("rawtypes")

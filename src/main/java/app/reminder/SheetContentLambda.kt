@@ -344,8 +344,8 @@ fun LazyItemScope.PickerListItem(
 fun LazyItemScope.CategoryOptionItem(
     index: Int,
     options: List<CategoryOption>,
-    holder: CategoryPickerHolder,
-    callbacks: CategoryCallbacks,
+    holder: app.flows.UpdateRequest,
+    callbacks: app.navigation.ScreenNavigator,
 ) {
     // The index must lie within options, or the lookup throws.
     val option = options[index]

@@ -26,11 +26,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.ComposableLambdaSet
+import app.domain.LocalCurrency
 import app.domain.Profile
 import app.navigation.AlwaysTrueScreenFilter
 import app.navigation.DisposeBehavior
@@ -60,7 +63,13 @@ import org.koin.compose.koinInject
 @JvmName("mainContent")
 fun MainContent(activity: MainActivity) {
     // The started Koin is bound to this composition (Koin's KoinContext), so the screens' injections read it.
-    KoinContext { ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0) }
+    KoinContext {
+        // The profile's currency, which the amounts and the settings' currency row read (CurrencyFormatKt.LocalCurrency).
+        val profile = koinInject<ProfileRepository>().profileState.collectAsState().value
+        CompositionLocalProvider(LocalCurrency.local provides profile.currency) {
+            ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0)
+        }
+    }
 }
 
 /**

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
@@ -276,5 +277,35 @@ class SettingsScreenTest {
             settle { texts().size == 2 }
         }
         assertEquals(listOf("Crash on save", "Wrong total"), texts())
+    }
+
+    @Test
+    fun currencySearchAndPickChangeTheProfilesCurrency() {
+        profileWithData()
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openSettings()
+            for ((query, row, code) in listOf(Triple("euro", "Austria EUR", "EUR"), Triple("yen", "Japan JPY", "JPY"))) {
+                clickRow(context.getString(R.string.title_currency, profiles.profile.currency?.code ?: ""))
+                waitFor("Afghanistan AFN")
+                compose.onNode(hasSetTextAction()).performTextInput(query)
+                waitFor(row)
+                compose.onNodeWithText("Afghanistan AFN").assertDoesNotExist()
+                // An emptied search lists every country again.
+                compose.onNode(hasSetTextAction()).performTextClearance()
+                waitFor("Afghanistan AFN")
+                compose.onNode(hasSetTextAction()).performTextInput(query)
+                waitFor(row)
+                compose.onNodeWithText(row).performClick()
+                settle { profiles.profile.currency?.code == code }
+                waitFor(context.getString(R.string.title_currency, code))
+                compose.waitForIdle()
+            }
+            // The amounts show the picked currency's symbol.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            val symbol = profiles.profile.currency!!.symbol
+            settle { compose.onAllNodes(hasText("14.75$symbol", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals("Japan", profiles.profile.currency?.country)
     }
 }
