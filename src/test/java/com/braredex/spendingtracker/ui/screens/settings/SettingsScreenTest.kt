@@ -3,6 +3,7 @@ package com.braredex.spendingtracker.ui.screens.settings
 // Built with: com/braredex/spendingtracker/ui/screens/settings/SettingsScreen.java
 
 import com.braredex.spendingtracker.stopTheProgram
+import com.braredex.spendingtracker.useTestProfile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -23,6 +24,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.domain.Profile
+import app.domain.copy
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
 import app.sync.ProfileRepository
@@ -78,10 +80,8 @@ class SettingsScreenTest {
     private suspend fun pastOnboarding(linkedWithGoogle: Boolean = false) {
         val profiles = GlobalContext.get().get<ProfileRepository>()
         val now = LocalDateTime.now()
-        withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
-        profiles.setProfile(
-            Profile("p1", "u1", null, null, linkedWithGoogle, SubscriptionStatus.Free, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false)
-        )
+        useTestProfile(now)
+        if (linkedWithGoogle) profiles.setProfile(profiles.profile.copy(isLinkedWithGoogle = true))
     }
 
     /** A profile past onboarding with Food (two transactions) and Salary (one). */
@@ -188,9 +188,13 @@ class SettingsScreenTest {
             compose.onNodeWithText(context.getString(android.R.string.cancel)).performClick()
             compose.waitForIdle()
             assertEquals(2, categoryCount())
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
             clickRow(text(R.string.action_delete_data))
             compose.onNodeWithText(text(R.string.ok)).performClick()
             settle { categoryCount() == 0 }
+            // ActivityAction 5 ends the task once the data is gone.
+            settle { activity.isFinishing }
         }
         assertEquals(0, transactionCount())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -258,6 +262,7 @@ class SettingsScreenTest {
     fun bugReportLandsInFirestore() {
         runBlocking { pastOnboarding() }
         val reports = FirebaseFirestore.getInstance().collection("release/reports/bug-reports")
+        val requests = FirebaseFirestore.getInstance().collection("release/reports/requests")
         fun texts() = reports.get().result.documents.map { it.getString("text") }.sorted()
         ActivityScenario.launch(MainActivity::class.java).use {
             openSettings()
@@ -272,9 +277,39 @@ class SettingsScreenTest {
                 compose.onNodeWithText(text(R.string.action_submit)).performClick()
                 frames()
             }
+            clickRow(text(R.string.about_feature_request))
+            frames()
+            compose.onNode(hasSetTextAction()).performTextInput("Dark widget")
+            compose.onNodeWithText(text(R.string.action_submit)).performClick()
+            frames()
             compose.mainClock.autoAdvance = true
-            settle { texts().size == 2 }
+            settle { texts().size == 2 && requests.get().result.size() == 1 }
         }
         assertEquals(listOf("Crash on save", "Wrong total"), texts())
+        assertEquals("Dark widget", requests.get().result.documents.single().getString("text"))
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdateUnlessSkipped() {
+        FirebaseFirestore.getInstance().collection("release/metadata/platforms").document("android")
+            .set(mapOf("platform" to "Android", "appVersionCode" to 70, "releaseNotes" to mapOf("base" to "Faster sync")))
+        runBlocking { pastOnboarding() }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val updateRow = context.getString(R.string.app_update_button, text(R.string.app_name))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The start's update sheet shows the newer version's notes.
+            waitFor("Faster sync")
+            compose.onNodeWithText(text(R.string.action_later)).performClick()
+            openSettings()
+            clickRow(updateRow)
+            assertEquals("market://details?id=" + context.packageName, shadowOf(app).nextStartedActivity.dataString)
+        }
+        // Version 70 skipped: the start offers it no more.
+        GlobalContext.get().get<app.settings3.PreferencesAccess>().prefs.edit()
+            .putString(com.braredex.data.local.StorageKey.Enum.KeySkipUpdateVersion.key, "70").commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSettings()
+            compose.onNodeWithText("Faster sync").assertDoesNotExist()
+        }
     }
 }
