@@ -17,7 +17,12 @@ class SettingsClearer(
     }
 }
 
-/** Runs [clearer] in one transaction of the program's Room database (ResetDataAction). */
-suspend fun app.sync.ProfileRepository.runInTransaction(clearer: SettingsClearer) =
+/**
+ * ResetDataAction's call on the profile repository: [ProfileRepository.deleteProfile] (the user, then the data:
+ * [clearer] in one transaction of the program's Room database, then a new anonymous sign-in), as sign out's
+ * ClearAllDataAction is signOut's.
+ */
+suspend fun app.sync.ProfileRepository.runInTransaction(clearer: SettingsClearer) = deleteProfile {
     org.koin.java.KoinJavaComponent.get<com.braredex.data.room.AppDatabase>(com.braredex.data.room.AppDatabase::class.java)
         .withTransaction { clearer.clearSettings() }
+}

@@ -46,6 +46,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -177,6 +178,9 @@ class SettingsScreenTest {
     @Test
     fun backupExportDeleteAndImportGivesTheDataBack() {
         profileWithData()
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        val profile = profiles.profile
+        val user = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
         val backup = File(context.cacheDir, "backup.beb")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()
@@ -197,6 +201,10 @@ class SettingsScreenTest {
             settle { activity.isFinishing }
         }
         assertEquals(0, transactionCount())
+        // The profile went with its user; a new anonymous user is signed in. The test's profile comes back for the import.
+        assertEquals(Profile.EMPTY, profiles.profile)
+        assertNotEquals(user, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid)
+        runBlocking { profiles.setProfile(profile) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()
             clickRow(text(R.string.item_import_data))
