@@ -63,8 +63,8 @@ internal fun SubscriptionViewModel.showMessage(): Any = currentState
 
 /**
  * The app-update dialog, composed while the event handler shows an AppVersionInfo (the update
- * event onInit emits): the new version's release notes, "Update" opening the app's store page and
- * "Later" hiding the dialog.
+ * event onInit emits): the new version's release notes, "Update" opening the app's store page,
+ * "Skip" skipping this version and "Later" hiding the dialog.
  */
 @Composable
 internal fun ScreenModel.Content() {
@@ -85,6 +85,11 @@ internal fun ScreenModel.Content() {
             }) { Text(stringResource(R.string.action_update)) }
         },
         dismissButton = {
+            // Skip stores the version as skipped (ChartActionRunner 22, skip-update-version): not offered again.
+            TextButton({
+                handler.hide()
+                app.actions.ChartActionRunner(22, this@Content, info)()
+            }) { Text(stringResource(R.string.action_skip_version)) }
             TextButton(handler::hide) {
                 Text(stringResource(R.string.action_later))
             }

@@ -313,9 +313,11 @@ class SettingsScreenTest {
             clickRow(updateRow)
             assertEquals("market://details?id=" + context.packageName, shadowOf(app).nextStartedActivity.dataString)
         }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Faster sync")
+            compose.onNodeWithText(text(R.string.action_skip_version)).performClick()
+        }
         // Version 70 skipped: the start offers it no more.
-        GlobalContext.get().get<app.settings3.PreferencesAccess>().prefs.edit()
-            .putString(com.braredex.data.local.StorageKey.Enum.KeySkipUpdateVersion.key, "70").commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             openSettings()
             compose.onNodeWithText("Faster sync").assertDoesNotExist()
