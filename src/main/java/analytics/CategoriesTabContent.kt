@@ -107,4 +107,8 @@ fun CategoriesTabContent() {
     val addTransaction = remember(review, activity) { SheetLambda(5, review, activity) }
     val category = selected.value as BroadCategory?
     if (selected.isVisible && category != null) addTransaction(selected, category, currentComposer, 0)
+    // A card's transactions (its long press, offered when it has some): the first commit's ModalLambda 2.
+    val transactionsOf = remember(viewModel) { app.category.ModalLambda(app.flows.UpdateRequest(viewModel, null, null), 2) }
+    val cardTransactions = transactions.value
+    if (transactions.isVisible && cardTransactions is BroadCategory) transactionsOf(transactions, cardTransactions)
 }
