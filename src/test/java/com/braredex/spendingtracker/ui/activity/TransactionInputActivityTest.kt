@@ -229,6 +229,22 @@ class TransactionInputActivityTest {
     }
 
     @Test
+    fun theAnalyticsTabShowsWhatTheFabAdds() {
+        profileWithTwoCategories()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Rent")
+            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
+            compose.onNodeWithText(context.getString(R.string.title_analytics)).performClick()
+            waitFor(context.getString(R.string.analytics_empty_state))
+            addFor("Food")
+            key("2", "2")
+            key("4", "24")
+            compose.onNodeWithContentDescription("Done").performClick()
+            waitGone(context.getString(R.string.analytics_empty_state))
+        }
+    }
+
+    @Test
     fun withoutACategoryItFinishes() {
         ActivityScenario.launch(TransactionInputActivity::class.java).use {
             assertEquals(Lifecycle.State.DESTROYED, it.state)
