@@ -32,8 +32,7 @@ import app.reminder.BottomSheetState
 import app.sheet.SheetController
 import app.ui.main.ScreenContent
 import app.ui6.ActionHandler
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -59,10 +58,10 @@ fun TransactionNotificationsSettingsContent() {
     val viewModel = koinViewModel<NotificationsViewModel>()
     val introSheet = remember { ActionHandler() }
     LaunchedEffect(viewModel) {
-        // Listening before the view model starts: its prompt (no replay) fires once, while the intro was not shown.
-        val showIntro = PromptRefreshContinuation(introSheet, null) as suspend (Any?) -> Unit
-        launch(start = CoroutineStart.UNDISPATCHED) { viewModel.promptSignal.collect { showIntro(it) } }
         viewModel.start()
+        // The view model's prompt comes once, while the intro was not shown.
+        val showIntro = PromptRefreshContinuation(introSheet, null) as suspend (Any?) -> Unit
+        viewModel.promptSignal.collect(FlowCollector { showIntro(it) })
     }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle, viewModel) {
