@@ -308,4 +308,46 @@ class SettingsScreenTest {
         }
         assertEquals("Japan", profiles.profile.currency?.country)
     }
+
+    @Test
+    fun aboutCopiesTheProfileIdAndContactAndLanguageOpenTheirSettings() {
+        runBlocking { pastOnboarding() }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSettings()
+            // Language (API 33+): the system's language settings of this app.
+            clickRow(text(R.string.item_language))
+            val language = shadowOf(app).nextStartedActivity
+            assertEquals("android.settings.APP_LOCALE_SETTINGS", language.action)
+            assertEquals("package:" + context.packageName, language.dataString)
+            clickRow(text(R.string.title_about_app))
+            compose.onNodeWithText("p1").performClick()
+            val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+            assertEquals("p1", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+            // Contact: a chooser of mail apps, to the app's address.
+            compose.onNodeWithText(text(R.string.app_author_info)).performClick()
+            val chooser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("mailto:", mail.dataString)
+            assertEquals(listOf(text(R.string.app_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        }
+    }
+
+    @Test
+    fun replayedOnboardingShowsTheFirstPageAndItsFinishReturns() {
+        runBlocking { pastOnboarding() }
+        val welcome = context.getString(R.string.onboarding_welcome_title, text(R.string.app_name))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSettings()
+            repeat(2) {
+                clickRow(text(R.string.title_onboarding))
+                waitFor(welcome)
+                compose.onNodeWithText(text(R.string.onboarding_button_skip)).performClick()
+                settle { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isEmpty() }
+                waitFor(text(R.string.item_theme))
+                compose.waitForIdle()
+            }
+        }
+    }
 }
