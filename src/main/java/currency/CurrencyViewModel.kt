@@ -15,8 +15,11 @@ class CurrencyViewModel(
 ) : BaseViewModel<CurrencyState, Any>() {
     override fun createInitialState() = CurrencyState(countries = countrySearch.searchCountries(""))
 
-    /** The search field's text (wa.c_2 kind 4): the countries it matches replace the list. */
+    /**
+     * The search field's text (wa.c_2 kind 4): the countries it matches replace the list. Set at once, as the text
+     * field shows the state's text back while the user types.
+     */
     fun search(query: String) {
-        launch { updateState { copy(searchQuery = query, countries = countrySearch.searchCountries(query)) } }
+        uiState.value = currentState.copy(searchQuery = query, countries = countrySearch.searchCountries(query))
     }
 }
