@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.compose2.ActionDispatcher
 import app.signin.SignInViewModel
 import app.signin.rememberSignInLauncher
+import app.reminder.ComposableLambdas
 import org.koin.androidx.compose.koinViewModel
 import app.navigation.LocalNavigator
 import app.proto.DateFormatter
@@ -119,10 +120,12 @@ class ListContentLambda(
                 )
             }
             // Sign in with Google (the Google button, linkGoogleAccount), while the profile is not linked: ActionDispatcher 17 launches the sign-in intent for
-            // SignInViewModel, whose result links the profile.
+            // SignInViewModel, whose result links the profile; a failed sign-in shows its error (ComposableLambdas 17).
             if (state.isSigninWithGoogleVisible) {
                 val signIn = koinViewModel<SignInViewModel>()
-                val launcher = rememberSignInLauncher(signIn)
+                val signInError = remember { app.ui6.ActionHandler() }
+                val launcher = rememberSignInLauncher(signIn) { signInError.show() }
+                if (signInError.isVisible) ComposableLambdas.SIGN_IN_ERROR_DIALOG(signInError::hide)
                 val context = LocalContext.current
                 app.ui6.LinkGoogleAccountButton(
                     onClick = {

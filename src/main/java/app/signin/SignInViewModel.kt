@@ -4,7 +4,6 @@
 // snapshot, delete, migrate and synchronize steps.
 package app.signin
 
-import app.billing.copy
 import app.flow.CredentialsHandler
 import app.flow.SignInClient
 import app.flow.StatsRepository
@@ -25,15 +24,15 @@ class SignInViewModel(
     /** Blocking loading while the credential is submitted. */
     fun setLoading(state: LoadingState) = setLoading(state == LoadingState.LOADING)
 
-    /** Signs the profile in with the Google credential; a failure sets the app state's error (the error dialog). */
-    fun signIn(credential: AuthCredential?, onSuccess: () -> Unit = {}) {
+    /** Signs the profile in with the Google credential; a failure runs [onFailure] (the sign-in error dialog). */
+    fun signIn(credential: AuthCredential?, onFailure: () -> Unit) {
         launch {
             try {
                 if (credential == null) throw IllegalStateException("No Google account was signed in")
-                loadCredentials(AuthCredentials(credential), onSuccess)
+                loadCredentials(AuthCredentials(credential)) {}
             } catch (e: Exception) {
                 app.support.AppLogger.logDebug("Sign-in failed: $e")
-                updateAppState { it.copy(error = e) }
+                onFailure()
             }
         }
     }

@@ -23,6 +23,8 @@ import app.flow.FeatureOverrideSource
 import app.sync.ProfileRepository
 import app.sync.CategoryRepositoryImpl
 import app.sync.fetchRemoteCategories
+import com.braredex.data.model.mapper.toDto
+import kotlinx.coroutines.tasks.await
 import app.flow.CategoryRepository
 import app.flow.TransactionRepository2
 import com.braredex.data.model.requests.CreateTransactionRequest
@@ -47,6 +49,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +120,8 @@ class PremiumTest {
     @Test
     fun aPurchaseOnAnAnonymousProfileChangesNothing() {
         val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
+        val remote = GlobalContext.get().get<CategoryRepositoryImpl>()
+        runBlocking { GlobalContext.get().get<CategoryRepository>().createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0)) }
         BillingClient.setPurchasesForTests(
             listOf(Purchase("""{"productId":"premium","purchaseToken":"t1","purchaseState":1,"autoRenewing":true}""", "s"))
         )
@@ -125,6 +130,8 @@ class PremiumTest {
             Thread.sleep(500)
             compose.waitForIdle()
             assertEquals(SubscriptionStatus.Free, profiles.current().subscriptionStatus)
+            // Without Networking the start syncs nothing to Firestore.
+            assertTrue(runBlocking { remote.fetchRemoteCategories() }.isEmpty())
         }
     }
 
@@ -135,10 +142,12 @@ class PremiumTest {
         val remote = koin.get<CategoryRepositoryImpl>()
         runBlocking {
             val categories = koin.get<CategoryRepository>()
-            categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
             // Without Networking nothing reaches Firestore.
             assertEquals(emptyList<String>(), remote.fetchRemoteCategories().map { it.name })
+            // Food renamed on another device an hour later: the newer remote copy wins.
+            remote.categoriesCollection().reference.document(food.id).set(food.toDto(LocalDateTime.now().plusHours(1)).copy(name = "Groceries")).await()
         }
         // A purchase makes the linked profile Premium (Networking), and the start's sync pushes both categories.
         BillingClient.setPurchasesForTests(
@@ -146,7 +155,11 @@ class PremiumTest {
         )
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); runBlocking { remote.fetchRemoteCategories().size == 2 } }
-            assertEquals(setOf("Food", "Rent"), runBlocking { remote.fetchRemoteCategories().map { it.name }.toSet() })
+            assertEquals(setOf("Groceries", "Rent"), runBlocking { remote.fetchRemoteCategories().map { it.name }.toSet() })
+            compose.waitUntil(20_000) {
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+                runBlocking { koin.get<CategoryRepository>().getArchived(false).map { it.name }.toSet() } == setOf("Groceries", "Rent")
+            }
         }
     }
 
@@ -184,6 +197,16 @@ class PremiumTest {
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
+            compose.onNodeWithText(text(R.string.action_login_with_google)).performClick()
+            // Backed out of (no result): the sign-in's error, and the profile stays anonymous.
+            scenario.onActivity {
+                val shadow = shadowOf(it)
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            }
+            waitFor(text(R.string.error_signin))
+            compose.onNodeWithText(text(R.string.action_ok)).performClick()
+            assertFalse(profiles.current().isLinkedWithGoogle)
             compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
             compose.onNodeWithText(text(R.string.action_login_with_google)).performClick()
             // The sign-in stand-in answers with its one local Google account.

@@ -1,10 +1,14 @@
-// Stand-in for Google Sign-In's GoogleSignIn (play-services-auth is not served here): whatever the
-// sign-in intent's result, it hands back the one local account (a real, completed play-services
-// Task). A test may swap the account with setLocalAccountForTests.
+// Stand-in for Google Sign-In's GoogleSignIn (play-services-auth is not served here): a sign-in
+// intent's result hands back the one local account (a real, completed play-services Task); no
+// result (the sign-in was backed out of) fails, as Play's does. A test may swap the account with
+// setLocalAccountForTests.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -16,6 +20,7 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
+        if (data == null) return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
         return Tasks.forResult(localAccount);
     }
 
