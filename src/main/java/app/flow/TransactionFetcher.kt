@@ -5,18 +5,19 @@ import app.domain.Category
 import app.domain.DateRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.about.TransactionSheetChanges
 import kotlinx.coroutines.flow.flowOn
 import app.flow.TransactionRepository2 as TransactionSource
 
 class TransactionFetcher(private val remote: CategoryRepository, private val source: TransactionSource) {
 
   /**
-   * Emits one snapshot and completes, so collectors get no later changes. The work runs on
-   * Dispatchers.IO.
+   * Emits a snapshot, and a new one each time the transaction sheet stores or deletes a transaction
+   * (TransactionSheetChanges), so the tabs show it. The work runs on Dispatchers.IO.
    */
   fun observeTransactions(query: DateRange, isNotArchived: Boolean): Flow<List<BroadCategory>> =
-      flow { emit(fetchAll(query, isNotArchived)) }
+      TransactionSheetChanges.count.map { fetchAll(query, isNotArchived) }
           .flowOn(Dispatchers.IO)
 
   /**
