@@ -99,7 +99,7 @@ fun RemindersSettingsScreen() {
 
 /** The notifications permission's state (accompanist's MutablePermissionState): granted below API 33. */
 @Composable
-private fun rememberNotificationPermission(activity: ComponentActivity, onResult: (Boolean) -> Unit): a_2 {
+internal fun rememberNotificationPermission(activity: ComponentActivity, onResult: (Boolean) -> Unit): a_2 {
     val permission = Manifest.permission.POST_NOTIFICATIONS
     val state = remember {
         a_2().apply {

@@ -19,5 +19,5 @@ val ReminderScheduler.categoryRepository: CategoryRepository get() = lazyAlarm.v
 /** The current month's entries (ReminderScheduler's lazyWork, KoinInjectLambda 13). */
 val ReminderScheduler.releaseNotesRepository: ReleaseNotesRepository get() = lazyWork.value as ReleaseNotesRepository
 
-/** Emits once each time a review should be requested (ReminderScheduler's helper; the handled value is reset). */
+/** Emits when the reminders promo should show (ReminderScheduler's helper; RemindersPromo collects it, the handled value is reset). */
 val ReminderScheduler.reviewRequests: SharedFlowDelegate get() = helper
