@@ -58,4 +58,6 @@ fun CategoryTabs() {
             }
         },
     ).invoke()
+    // The reminders promo: the root screen's view model holds the scheduler that asks for it.
+    app.reminder.RemindersPromo()
 }

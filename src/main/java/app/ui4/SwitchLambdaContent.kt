@@ -68,8 +68,6 @@ fun MainContent(activity: MainActivity) {
         val profile = koinInject<ProfileRepository>().profileState.collectAsState().value
         CompositionLocalProvider(LocalCurrency.local provides profile.currency) {
             ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0)
-            // The reminders promo, over whichever screen is shown when it is asked for.
-            app.reminder.RemindersPromo()
         }
     }
 }
