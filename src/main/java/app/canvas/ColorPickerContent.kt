@@ -1,9 +1,8 @@
 // The category colour sheet's custom picker (BottomSheetContent2): the HSV wheel (ComposeUtils.canvasView) and the
 // brightness slider under it (ColorStrip.show, u0_2.a). The first commit holds their pieces (the draw lambdas
 // ComposeScopeLambda 3 and GradientCanvasLambda, the pointer lambdas of this package, the effect BottomBarHandler 4
-// with BitmapSuspendLambda and DisposableRunner 12, the slider's effect w_2 14) but not the two composables that join
-// them, written here, with the wheel's draw until ComposeScopeLambda builds. The wheel's size change is
-// StateAnimationLambda 8's (not built yet).
+// with BitmapSuspendLambda and DisposableRunner 12, the wheel's size change StateAnimationLambda 8, the slider's effect
+// w_2 14) but not the two composables that join them, written here, with the wheel's draw until ComposeScopeLambda builds.
 @file:JvmName("ColorPickerContent")
 
 package app.canvas
@@ -36,8 +35,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import app.animation.StateAnimationLambda
 import app.bottombar.BottomBarHandler
 import app.categories.ui.lowered
 import kotlin.jvm.internal.Ref
@@ -118,18 +117,25 @@ fun ColorPicker(
     onColorChanged: ((Any?) -> Any?)?,
     initialColor: Color?,
 ) {
-    val resources = LocalContext.current.resources
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val bitmap = remember { Ref.ObjectRef<Any?>() }
     val drawable = remember { Ref.ObjectRef<CanvasDrawable?>() }
     val selector = remember(wheelImageBitmap) { wheelImageBitmap ?: defaultSelector() }
     val initialPlaced = remember { mutableStateOf(false) }
     DisposableEffect(state) {
-        BottomBarHandler(scope, state, bitmap, selector, onColorChanged ?: { _: Any? -> }, 4).createDisposable(this)
+        // No image for the effect to scale into the palette (it recycles its copy, the wheel itself at the canvas size):
+        // the wheel is the palette as it is.
+        BottomBarHandler(scope, state, Ref.ObjectRef<Any?>(), selector, onColorChanged ?: { _: Any? -> }, 4).createDisposable(this)
     }
     Canvas(
         modifier.fillMaxSize()
-            .onSizeChanged { size -> onWheelSize(size, state, bitmap, drawable, resources) }
+            .onSizeChanged { size ->
+                // StateAnimationLambda 8: the canvas size, a new wheel bitmap (the old one recycled), its drawable and
+                // matrix; the wheel is the palette the picked colour is read from
+                StateAnimationLambda(state, bitmap, drawable, context, 8).invoke(size)
+                state.paletteBitmap = bitmap.element as ImageBitmap?
+            }
             .pointerInput(Unit, PointerEventLambda(state))
             .pointerInput(Unit, PointerWaitLambda(state)),
         onDraw = { drawWheel(state, drawable, drawDefaultWheelIndicator, drawOnPosSelected, initialColor, initialPlaced) },
@@ -161,19 +167,6 @@ private fun DrawScope.drawWheel(state: CanvasState, drawable: Ref.ObjectRef<Canv
         }
     }
     state.redrawTrigger.value
-}
-
-/** StateAnimationLambda 8: the canvas size, a new wheel bitmap (the old one recycled) and its drawable; the wheel is the palette the picked colour is read from. */
-private fun onWheelSize(size: IntSize, state: CanvasState, bitmap: Ref.ObjectRef<Any?>, drawable: Ref.ObjectRef<CanvasDrawable?>, resources: Resources) {
-    if (size.width == 0 || size.height == 0) return
-    state.canvasSize.value = size
-    (bitmap.element as ImageBitmap?)?.let { androidx.compose.ui.graphics.a_2.k(it).recycle() }
-    val wheel = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
-    drawable.element = CanvasDrawable(resources, wheel).apply { setBounds(0, 0, size.width, size.height) }
-    val image = wheel.asImageBitmap()
-    bitmap.element = image
-    state.paletteBitmap = image
-    state.matrixState.value = android.graphics.Matrix()
 }
 
 /** The brightness slider under the wheel (the library's BrightnessSlider): a tap or a drag sets the brightness. */

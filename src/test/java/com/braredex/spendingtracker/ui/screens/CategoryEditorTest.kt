@@ -49,6 +49,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
 
@@ -234,20 +238,33 @@ class CategoryEditorTest {
         }
     }
 
-    /** The custom colour picker (a premium profile): a tap on the wheel picks a colour, one off the wheel picks none, the slider sets its brightness. */
+    /**
+     * The custom colour picker (a premium profile; native graphics, so its draws and bitmaps run as on a device): the
+     * wheel is drawn, a tap on it picks a colour, one off the wheel picks none, the slider sets its brightness.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCustomColourPickerAppliesThePickedColour() {
         profile(SubscriptionStatus.Premium)
         ActivityScenario.launch(MainActivity::class.java).use {
             pickCustomColour("Sky", sliderTap = false)
             pickCustomColour("Sea", sliderTap = true)
             val colours = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).associate { it.name to Color(it.color.toULong()) } }
-            // Right of the wheel's centre: red (hue 0), the later tap off the wheel changed nothing; the slider's middle halves it.
+            // Right of the wheel's centre: red (hue 0) at the slider's start, the category colour's brightness (0.85); the
+            // later tap off the wheel changed nothing; the slider's middle halves it.
             val sky = colours.getValue("Sky")
-            assertTrue("$sky", sky.red > 0.95f && sky.green < 0.4f && sky.blue < 0.4f)
+            assertTrue("$sky", abs(sky.red - 0.85f) < 0.05f && sky.green < 0.4f && sky.blue < 0.4f)
             val sea = colours.getValue("Sea")
             assertTrue("$sea", abs(sea.red - 0.5f) < 0.05f && sea.green < 0.25f)
         }
+    }
+
+    /** The top window (the sheet's) drawn into a bitmap, as ProgramStart saves the activity's. */
+    private fun topWindowImage(): Bitmap {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<*>
+        val view = windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, names.last()) as View
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
 
     private fun pickCustomColour(name: String, sliderTap: Boolean) {
@@ -259,6 +276,15 @@ class CategoryEditorTest {
         val apply = text(R.string.action_apply).uppercase(Locale.ROOT)
         until { compose.onAllNodesWithText(apply).fetchSemanticsNodes().isNotEmpty() }
         val chipTop = compose.onNodeWithText(apply).fetchSemanticsNode().boundsInRoot.top
+        if (!sliderTap) {
+            // The wheel is drawn: red right of its centre, blue below left of it.
+            val image = topWindowImage()
+            val density = context.resources.displayMetrics.density
+            val (x, y) = image.width / 2f to chipTop - (16 + 24 + 132) * density
+            val right = Color(image.getPixel((x + 100 * density).toInt(), y.toInt()))
+            val belowLeft = Color(image.getPixel((x - 50 * density).toInt(), (y + 87 * density).toInt()))
+            assertTrue("$right $belowLeft", right.red > 0.9f && right.green < 0.4f && belowLeft.blue > 0.9f && belowLeft.red < 0.4f)
+        }
         compose.onNode(isRoot() and hasAnyDescendant(hasText(apply))).performTouchInput {
             // The wheel's canvas (264 dp high) stands over the slider (24 dp) and the chip's 16 dp padding.
             val wheel = Offset(width / 2f, chipTop - (16 + 24 + 132) * density)
