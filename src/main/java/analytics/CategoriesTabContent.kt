@@ -48,6 +48,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
 import app.billing2.ReviewManager
 import app.navigation.SheetLambda
+import app.signin.GoogleSignInButton
 import app.domain.AmountFormatter
 
 /** Height of a category card cell in the grid. */
@@ -87,6 +88,8 @@ fun CategoriesTabContent() {
             Text(stringResource(R.string.summary_expenses, AmountFormatter.format(expenses, currentComposer)))
             Text(stringResource(R.string.summary_incomes, AmountFormatter.format(incomes, currentComposer)))
         }
+        // Sign in with Google while the profile is not linked (SummaryState.isGoogleButtonVisible).
+        if (state.isGoogleButtonVisible) GoogleSignInButton(8f)
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
             contentPadding = PaddingValues(8.dp),

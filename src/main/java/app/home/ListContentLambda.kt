@@ -16,12 +16,6 @@ import androidx.compose.runtime.setValue
 import app.dismiss.ReviewNotificationsSheet
 import app.config.BuildConfig
 import com.braredex.spendingtracker.ui.screens.dev_options.DevOptionsScreen
-import androidx.compose.ui.platform.LocalContext
-import app.compose2.ActionDispatcher
-import app.signin.SignInViewModel
-import app.signin.rememberSignInLauncher
-import app.reminder.ComposableLambdas
-import org.koin.androidx.compose.koinViewModel
 import app.navigation.LocalNavigator
 import app.proto.DateFormatter
 import com.braredex.spendingtracker.ui.screens.notifications.settings.TransactionNotificationsSettingsScreen
@@ -119,21 +113,9 @@ class ListContentLambda(
                     },
                 )
             }
-            // Sign in with Google (the Google button, linkGoogleAccount), while the profile is not linked: ActionDispatcher 17 launches the sign-in intent for
-            // SignInViewModel, whose result links the profile; a failed sign-in shows its error (ComposableLambdas 17).
+            // Sign in with Google (the Google button, linkGoogleAccount), while the profile is not linked.
             if (state.isSigninWithGoogleVisible) {
-                val signIn = koinViewModel<SignInViewModel>()
-                val signInError = remember { app.ui6.ActionHandler() }
-                val launcher = rememberSignInLauncher(signIn) { signInError.show() }
-                if (signInError.isVisible) ComposableLambdas.SIGN_IN_ERROR_DIALOG(signInError::hide)
-                val context = LocalContext.current
-                app.ui6.LinkGoogleAccountButton(
-                    onClick = {
-                        ActionDispatcher(17, launcher, UpdateRequest(signIn, Unit, null), context).invoke()
-                        scope.launch { drawerState.close() }
-                    },
-                    size = 12f,
-                )
+                app.signin.GoogleSignInButton(12f) { scope.launch { drawerState.close() } }
             }
             // Dev options, for a Developer profile or with the build's dev options flag.
             if (state.isDevOptionsButtonVisible || BuildConfig.DEV_OPTION_ENABLED) {

@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -196,9 +199,12 @@ class PremiumTest {
             categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
         }
+        // The Google button of the drawer (its sheet is a pane) and of the categories tab.
+        val google = hasText(text(R.string.action_login_with_google))
+        val inDrawer = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
-            compose.onNodeWithText(text(R.string.action_login_with_google)).performClick()
+            waitFor("Food")
+            compose.onNode(google and !inDrawer).performClick()
             // Backed out of (no result): the sign-in's error, and the profile stays anonymous.
             scenario.onActivity {
                 val shadow = shadowOf(it)
@@ -208,7 +214,7 @@ class PremiumTest {
             compose.onNodeWithText(text(R.string.action_ok)).performClick()
             assertFalse(profiles.current().isLinkedWithGoogle)
             compose.onNodeWithContentDescription(text(R.string.menu)).performClick()
-            compose.onNodeWithText(text(R.string.action_login_with_google)).performClick()
+            compose.onNode(google and inDrawer).performClick()
             // The sign-in stand-in answers with its one local Google account.
             scenario.onActivity {
                 val shadow = shadowOf(it)
