@@ -52,4 +52,4 @@ fun TextInputDialog(
 fun TextInputDialog(
     text: String, title: String, onDismissRequest: () -> Unit, confirmText: String, onConfirm: (Any?) -> Any?,
     singleLine: Boolean, keyboardType: Int, content: Any?,
-) = TextInputDialog(text, title, onDismissRequest, confirmText, { onConfirm(it) }, keyboardType == 3)
+) = TextInputDialog(text, title, onDismissRequest, confirmText, { onConfirm(it); onDismissRequest() }, keyboardType == 3)

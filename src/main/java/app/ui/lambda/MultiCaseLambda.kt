@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload) and 27 (ChartScreenContent's
- * onCategorySelected). The other
+ * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda's suggestion budget)
+ * and 27 (ChartScreenContent's onCategorySelected). The other
  * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker), 26 and 29 (ModalLambda).
+ * (ContentLambda's category picker) and 29 (ModalLambda).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -62,6 +62,12 @@ class MultiCaseLambda(
                 @Suppress("UNCHECKED_CAST")
                 val selection = second as kotlinx.coroutines.flow.FlowCollector<Any?>
                 (first as kotlinx.coroutines.CoroutineScope).launch { selection.emit(argument) }
+            }
+
+            26 -> {
+                // A suggestion's budget confirmed in its dialog (ModalLambda 0): stored on it (UpdateItemAmount).
+                val viewModel = (first as app.flows.UpdateRequest).store as app.category.CategoriesViewModel
+                viewModel.launch { app.category.UpdateItemAmount(argument as String?, viewModel, second as app.category.PredefinedCategory)() }
             }
 
             else -> throw IllegalArgumentException("MultiCaseLambda: case $kind is not built")
