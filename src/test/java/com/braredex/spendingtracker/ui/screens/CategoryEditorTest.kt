@@ -86,8 +86,14 @@ class CategoryEditorTest {
     /** A 20 s wait that runs the main looper's due and delayed tasks between its looks. */
     private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) { ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); condition() }
 
-    private fun createCategory(name: String, budget: String) {
+    /** The bottom bar's "New category", once the start has drawn it. */
+    private fun newCategory() {
+        until { compose.onAllNodesWithContentDescription(text(R.string.new_category)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+    }
+
+    private fun createCategory(name: String, budget: String) {
+        newCategory()
         until { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_budget))).performTextInput(budget)
@@ -109,7 +115,7 @@ class CategoryEditorTest {
             assertEquals(listOf("Books", "Games"), storedNames())
 
             // No name: the error shows and nothing is stored.
-            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            newCategory()
             until { compose.onAllNodesWithText(text(R.string.action_save), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
             until { compose.onAllNodesWithText(text(R.string.error_empty_name)).fetchSemanticsNodes().isNotEmpty() }
@@ -137,6 +143,7 @@ class CategoryEditorTest {
             val games = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).first { it.name == "Games" } }
             runBlocking { transactions().addTransaction(CreateTransactionRequest("t1", games.id, 5.0, LocalDateTime.now(), null)) }
             deleteFromEditor("Games", text(R.string.action_select_category))
+            until { compose.onAllNodesWithText("Comics").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Comics").performClick()
             waitForStored(listOf("Comics"))
             val comics = runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false).single() }
@@ -170,7 +177,7 @@ class CategoryEditorTest {
     }
 
     private fun createIncome(name: String, preview: Boolean) {
-        compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+        newCategory()
         until { compose.onAllNodesWithText(text(R.string.item_name)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
         if (preview) {
@@ -209,7 +216,7 @@ class CategoryEditorTest {
     fun aFreeIconAndAPaletteColourAreSavedAndThePremiumOnesAskForTheSubscription() {
         freeProfile()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            newCategory()
             until { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Books")
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
@@ -225,7 +232,7 @@ class CategoryEditorTest {
             assertEquals(Palette.colors[2].value.toLong(), books.color)
 
             // A premium icon (Cookie) and the custom colour open the subscription sheet for a free profile.
-            compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+            newCategory()
             until { compose.onAllNodesWithText(text(R.string.item_icon)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(text(R.string.item_icon)).performClick()
             compose.onNodeWithContentDescription("Cookie").performClick()
@@ -268,7 +275,7 @@ class CategoryEditorTest {
     }
 
     private fun pickCustomColour(name: String, sliderTap: Boolean) {
-        compose.onNodeWithContentDescription(text(R.string.new_category)).performClick()
+        newCategory()
         until { compose.onAllNodesWithText(text(R.string.item_color)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput(name)
         compose.onNodeWithText(text(R.string.item_color)).performClick()
