@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onLast
 import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -91,10 +92,15 @@ class TransactionNotificationsTest {
         koin.get<CategoryRepository>().createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0)).id
     }
 
-    private fun openReview() {
-        compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(context.getString(R.string.review_notifications)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(context.getString(R.string.review_notifications)).performClick()
+    private fun openReview() = openDrawerRow(context.getString(R.string.review_notifications))
+
+    /** A drawer row, once the start has drawn the menu button. */
+    private fun openDrawerRow(row: String) {
+        val menu = context.getString(R.string.menu)
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription(menu).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(menu).performClick()
+        waitFor(row)
+        compose.onNodeWithText(row).performClick()
     }
 
     /** The view models' work resumes on the main looper, which waitUntil alone doesn't run. */
@@ -162,8 +168,7 @@ class TransactionNotificationsTest {
 
             // The ignored apps screen, from the drawer's notification settings, lists it; a click un-ignores it.
             Espresso.pressBack()
-            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
-            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            openDrawerRow(context.getString(R.string.transaction_notifications_title))
             compose.onNodeWithText(context.getString(R.string.ignored_apps)).performClick()
             waitFor("Bank One")
             compose.onNodeWithText("Bank One").performClick()
@@ -179,8 +184,7 @@ class TransactionNotificationsTest {
         val prompt = { koin.get<NotificationAccessChecker>().settings.getBoolean(StorageKey.Enum.KeyPromptToReview, true) }
         val intro = context.getString(R.string.transaction_notifications_explanatory_title)
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
-            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            openDrawerRow(context.getString(R.string.transaction_notifications_title))
             // The intro sheet shows the first time; its access row opens the notification listener settings.
             until { compose.onAllNodesWithText(intro).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(context.getString(R.string.notification_access_title)).performClick()
@@ -195,8 +199,7 @@ class TransactionNotificationsTest {
 
             // Opened again, the screen shows no intro.
             Espresso.pressBack()
-            compose.onNodeWithContentDescription(context.getString(R.string.menu)).performClick()
-            compose.onNodeWithText(context.getString(R.string.transaction_notifications_title)).performClick()
+            openDrawerRow(context.getString(R.string.transaction_notifications_title))
             until { compose.onAllNodesWithText(context.getString(R.string.notification_access_denied)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, compose.onAllNodesWithText(intro).fetchSemanticsNodes().size)
         }
