@@ -45,11 +45,15 @@ fun TextInputDialog(
 
 /**
  * The form ModalLambda 0 calls: [onConfirm] a dispatcher lambda, [keyboardType] Compose's KeyboardType value (3 is
- * Number), [content] the first commit's field content (not in the code base; this dialog draws its own field).
+ * Number), [content] the first commit's field content (not in the code base; this dialog draws its own field). The
+ * confirm closes the dialog after handing on the text.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun TextInputDialog(
     text: String, title: String, onDismissRequest: () -> Unit, confirmText: String, onConfirm: (Any?) -> Any?,
     singleLine: Boolean, keyboardType: Int, content: Any?,
-) = TextInputDialog(text, title, onDismissRequest, confirmText, { onConfirm(it) }, keyboardType == 3)
+) = TextInputDialog(text, title, onDismissRequest, confirmText, {
+    onConfirm(it)
+    onDismissRequest()
+}, keyboardType == 3)

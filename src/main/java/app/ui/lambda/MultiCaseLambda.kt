@@ -3,7 +3,11 @@ package app.ui.lambda
 // Built with: notifications/AmountParser.java
 
 import app.categories.ExpenseIncomeState
+import app.category.CategoriesViewModel
+import app.category.PredefinedCategory
+import app.category.UpdateItemAmount
 import app.domain.BroadCategory
+import app.flows.UpdateRequest
 import com.braredex.common.model.CategoryType
 import notifications.AmountParser
 import notifications.ParsedAmount
@@ -14,10 +18,10 @@ import kotlinx.coroutines.launch
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload) and 27 (ChartScreenContent's
- * onCategorySelected). The other
+ * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda 0's budget) and
+ * 27 (ChartScreenContent's onCategorySelected). The other
  * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker), 26 and 29 (ModalLambda).
+ * (ContentLambda's category picker), 29 (ModalLambda).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -55,6 +59,13 @@ class MultiCaseLambda(
                     null,
                     8,
                 )
+            }
+
+            26 -> {
+                // A suggestion's budget (ModalLambda 0): first the screen's holder, second the suggestion, the
+                // argument the dialog's text.
+                val viewModel = (first as UpdateRequest).store as CategoriesViewModel
+                viewModel.launch { UpdateItemAmount(argument as String?, viewModel, second as PredefinedCategory)() }
             }
 
             27 -> {
