@@ -3,11 +3,7 @@ package app.ui.lambda
 // Built with: notifications/AmountParser.java
 
 import app.categories.ExpenseIncomeState
-import app.category.CategoriesViewModel
-import app.category.PredefinedCategory
-import app.category.UpdateItemAmount
 import app.domain.BroadCategory
-import app.flows.UpdateRequest
 import com.braredex.common.model.CategoryType
 import notifications.AmountParser
 import notifications.ParsedAmount
@@ -18,10 +14,10 @@ import kotlinx.coroutines.launch
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda 0's budget) and
- * 27 (ChartScreenContent's onCategorySelected). The other
+ * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda's suggestion budget)
+ * and 27 (ChartScreenContent's onCategorySelected). The other
  * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker), 29 (ModalLambda).
+ * (ContentLambda's category picker) and 29 (ModalLambda).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -61,18 +57,17 @@ class MultiCaseLambda(
                 )
             }
 
-            26 -> {
-                // A suggestion's budget (ModalLambda 0): first the screen's holder, second the suggestion, the
-                // argument the dialog's text.
-                val viewModel = (first as UpdateRequest).store as CategoriesViewModel
-                viewModel.launch { UpdateItemAmount(argument as String?, viewModel, second as PredefinedCategory)() }
-            }
-
             27 -> {
                 // The analytics chart's selected category (null: none), sent to the screen's selection flow.
                 @Suppress("UNCHECKED_CAST")
                 val selection = second as kotlinx.coroutines.flow.FlowCollector<Any?>
                 (first as kotlinx.coroutines.CoroutineScope).launch { selection.emit(argument) }
+            }
+
+            26 -> {
+                // A suggestion's budget confirmed in its dialog (ModalLambda 0): stored on it (UpdateItemAmount).
+                val viewModel = (first as app.flows.UpdateRequest).store as app.category.CategoriesViewModel
+                viewModel.launch { app.category.UpdateItemAmount(argument as String?, viewModel, second as app.category.PredefinedCategory)() }
             }
 
             else -> throw IllegalArgumentException("MultiCaseLambda: case $kind is not built")
