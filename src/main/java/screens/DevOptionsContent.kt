@@ -1,6 +1,6 @@
 // The dev options screen's content (AppCacheDirs.devOptionsScreen, which DevOptionsScreen renders): a top bar over the
 // first commit's list, LazyColumnContent's database kind: the override rows (SheetLambda 6: a tap opens the override's
-// choice of status, which ModalLambda 3 draws once it builds), reset (SettingsItemLambda 8), demo data (9), delete all
+// choice of status, ModalLambda 3), reset (SettingsItemLambda 8), demo data (9), delete all
 // categories (10) and the three generation rows (GenerationToggle) with their sections (SettingsItemLambda 11-13), all
 // on DataGenerationViewModel.
 package screens
@@ -22,16 +22,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.category.LazyColumnContent
-import app.categories.ui.SettingsItemContent
+import app.category.ModalLambda
 import app.flows.UpdateRequest
 import app.navigation.LocalNavigator
 import app.ui6.ActionHandler
 import app.viewmodel.DataGenerationViewModel
-import app.viewmodel.applyOverridesToFeatures
-import com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride
-import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus
 import com.braredex.spendingtracker.R
-import io.grpc.choiceModalOf
 import org.koin.androidx.compose.koinViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -53,16 +49,6 @@ internal fun DevOptionsContent() {
     ) { padding ->
         LazyColumn(Modifier.padding(padding), content = LazyColumnContent(request, host, 1))
     }
-    if (host.isVisible) {
-        val override = host.value as FeatureOverride
-        @Suppress("UNCHECKED_CAST")
-        choiceModalOf(
-            { host.hide() },
-            { status -> viewModel.launch { viewModel.applyOverridesToFeatures(override.feature, status as OverrideStatus) } },
-            SettingsItemContent.OVERRIDE_STATUS_LABEL as @Composable (Any?) -> String,
-            OverrideStatus.entries,
-            override.status,
-            null,
-        )
-    }
+    // A tapped override row's choice of status: the first commit's ModalLambda 3.
+    if (host.isVisible) ModalLambda(request, 3)(host, host.value)
 }

@@ -9,15 +9,15 @@ import notifications.AmountParser
 import notifications.ParsedAmount
 import text.TextRange
 import kotlinx.coroutines.launch
+import app.viewmodel.applyOverridesToFeatures
 
 /**
  * One single-argument lambda class for several unrelated bodies: `kind` selects the body, `first`
  * and `second` are cast to what that body needs.
  *
- * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda's suggestion budget)
- * and 27 (ChartScreenContent's onCategorySelected). The other
- * cases the code base builds belong to UI code that is not in the build yet: 19
- * (ContentLambda's category picker) and 29 (ModalLambda).
+ * Written so far: 13 (AmountParser.findAmounts), 21 (CategoryViewModel's reload), 26 (ModalLambda's suggestion budget),
+ * 27 (ChartScreenContent's onCategorySelected) and 29 (ModalLambda's override status). The other
+ * case the code base builds belongs to UI code that is not in the build yet: 19 (ContentLambda's category picker).
  */
 class MultiCaseLambda(
     @JvmField val kind: Int,
@@ -68,6 +68,15 @@ class MultiCaseLambda(
                 // A suggestion's budget confirmed in its dialog (ModalLambda 0): stored on it (UpdateItemAmount).
                 val viewModel = (first as app.flows.UpdateRequest).store as app.category.CategoriesViewModel
                 viewModel.launch { app.category.UpdateItemAmount(argument as String?, viewModel, second as app.category.PredefinedCategory)() }
+            }
+
+            29 -> {
+                // An override's status picked in its choice (ModalLambda 3): applied to the override's feature.
+                val viewModel = (first as app.flows.UpdateRequest).store as app.viewmodel.DataGenerationViewModel
+                val override = second as com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride
+                viewModel.launch {
+                    viewModel.applyOverridesToFeatures(override.feature, argument as com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus)
+                }
             }
 
             else -> throw IllegalArgumentException("MultiCaseLambda: case $kind is not built")
