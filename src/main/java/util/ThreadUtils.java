@@ -13,6 +13,9 @@ public final class ThreadUtils {
     /** Data-class hashCode step: adds the long's hash to the running hash, then multiplies. */
     public static int hashLong(long value, int hash, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
 
+    /** The same as hashLong, under the name app.calc.Offsets.hashCode calls it by. */
+    public static int combineHash(long value, int hash, int multiplier) { return hashLong(value, hash, multiplier); }
+
     /** The same as appendLast, under the name OnboardingScreen.toString calls it by. */
     public static String appendAndClose(StringBuilder sb, boolean value, char close) { return appendLast(sb, value, close); }
 
