@@ -129,10 +129,7 @@ class CategoryEditorTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             createCategory("Books", "50")
             createCategory("Games", "20")
-            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
-            until { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Books").performClick()
-            until { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            editFromSettingsList("Books")
             compose.onNode(hasSetTextAction() and hasText("Books")).performTextClearance()
             compose.onNode(hasSetTextAction() and hasText(text(R.string.item_name))).performTextInput("Comics")
             compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
@@ -163,10 +160,7 @@ class CategoryEditorTest {
             createIncome("Bonus", preview = true)
             createCategory("Books", "50")
             createCategory("Games", "20")
-            compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
-            until { compose.onAllNodesWithText("Books").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Books").performClick()
-            until { compose.onAllNodes(hasSetTextAction() and hasText("Books")).fetchSemanticsNodes().isNotEmpty() }
+            editFromSettingsList("Books")
             pickType(R.string.category_type_income)
             compose.onNodeWithText(text(R.string.action_save), useUnmergedTree = true).performClick()
             val ordered = { runBlocking { GlobalContext.get().get<CategoryRepository>().getArchived(false) }
@@ -202,6 +196,14 @@ class CategoryEditorTest {
     private fun transactions() = GlobalContext.get().get<TransactionRepository2>()
 
     private fun amounts(categoryId: String) = runBlocking { transactions().fetchTransactions(categoryId, defaultDateRange(), false).map { it.amount } }
+
+    /** The bottom bar's categories settings, then [name]'s row: its editor with the name filled in. */
+    private fun editFromSettingsList(name: String) {
+        compose.onNodeWithContentDescription(text(R.string.categories_settings)).performClick()
+        until { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(name).performClick()
+        until { compose.onAllNodes(hasSetTextAction() and hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
 
     private fun deleteFromEditor(name: String, choice: String) {
         until { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
