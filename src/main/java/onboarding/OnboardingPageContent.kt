@@ -1,11 +1,13 @@
 // One page of the onboarding pager (OnboardingPageItems kind 0 calls it as OnboardingWelcomePage): the page's
 // title and text (OnboardingWelcomeText), then what it shows of the seeded sample data. The first commit's own
 // page bodies (app/ui4/ComposeLambda.kt kind 15 and the page composables it picks, in app/calc/UiUtils.kt) are
-// not in the build; this draws each page simply from the strings.
+// not in the build; this draws each page simply from the strings. On the input page a tap on a category opens
+// the first commit's onboarding transaction sheet (PromoReviewBottomSheet.ValueModalFirst).
 @file:JvmName("OnboardingPageContent")
 
 package onboarding
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,18 +19,23 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.domain.BroadCategory
 import app.domain.BroadTransaction
 import app.domain.Category
 import app.domain.Currency
+import app.ui6.ActionHandler
 import app.ui6.ChartComposablesKt
 import com.braredex.spendingtracker.R
 import com.braredex.spendingtracker.ui.screens.onboarding.pages.OnboardingPage
 import id.CategoryValidator
+import onboarding2.PromoReviewBottomSheet
 
 /** The page's title and text. */
 @Composable
@@ -57,12 +64,14 @@ fun OnboardingWelcomeTextContent(page: OnboardingPage) {
 
 /**
  * The page: its title and text, and below them, on every page but the welcome page, the sample entries
- * ([entries], the view model's seeded categories or transactions) as cards of name and amount in [currency]
- * (null until the view model has read it: the amounts then stand without a symbol).
+ * ([entries], the view model's seeded categories with their month's transactions, or transactions) as cards of
+ * name and amount in [currency] (null until the view model has read it: the amounts then stand without a symbol).
+ * On the input page a category's card opens the transaction sheet for it.
  */
 @Composable
 @JvmName("onboardingPage")
 fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Currency?) {
+    val transactionSheet = remember { ActionHandler() }
     Column(
         // The bottom padding keeps the entries clear of the pager controls laid over the page.
         Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp),
@@ -74,11 +83,13 @@ fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Curr
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 entries.forEach { entry ->
                     val (name, amount) = when (entry) {
+                        is BroadCategory -> entry.inner.name to io.grpc.h_2.A0(entry)
                         is BroadTransaction -> entry.category.name to entry.inner.amount
                         is Category -> entry.name to null
                         else -> return@forEach
                     }
-                    Card(Modifier.fillMaxWidth()) {
+                    val opens = page == OnboardingPage.Input && entry is BroadCategory
+                    Card(Modifier.fillMaxWidth().clickable(opens) { transactionSheet.show(entry) }) {
                         Row(
                             Modifier.fillMaxWidth().padding(16.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -92,6 +103,10 @@ fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Curr
                 }
             }
         }
+    }
+    val category = transactionSheet.value
+    if (transactionSheet.isVisible && category is BroadCategory) {
+        PromoReviewBottomSheet.ValueModalFirst.invoke(transactionSheet, category, currentComposer, 0)
     }
 }
 

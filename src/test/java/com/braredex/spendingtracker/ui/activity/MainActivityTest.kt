@@ -7,7 +7,11 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -57,6 +61,24 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText(context.getString(R.string.onboarding_button_skip)).performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun onboardingsInputPageAddsToASampleCategory() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val next = context.getString(R.string.onboarding_button_next)
+            repeat(2) { compose.onNodeWithContentDescription(next).performClick() }
+            compose.onNodeWithText(context.getString(R.string.onboarding_input_title)).assertIsDisplayed()
+            // The seeded Groceries holds 700 this month; on this page (the others' cards are disabled) a tap opens
+            // the transaction sheet for it.
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("700", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(context.getString(R.string.default_category_expense_groceries)) and isEnabled()).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Dismiss").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("5").onLast().performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Done").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("705", substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
