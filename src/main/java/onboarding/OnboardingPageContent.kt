@@ -1,7 +1,7 @@
 // One page of the onboarding pager (OnboardingPageItems kind 0 calls it as OnboardingWelcomePage): the page's
 // title and text (OnboardingWelcomeText), then what it shows of the seeded sample data. The first commit's own
 // page bodies (app/ui4/ComposeLambda.kt kind 15 and the page composables it picks, in app/calc/UiUtils.kt) are
-// not in the build; this draws each page simply from the strings. On the input page a tap on a category opens
+// not in the build; this draws each page simply from the strings, but for the notifications page, whose body is. On the input page a tap on a category opens
 // the first commit's onboarding transaction sheet (PromoReviewBottomSheet.ValueModalFirst).
 @file:JvmName("OnboardingPageContent")
 
@@ -9,6 +9,7 @@ package onboarding
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.calc.NotificationsPage
 import app.domain.BroadCategory
 import app.domain.BroadTransaction
 import app.domain.Category
@@ -71,6 +73,13 @@ fun OnboardingWelcomeTextContent(page: OnboardingPage) {
 @Composable
 @JvmName("onboardingPage")
 fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Currency?) {
+    if (page == OnboardingPage.Notifications) {
+        // The first commit's own body of this page (app.calc.UiUtils), kept clear of the pager controls.
+        Box(Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp), Alignment.Center) {
+            page.NotificationsPage(entries, currentComposer, 0)
+        }
+        return
+    }
     val transactionSheet = remember { ActionHandler() }
     Column(
         // The bottom padding keeps the entries clear of the pager controls laid over the page.

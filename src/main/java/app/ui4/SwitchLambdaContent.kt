@@ -64,9 +64,10 @@ import org.koin.compose.koinInject
 fun MainContent(activity: MainActivity) {
     // The started Koin is bound to this composition (Koin's KoinContext), so the screens' injections read it.
     KoinContext {
-        // The profile's currency, which the amounts and the settings' currency row read (CurrencyFormatKt.LocalCurrency).
+        // The profile's currency, which the amounts and the settings' currency row read (CurrencyFormatKt.LocalCurrency),
+        // and the activity (LocalActivity), as the other activities' content provides it.
         val profile = koinInject<ProfileRepository>().profileState.collectAsState().value
-        CompositionLocalProvider(LocalCurrency.local provides profile.currency) {
+        CompositionLocalProvider(LocalCurrency.local provides profile.currency, app.actions.FooterItem.local provides activity) {
             ComposableLambdaSet.dialogLambda.invoke(currentComposer, 0)
         }
     }

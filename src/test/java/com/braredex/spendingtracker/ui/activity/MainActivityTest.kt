@@ -12,6 +12,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onLast
+import android.provider.Settings
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -79,6 +82,21 @@ class MainActivityTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Done").performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText("705", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun onboardingsNotificationsPageOpensTheNotificationAccessSettings() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            repeat(3) { compose.onNodeWithContentDescription(context.getString(R.string.onboarding_button_next)).performClick() }
+            // The settings button's dialog closes with its button.
+            compose.onNodeWithContentDescription(context.getString(R.string.title_settings)).performClick()
+            compose.onNodeWithText(context.getString(android.R.string.ok)).performClick()
+            compose.onNodeWithText(context.getString(android.R.string.ok)).assertDoesNotExist()
+            compose.onNodeWithText(context.getString(R.string.onboarding_notifications_permission_cta)).performClick()
+            scenario.onActivity {
+                assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(it).nextStartedActivity.action)
+            }
         }
     }
 
