@@ -1,8 +1,9 @@
 // One page of the onboarding pager (OnboardingPageItems kind 0 calls it as OnboardingWelcomePage): the page's
 // title and text (OnboardingWelcomeText), then what it shows of the seeded sample data. The first commit's own
 // page bodies (app/ui4/ComposeLambda.kt kind 15 and the page composables it picks, in app/calc/UiUtils.kt) are
-// not in the build; this draws each page simply from the strings, but for the notifications page, whose body is. On the input page a tap on a category opens
-// the first commit's onboarding transaction sheet (PromoReviewBottomSheet.ValueModalFirst).
+// not in the build; this draws each page simply from the strings, but for the notifications page, whose body is.
+// On the input page a tap on a category opens the first commit's onboarding transaction sheet
+// (PromoReviewBottomSheet.ValueModalFirst).
 @file:JvmName("OnboardingPageContent")
 
 package onboarding
@@ -73,17 +74,18 @@ fun OnboardingWelcomeTextContent(page: OnboardingPage) {
 @Composable
 @JvmName("onboardingPage")
 fun OnboardingPageBody(page: OnboardingPage, entries: List<Any?>, currency: Currency?) {
+    // The bottom padding keeps the page clear of the pager controls laid over it.
+    val pageModifier = Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp)
     if (page == OnboardingPage.Notifications) {
-        // The first commit's own body of this page (app.calc.UiUtils), kept clear of the pager controls.
-        Box(Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp), Alignment.Center) {
+        // The first commit's own body of this page (app.calc.UiUtils).
+        Box(pageModifier, Alignment.Center) {
             page.NotificationsPage(entries, currentComposer, 0)
         }
         return
     }
     val transactionSheet = remember { ActionHandler() }
     Column(
-        // The bottom padding keeps the entries clear of the pager controls laid over the page.
-        Modifier.fillMaxSize().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 112.dp),
+        pageModifier,
         verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
