@@ -101,6 +101,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun finishingOnboardingLeadsToTheSampleCategories() {
+        // A user's taps keep the window in touch mode, where a tapped button takes no focus; Robolectric starts out of
+        // it, and the focused Next button, gone on the last page, would hand its focus to the page before.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val next = context.getString(R.string.onboarding_button_next)
+            repeat(4) { compose.onNodeWithContentDescription(next).performClick() }
+            // Back on the last page returns to the page before it.
+            compose.onNodeWithContentDescription(context.getString(R.string.onboarding_button_back)).performClick()
+            compose.onNodeWithText(context.getString(R.string.onboarding_notifications_permission_cta)).assertIsDisplayed()
+            compose.onNodeWithContentDescription(next).performClick()
+            val finish = hasText(context.getString(R.string.onboarding_button_finish)) or
+                hasText(context.getString(R.string.onboarding_button_cta, context.getString(R.string.app_name)))
+            compose.onNode(finish).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.default_category_expense_groceries)).assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.default_category_expense_travel)).assertIsDisplayed()
+        }
+    }
+
+    @Test
     fun profilePastOnboardingShowsTheCategoriesTab() {
         val koin = GlobalContext.get()
         val now = LocalDateTime.now()
