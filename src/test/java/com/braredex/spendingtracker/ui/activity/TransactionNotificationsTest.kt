@@ -155,6 +155,27 @@ class TransactionNotificationsTest {
     }
 
     @Test
+    fun onboardingsSampleNotificationsAreReviewedAfterSkip() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText(context.getString(R.string.onboarding_button_skip)).performClick()
+            openReview()
+            // Each sample's title holds its amount, which the card highlights.
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("You spent 24.90", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("You spent 24.90", substring = true).performClick()
+            waitFor(context.getString(R.string.pick_category))
+            val groceries = context.getString(R.string.default_category_expense_groceries)
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(groceries).fetchSemanticsNodes().size >= 2 }
+            compose.onAllNodesWithText(groceries).onLast().performClick()
+            until { stored().none { "24.90" in it } }
+            compose.onNodeWithText("Payment of 12.00", substring = true).performTouchInput { swipeLeft() }
+            until { stored().isEmpty() }
+            Espresso.pressBack()
+            // Groceries held 700 this month.
+            until { compose.onAllNodesWithText("724.9", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun anIgnoredAppsNotificationsAreNotStoredUntilItIsUnignored() {
         start(usages = 0)
         post("com.bank.one", "Bank One", "Paid 12,50 EUR at Shop")
