@@ -1,5 +1,6 @@
 package app.flow
 
+import app.about.TransactionSheetChanges
 import app.sync.ProfileRepository
 import com.braredex.data.model.Credentials
 
@@ -17,7 +18,10 @@ fun ListenerResultCallback(listener: SyncRepository) = MigrateAllDataRef(listene
  */
 class CredentialsHandler(val client: SignInClient, val listener: SyncRepository)
 
-/** ProfileRepository.signInWithCredentials under the name and step types LoadingFlowCoroutine submits by. */
+/**
+ * ProfileRepository.signInWithCredentials under the name and step types LoadingFlowCoroutine submits by. Once its
+ * migration and synchronisation have stored the data, the tabs fetch again (TransactionSheetChanges).
+ */
 class SignInClient(private val profiles: ProfileRepository) {
     @Suppress("UNCHECKED_CAST")
     suspend fun submit(
@@ -32,5 +36,5 @@ class SignInClient(private val profiles: ProfileRepository) {
         { deleteData() },
         { migrate(it as List<CategoryDto>) },
         { synchronize() },
-    )
+    ).also { TransactionSheetChanges.changed() }
 }

@@ -196,7 +196,8 @@ class PremiumTest {
         val profiles = startWith(profile(linked = false, status = SubscriptionStatus.Free))
         val categories = GlobalContext.get().get<CategoryRepository>()
         runBlocking {
-            categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            val food = categories.createCategory(CreateCategoryRequest("c1", "Food", 300.0, `CategoryIcon$Resource`.Food, Color(0xFF4CAF50), CategoryType.Expense, 0))
+            GlobalContext.get().get<TransactionRepository2>().addTransaction(CreateTransactionRequest("t1", food.id, 42.5, LocalDateTime.now(), null))
             categories.createCategory(CreateCategoryRequest("c2", "Rent", 900.0, `CategoryIcon$Resource`.Home, Color(0xFF2196F3), CategoryType.Expense, 1))
         }
         // The Google button of the drawer (its sheet is a pane) and of the categories tab.
@@ -226,6 +227,8 @@ class PremiumTest {
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
                 runBlocking { categories.getArchived(false).map { it.name }.toSet() } == setOf("Food", "Rent")
             }
+            // The categories tab shows what the migration stored once it has ended.
+            waitFor(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.summary_expenses, "42.5"))
         }
     }
 
