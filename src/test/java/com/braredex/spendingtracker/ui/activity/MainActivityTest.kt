@@ -115,7 +115,11 @@ class MainActivityTest {
             val finish = hasText(context.getString(R.string.onboarding_button_finish)) or
                 hasText(context.getString(R.string.onboarding_button_cta, context.getString(R.string.app_name)))
             compose.onNode(finish).performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+            // The categories tab takes the onboarding's place.
+            compose.waitUntil(20_000) {
+                compose.onAllNodes(finish).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodesWithText(context.getString(R.string.summary_expenses, "800")).fetchSemanticsNodes().isNotEmpty()
+            }
             compose.onNodeWithText(context.getString(R.string.default_category_expense_groceries)).assertIsDisplayed()
             compose.onNodeWithText(context.getString(R.string.default_category_expense_travel)).assertIsDisplayed()
         }
