@@ -2,6 +2,7 @@ package onboarding
 
 import android.app.Application
 import android.content.res.Resources
+import app.about.TransactionSheetChanges
 import app.domain.TransactionNotification
 import app.events.AppEvent
 import app.flow.CategoryRepository
@@ -94,6 +95,8 @@ class OnboardingViewModel(
                 ),
             ),
         )
+        // A Skip made before this point shows the categories tab already: it fetches again.
+        TransactionSheetChanges.changed()
 
         trackedAppRepository.saveAppInfo(
             packageName = application.packageName,

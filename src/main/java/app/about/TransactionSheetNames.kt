@@ -43,9 +43,9 @@ internal class LoadingStateEffect(private val loadingState: androidx.compose.run
 typealias CategoryTransactionArguments = CreateTransactionArguments
 
 /**
- * Counts the transactions the sheet has stored or deleted, and the sign-ins that stored a profile's data
- * (app.flow.SignInClient). TransactionFetcher's lists are one snapshot each: a list shown under the sheet (the
- * transactions tab) fetches again when this changes.
+ * Counts the transactions the sheet has stored or deleted, the sign-ins that stored a profile's data
+ * (app.flow.SignInClient) and the onboarding's sample transactions. TransactionFetcher's lists are one snapshot each:
+ * a list shown under the sheet (the transactions tab) fetches again when this changes.
  */
 object TransactionSheetChanges {
     val count = kotlinx.coroutines.flow.MutableStateFlow(0)

@@ -64,6 +64,8 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText(context.getString(R.string.onboarding_button_skip)).performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText(MonthFormatter.INSTANCE.format(0)).fetchSemanticsNodes().isNotEmpty() }
+            // The seeded sample transactions show, also when Skip came before the seeding had stored them.
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(context.getString(R.string.summary_expenses, "800")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
