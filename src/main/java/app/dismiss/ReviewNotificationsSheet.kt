@@ -4,7 +4,11 @@
 // first-commit pieces (AnimatedPanelContent, the picker sheet) are not built: an app with an ignore button.
 package app.dismiss
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -58,7 +62,11 @@ fun ReviewNotificationsList(holder: UpdateRequest, dialog: DialogState) {
 fun ReviewNotificationRow(holder: UpdateRequest, item: ListItem, dialog: DialogState) {
     val viewModel = holder.store as NotificationsViewModel
     when (item) {
-        is AppHeader -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        // Drawn as UiUtils.NotificationCategoryHeader draws an app's header: its top corners rounded over the cards' colour.
+        is AppHeader -> Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp).clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant).padding(horizontal = 16.dp, vertical = 8.dp)
+        ) {
             Text(item.title, Modifier.weight(1f).padding(top = 12.dp))
             TextButton(onClick = {
                 viewModel.launch {

@@ -1,5 +1,8 @@
 package com.braredex.spendingtracker
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.cancel
 import app.domain.Profile
@@ -29,4 +32,12 @@ suspend fun useTestProfile(now: LocalDateTime, status: SubscriptionStatus = Subs
     val profiles = GlobalContext.get().get<ProfileRepository>()
     withTimeout(20_000) { profiles.profileState.first { it != Profile.EMPTY } }
     profiles.setProfile(Profile("p1", "u1", null, null, false, status, SortingOrder.Default, "1", now, null, now, emptyList<Any>(), false))
+}
+
+/** The top window (a sheet's) drawn into a bitmap, as ProgramStart saves the activity's (native graphics). */
+fun topWindowImage(): Bitmap {
+    val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<*>
+    val view = windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, names.last()) as View
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }

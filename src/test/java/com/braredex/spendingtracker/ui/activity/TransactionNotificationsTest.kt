@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
+import com.braredex.spendingtracker.topWindowImage
+import org.robolectric.annotation.GraphicsMode
 import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -109,6 +111,7 @@ class TransactionNotificationsTest {
     private fun waitFor(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun notificationsAreAssignedToACategoryOrDismissed() {
         val food = start(usages = 0)
         post("com.bank.one", "Bank One", "Paid 12,50 EUR at Shop")
@@ -119,6 +122,12 @@ class TransactionNotificationsTest {
             openReview()
             waitFor("Bank One")
             waitFor("Wallet Two")
+            // At rest a card is drawn in its colour over its swipe background (the Delete label and the strip at its end,
+            // in the card's colour): the card's middle, behind no text, shows the strip's colour, not the sheet's.
+            val card = compose.onNodeWithText("Spent 3,00 EUR").fetchSemanticsNode().boundsInRoot
+            val image = topWindowImage()
+            val middle = card.center.y.toInt()
+            assertEquals(image.getPixel(card.right.toInt() - 2, middle), image.getPixel(card.center.x.toInt(), middle))
 
             // Two notifications assigned to Food, one at a time: a tap on a notification's card assigns it.
             for (title in listOf("Paid 12,50 EUR at Shop", "Paid 7,00 EUR at Cafe")) {

@@ -2,6 +2,7 @@ package com.braredex.spendingtracker.ui.screens
 
 import com.braredex.spendingtracker.useTestProfile
 import com.braredex.spendingtracker.stopTheProgram
+import com.braredex.spendingtracker.topWindowImage
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -50,9 +51,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
 
@@ -266,14 +264,6 @@ class CategoryEditorTest {
             val sea = colours.getValue("Sea")
             assertTrue("$sea", abs(sea.red - 0.5f) < 0.05f && sea.green < 0.25f)
         }
-    }
-
-    /** The top window (the sheet's) drawn into a bitmap, as ProgramStart saves the activity's. */
-    private fun topWindowImage(): Bitmap {
-        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<*>
-        val view = windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, names.last()) as View
-        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
 
     private fun pickCustomColour(name: String, sliderTap: Boolean) {
