@@ -48,7 +48,7 @@ class ValueChangeLambda(
                 // Scales both dimensions, e.g. 100x40 with value 0.5 gives 50x20.
                 val scaledX = PackedSize.width(packed) * value
                 val scaledY = PackedSize.height(packed) * value
-                val state = target as MutableValueState
+                val state = target as MutableValueState<Any?>
                 val statePacked = PackedSize.of(state.value).packedValue
                 val xEqual = PackedSize.width(statePacked) == scaledX
                 val yEqual = PackedSize.height(statePacked) == scaledY
