@@ -218,9 +218,9 @@ class BottomBarHandler(
             // first mark is drawn first.
             val grouped = LinkedHashMap<Boolean, MutableList<Float>>()
             for (markValue in leadingKnobs) {
-                // A mark is outside when it is above a() or below b(). Each comparison reads the
+                // A mark is outside when it is above b() or below a(). Each comparison reads the
                 // anchor again.
-                val outsideSelectedRange = markValue > (data.a().a() as Number).toFloat() || markValue < (data.a().b() as Number).toFloat()
+                val outsideSelectedRange = markValue > (data.a().b() as Number).toFloat() || markValue < (data.a().a() as Number).toFloat()
                 val group = grouped.getOrPut(outsideSelectedRange) { ArrayList() }
                 group.add(markValue)
             }
