@@ -9,5 +9,5 @@ public abstract class DefaultStateHolder {
     /**
      * Created once when the class loads, from TYPE_ONE, and shared by all users.
      */
-    public static final StateRef defaultState = DateFormatter.create(DefaultValueProvider.TYPE_ONE);
+    public static final StateRef defaultState = DateFormatter.create(DefaultValueProvider.Companion.getTYPE_ONE());
 }
