@@ -60,7 +60,7 @@ class BitmapSuspendLambda(
             }
 
             state.paletteBitmap = d_2(scaledBitmap)
-            bitmap.recycle()
+            if (scaledBitmap !== bitmap) bitmap.recycle()
             val a = i_2.of(trackBlendMode.value).a
             // The selection starts at the centre. For example, 400×300 gives (200, 150).
             state.updatePosition(
