@@ -68,7 +68,9 @@ fun outlinedTextFieldOf(
 fun columnAnimatedVisibilityOf(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, content: Any?) =
     with(ColumnScopeInstance) {
         AnimatedVisibility(
-            visible, modifier ?: Modifier, enter ?: androidx.compose.animation.fadeIn(), exit ?: androidx.compose.animation.fadeOut(),
+            visible, modifier ?: Modifier,
+            enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically()),
+            exit ?: (androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically()),
         ) { invokeSlot(content, this, currentComposer) }
     }
 
