@@ -165,13 +165,15 @@ public final class ModelComputeTask implements Runnable {
       float xGcd = gcd != null ? gcd.floatValue() : 1.0F;
       // The first task to run while cachedHash is null fixes the id from its entries. Later models
       // reuse that id even when entries change.
-      Integer cachedHash = manager.cachedHash;
       int id;
-      if (cachedHash != null) {
-         id = cachedHash;
-      } else {
-         id = entries.hashCode();
-         manager.cachedHash = id;
+      synchronized(manager) {
+         Integer cachedHash = manager.cachedHash;
+         if (cachedHash != null) {
+            id = cachedHash;
+         } else {
+            id = entries.hashCode();
+            manager.cachedHash = id;
+         }
       }
 
       modelReceiver.invoke(new ComputedChartModel(entries, minX, maxX, minY, maxY, stackedPositiveY, stackedNegativeY, xGcd, id));
