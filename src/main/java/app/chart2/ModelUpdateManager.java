@@ -29,9 +29,9 @@ public final class ModelUpdateManager implements ModelUpdateListener {
    public Integer cachedHash;
 
    public ModelUpdateManager(List[] lists) {
-      // With four threads, tasks for the same key can run at once and deliver models out of order.
-      ExecutorService service = Executors.newFixedThreadPool(4);
-      ChartComposablesKt.checkNotNullNamed(service, "newFixedThreadPool(...)");
+      // A single thread runs tasks in the order they were queued, so models are delivered in order.
+      ExecutorService service = Executors.newSingleThreadExecutor();
+      ChartComposablesKt.checkNotNullNamed(service, "newSingleThreadExecutor(...)");
       this.diffProcessor = new hd.c_2();
       this.pendingUpdates = new HashMap();
       this.executor = service;
