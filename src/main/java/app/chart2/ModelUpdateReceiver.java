@@ -43,9 +43,9 @@ public final class ModelUpdateReceiver {
 
    @Override
    public final int hashCode() {
-      // Calls hashCode on every field, so all four must be non-null before hashing. Fields are
+      // Hashes every field, treating a null field as 0. Fields are
       // folded with 31 in declaration order.
-      return this.getOldModel.hashCode() + (this.diffProcessor.hashCode() + (this.onModel.hashCode() + this.listener.hashCode() * 31) * 31) * 31;
+      return java.util.Objects.hashCode(this.getOldModel) + (this.diffProcessor.hashCode() + (java.util.Objects.hashCode(this.onModel) + java.util.Objects.hashCode(this.listener) * 31) * 31) * 31;
    }
 
    @Override
