@@ -13,6 +13,7 @@ import app.flows.BaseViewModel
 import app.settings3.PreferencesAccess
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -81,7 +82,7 @@ class NotificationsViewModel(
         )
 
         // Notifications stored after the initial load are added as recent groups
-        var syncTimestamp = LocalDateTime.now()
+        var syncTimestamp = groups.values.flatten().maxOfOrNull { it.createdTimestamp } ?: LocalDateTime.MIN
         // syncTimestamp moves forward after every batch, so each emission only carries
         // notifications newer than the last one handled. Recent groups are prepended to the list.
         collectFlow(
@@ -90,7 +91,7 @@ class NotificationsViewModel(
                 .distinctUntilChanged()
                 .filter { it.isNotEmpty() },
             collector = { recent ->
-                syncTimestamp = LocalDateTime.now()
+                syncTimestamp = recent.maxOf { it.createdTimestamp }
                 val recentItems = recent.groupBy { it.application }.mapNotNull { (key, list) ->
                     createHeader(key, list, true)?.let { appHeader -> buildGroup(appHeader, list, true) }
                 }.flatten()
@@ -107,7 +108,8 @@ class NotificationsViewModel(
         val appInfo = try {
             appInfoSource.getAppInfo(packageName)
         } catch (e: Exception) {
-            null
+            if (e is CancellationException) throw e
+            return null
         }
 
         return if (appInfo != null) {
@@ -124,13 +126,13 @@ class NotificationsViewModel(
                     isRecent = isRecent
                 )
             } catch (e: Exception) {
-                // If the header cannot be built, the app's notifications are deleted from the
-                // repository rather than shown without a header.
-                notifications.forEach { repository.delete(it) }
+                if (e is CancellationException) throw e
+                // If the header cannot be built, the app's notifications stay in the
+                // repository and are not shown.
                 null
             }
         } else {
-            // Notifications whose app info is missing or fails to load are deleted too.
+            // Notifications whose app info is missing are deleted.
             notifications.forEach { repository.delete(it) }
             null
         }
