@@ -2,6 +2,7 @@ package app.dismiss
 
 // Built with: app/dismiss/NotificationsViewModel.kt
 
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import app.domain.AppInfo
 import app.domain.TransactionNotification
@@ -77,7 +78,7 @@ fun AppHeader(
     timestamp: LocalDateTime,
     isPendingForRemoval: Boolean,
     isRecent: Boolean,
-): AppHeader = AppHeader(appInfo, title, Drawable.createFromPath(picture.path)!!, timestamp, isPendingForRemoval, isRecent)
+): AppHeader = AppHeader(appInfo, title, Drawable.createFromPath(picture.path) ?: ColorDrawable(), timestamp, isPendingForRemoval, isRecent)
 
 /**
  * NotificationItem's constructor with the view model's names: `item` is the wrapped notification and
