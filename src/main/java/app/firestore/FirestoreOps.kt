@@ -66,13 +66,15 @@ suspend fun CollectionWithMapper<*, *>.deleteDocument(id: String) {
     reference.document(id).delete().await()
 }
 
-/** Fetches all docs and deletes them in one Firestore batch. */
+/** Fetches all docs and deletes them in Firestore batches of at most 500 writes each. */
 suspend fun CollectionWithMapper<*, *>.deleteAllDocumentsChunked() {
     // Documents added after this read stay in the collection.
     val docs = reference.get().await().documents
-    Firebase.firestore.runBatch { batch ->
-        docs.forEach { batch.delete(it.reference) }
-    }.await()
+    docs.chunked(500).forEach { chunk ->
+        Firebase.firestore.runBatch { batch ->
+            chunk.forEach { batch.delete(it.reference) }
+        }.await()
+    }
 }
 
 /** Writes a DTO at the given ID. */
