@@ -57,7 +57,7 @@ class CsvExporter(
                     transaction.amount.toString(),
                     note,
                     type,
-                ).joinToString(",")
+                ).joinToString(",") { csvCell(it) }
             }
 
         for (row in rows) {
@@ -69,4 +69,11 @@ class CsvExporter(
         writer.close()
         output.close()
     }
+
+    private fun csvCell(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) {
+            "\"" + value.replace("\"", "\"\"") + "\""
+        } else {
+            value
+        }
 }
