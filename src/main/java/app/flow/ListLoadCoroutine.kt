@@ -4,6 +4,7 @@ import app.domain.BroadCategory
 import app.domain.DateRange
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
@@ -25,11 +26,19 @@ object ListLoadCoroutine {
         val dispatcher = newSingleThreadContext(System.currentTimeMillis().toString())
 
         scope.launch {
-            collectFor(owner, refresh, categoryMap, range, dispatcher, scope, mappedCategories)
-        }
+            try {
+                coroutineScope {
+                    launch {
+                        collectFor(owner, refresh, categoryMap, range, dispatcher, scope, mappedCategories)
+                    }
 
-        scope.launch {
-            loadRest(owner, refresh, dispatcher, scope, mappedCategories)
+                    launch {
+                        loadRest(owner, refresh, dispatcher, scope, mappedCategories)
+                    }
+                }
+            } finally {
+                dispatcher.close()
+            }
         }
     }
 
