@@ -21,23 +21,26 @@ class SnapshotExporter(
     suspend fun export() {
         val fetcher = owner.fetcher
         val range = MonthKeyMapper.fullRange()
-        // Fetches every category across the full month range, passing true to fetchAll.
-        val categories = fetcher.fetchAll(range, true)
-        val snapshot = DataSnapshot(categories).toDto()
+        try {
+            // Fetches every category across the full month range, passing true to fetchAll.
+            val categories = fetcher.fetchAll(range, true)
+            val snapshot = DataSnapshot(categories).toDto()
 
-        val gson = GsonProvider.gson
-        val type = TypeUtils.typeOf(DataSnapshotDto::class.java)
-        TypeUtils.rawTypeOf(type)
-        type.hashCode()
-        val json = gson.toJson(snapshot, type)
+            val gson = GsonProvider.gson
+            val type = TypeUtils.typeOf(DataSnapshotDto::class.java)
+            TypeUtils.rawTypeOf(type)
+            type.hashCode()
+            val json = gson.toJson(snapshot, type)
 
-        // The JSON is encoded from its UTF-8 bytes, so the written text is plain ASCII.
-        val encoded = Base64.getEncoder()
-            .encodeToString(json.toByteArray(Charsets.UTF_8))
+            // The JSON is encoded from its UTF-8 bytes, so the written text is plain ASCII.
+            val encoded = Base64.getEncoder()
+                .encodeToString(json.toByteArray(Charsets.UTF_8))
 
-        output.write(encoded.toByteArray(Charsets.UTF_8))
-        output.flush()
-        // This closes the caller's stream, so nothing more can be written to it after export.
-        output.close()
+            output.write(encoded.toByteArray(Charsets.UTF_8))
+            output.flush()
+        } finally {
+            // This closes the caller's stream, so nothing more can be written to it after export.
+            output.close()
+        }
     }
 }
