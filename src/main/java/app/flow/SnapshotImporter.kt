@@ -15,7 +15,7 @@ class SnapshotImporter(
         // available() is only an estimate and may be 0, so the buffer starts at
         // DEFAULT_BUFFER_SIZE or more and grows as needed.
         val buffer = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, stream.available()))
-        stream.copyTo(buffer)
+        stream.use { it.copyTo(buffer) }
 
         val rawBytes = buffer.toByteArray()
 
