@@ -60,8 +60,7 @@ class SyncRepository(
         if (profileStore.resolveFeatures().isMissingFeature(ProfileFeature.Networking)) {
             return
         }
-        if (syncRunning.get()) return
-        syncRunning.getAndSet(true)
+        if (!syncRunning.compareAndSet(false, true)) return
         // The whole legacy migration and sync runs on the IO dispatcher. A started sync runs to its end
         // (calls made meanwhile return at once, so a cancelled one would leave the data unsynced), and
         // one that fails lets the next one run.
