@@ -60,7 +60,7 @@ class TransactionRepository(
   override suspend fun updateTransaction(oldCategory: Category, newCategory: Category, newTransaction: Transaction) {
     val transaction = newTransaction
     // Category equality picks the path. The same category gets an in-place update. A different one
-    // gets the update under newCategory.id, then a create request built with oldCategory.id.
+    // gets the update under oldCategory.id, then a create request built with newCategory.id.
     if (oldCategory == newCategory)
       remote
           .getCategory(oldCategory)
@@ -75,20 +75,20 @@ class TransactionRepository(
           }
     else {
       remote
-          .getCategory(newCategory)
+          .getCategory(oldCategory)
           .also {
             database.run {
               performUpdate(
-                  { deleteRemoteTransaction(transaction, newCategory.id, it) },
+                  { deleteRemoteTransaction(transaction, oldCategory.id, it) },
                   { deleteCategoryTransaction(transaction, it) },
-                  DeleteCategoryTask(this, newCategory.id)::execute
+                  DeleteCategoryTask(this, oldCategory.id)::execute
               )
             }
           }
       remote
-          .getCategory(oldCategory)
+          .getCategory(newCategory)
           .also {
-            val createRequest = transaction.toCreateRequest(oldCategory.id)
+            val createRequest = transaction.toCreateRequest(newCategory.id)
             database.run {
               performCreate(
                   CreateTransactionCoroutine(this, createRequest)::invoke,

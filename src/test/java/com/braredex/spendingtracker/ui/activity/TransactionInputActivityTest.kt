@@ -229,6 +229,32 @@ class TransactionInputActivityTest {
     }
 
     @Test
+    fun anOpenedTransactionMovesToTheCategoryPickedForIt() {
+        profileWithTwoCategories()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Rent")
+            addFor("Food")
+            key("1", "1")
+            key("2", "12")
+            compose.onNodeWithContentDescription("Done").performClick()
+            awaitTotal("Food", 12.0)
+            // The categories tab fetches again: Food's card shows 12.
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Done").fetchSemanticsNodes().isEmpty() }
+            waitFor("12")
+            compose.onAllNodesWithText("Food").onFirst().performTouchInput { longClick() }
+            waitFor("-12")
+            compose.onNode(hasText("-12") and hasClickAction()).performClick()
+            waitFor(context.getString(R.string.title_category))
+            compose.onNodeWithText(context.getString(R.string.title_category)).performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().size > 1 }
+            compose.onAllNodesWithText("Rent").onLast().performClick()
+            compose.onNodeWithContentDescription("Done").performClick()
+            awaitTotal("Rent", 12.0)
+        }
+        assertEquals(0.0, monthTotal("Food"), 0.0)
+    }
+
+    @Test
     fun theAnalyticsTabShowsWhatTheFabAdds() {
         profileWithTwoCategories()
         ActivityScenario.launch(MainActivity::class.java).use {
