@@ -75,7 +75,9 @@ class TransactionRepositoryImpl(private val source: CategoryRepository) : Transa
     ) {
         if (fromCategory.id != toCategory.id) {
             val oldCategoryTransactions = transactionsByCategory[fromCategory.id] ?: emptyList()
-            transactionsByCategory[fromCategory.id] = oldCategoryTransactions + transaction
+            transactionsByCategory[fromCategory.id] = oldCategoryTransactions.filter { it.id != transaction.id }
+            val newCategoryTransactions = transactionsByCategory[toCategory.id] ?: emptyList()
+            transactionsByCategory[toCategory.id] = newCategoryTransactions + transaction
         } else {
             // Replace in same category
             val toCategoryTransactions = transactionsByCategory[toCategory.id] ?: emptyList()
