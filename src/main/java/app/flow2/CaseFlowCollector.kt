@@ -129,14 +129,13 @@ class CaseFlowCollector(
                         val newInteraction = interactions.lastOrNull() as u.k_2?
                         if (stateLayer.e as u.k_2? != newInteraction) {
                             if (newInteraction != null) {
-                                // The alpha follows the interaction just received, but the spec
-                                // below follows the topmost one left in the list. A removal that
-                                // leaves an older entry on top therefore targets 0.0f.
-                                val targetAlpha = if (isHover) {
+                                // The alpha and the spec below both follow the topmost
+                                // interaction left in the list.
+                                val targetAlpha = if (newInteraction is u.h_2) {
                                     ((stateLayer.b as n3_2<*>).value as i0.g_2).c
-                                } else if (interaction is u.d_2) {
+                                } else if (newInteraction is u.d_2) {
                                     ((stateLayer.b as n3_2<*>).value as i0.g_2).b
-                                } else if (interaction is u.b_2) {
+                                } else if (newInteraction is u.b_2) {
                                     ((stateLayer.b as n3_2<*>).value as i0.g_2).a
                                 } else {
                                     0.0f
