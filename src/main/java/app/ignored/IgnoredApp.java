@@ -49,7 +49,7 @@ public final class IgnoredApp {
    @Override
    public final int hashCode() {
       // Folds packageName, icon, title and appInfo in that order, the same fields equals compares.
-      return this.appInfo.hashCode() + androidx.activity.b_2.e(this.title, (this.icon.hashCode() + this.packageName.hashCode() * 31) * 31, 31);
+      return (this.appInfo == null ? 0 : this.appInfo.hashCode()) + androidx.activity.b_2.e(this.title, (this.icon.hashCode() + this.packageName.hashCode() * 31) * 31, 31);
    }
 
    @Override
