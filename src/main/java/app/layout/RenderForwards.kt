@@ -58,7 +58,6 @@ object TimePickerForward {
     operator fun invoke(currentDateTime: java.time.LocalDateTime, onPicked: () -> Unit, onTimePicked: (Any?) -> Unit) =
         invoke(currentDateTime, android.text.format.DateFormat.is24HourFormat(androidx.compose.ui.platform.LocalContext.current), onPicked) {
             onTimePicked(it)
-            onPicked()
         }
 
     // The same as lowered code calls it, with its composer (RenderBridge)
