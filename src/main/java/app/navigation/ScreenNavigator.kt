@@ -47,8 +47,8 @@ class ScreenNavigator(
     }
 
     /**
-     * Saveable keys are built as "screenKey:contentKey", so every pending key containing
-     * screen.key is dropped along with the screen's lifecycle owners.
+     * Saveable keys are built as "screenKey:contentKey", so every pending key starting with
+     * screen.key followed by ':' is dropped along with the screen's lifecycle owners.
      */
     fun disposeScreen(screen: Screen) {
         ScreenRegistry.lifecycles.remove(screen.key)?.dispose(screen)
@@ -58,7 +58,7 @@ class ScreenNavigator(
 
         pendingKeys
             .asSequence()
-            .filter { screen.key in it }
+            .filter { it.startsWith("${screen.key}:") }
             .forEach { pendingKey ->
                 stateHolder.removeState(pendingKey)
                 pendingKeys.remove(pendingKey)
@@ -85,7 +85,7 @@ class ScreenNavigator(
         content: @Composable () -> Unit,
     ) {
         // Example: screen key "home" with key "main" gives "home:main", which disposeScreen later
-        // matches by substring.
+        // matches by prefix.
         val screenKey = "${screen.key}:$key"
 
         pendingKeys += screenKey
