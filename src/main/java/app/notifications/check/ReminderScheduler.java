@@ -210,12 +210,15 @@ public final class ReminderScheduler implements KoinComponent {
                 LocalTime time = this.getReminderTime().toLocalTime();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date is today, so a
-                // time already past today gives a trigger in the past, which AlarmManager fires at
-                // once.
+                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. A time already past
+                // today moves to tomorrow (field 5, DAY_OF_MONTH), since AlarmManager fires a past
+                // trigger at once.
                 calendar.set(11, time.getHour());
                 calendar.set(12, time.getMinute());
                 calendar.set(13, 0);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                    calendar.add(5, 1);
+                }
                 // 24 × 60 × 60 × 1000 = 86400000 ms, one day.
                 long intervalMs = 86400000L;
                 // Type 0 is RTC_WAKEUP: wall-clock time that wakes the device.

@@ -59,6 +59,12 @@ class RemindersTest {
         val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.singleOrNull()
         assertNotNull("the start schedules one repeating reminder", alarm)
         assertEquals(AlarmManager.INTERVAL_DAY, alarm!!.interval)
+        // A reminder time already past today is first due tomorrow, not at once.
+        val scheduler = GlobalContext.get().get<ReminderScheduler>()
+        scheduler.setReminderTime(LocalDateTime.now().minusMinutes(1))
+        scheduler.rescheduleAlarm()
+        val next = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertTrue(next.triggerAtMs > System.currentTimeMillis())
 
         RemindersBroadcastReceiver().onReceive(context, Intent(context, RemindersBroadcastReceiver::class.java))
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(235351)
