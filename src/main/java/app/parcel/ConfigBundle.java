@@ -74,6 +74,7 @@ public final class ConfigBundle extends ParcelableBase {
                 sb.append(entryKey);
                 sb.append(": ");
                 sb.append(map.get(entryKey));
+                sb.append("\n");
             }
         }
         return sb.toString();
