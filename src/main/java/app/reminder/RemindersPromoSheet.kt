@@ -24,6 +24,7 @@ import app.notifications.check.reviewRequests
 import app.sheet.SheetController
 import app.ui6.ActionHandler
 import com.braredex.data.local.StorageKey
+import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import screens.rememberNotificationPermission
 
@@ -36,7 +37,10 @@ fun RemindersPromo() {
     if (!promo.isVisible) return
     val activity = LocalContext.current as ComponentActivity
     val scope = rememberCoroutineScope()
-    val sheetState = remember { BottomSheetState({ promo.hide() }, SheetController(true, SheetValue.Expanded, { true }, false), scope) }
+    val modalState = rememberModalBottomSheetState(true)
+    val sheetState = remember {
+        BottomSheetState({ scope.launch { modalState.hide() }.invokeOnCompletion { promo.hide() } }, SheetController(true, SheetValue.Expanded, { true }, false), scope)
+    }
     // Turning reminders on: stored and scheduled as the reminder settings' switch does, then the sheet hides.
     val enable = remember { ActionHandler() }
     val permission = rememberNotificationPermission(activity) { granted -> if (granted) enable.proceed() }
@@ -45,7 +49,7 @@ fun RemindersPromo() {
         scheduler.rescheduleAlarm()
         sheetState.hide()
     }
-    ModalBottomSheet(onDismissRequest = { sheetState.hide() }, sheetState = rememberModalBottomSheetState(true)) {
+    ModalBottomSheet(onDismissRequest = { sheetState.hide() }, sheetState = modalState) {
         ReminderSheetLambda(permission, enable, activity, scheduler, sheetState).invoke(this, sheetState, currentComposer, 0)
     }
 }
