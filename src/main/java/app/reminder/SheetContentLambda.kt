@@ -17,6 +17,7 @@ import androidx.compose.material.icons.outlined.Cancel
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringArrayResource
@@ -137,10 +138,12 @@ fun ColumnScope.ItemsSheet(
     navigator: Navigator,
 ) {
     // Nothing left to show, so the sheet closes itself
-    if (items.isEmpty()) {
-        // This runs during composition, so it is called again on every recomposition while the
-        // list stays empty, and the list below is still composed with no items.
-        bottomSheetState.hide()
+    LaunchedEffect(items.isEmpty()) {
+        // This runs in an effect once each time the list becomes empty, and the list below is
+        // still composed with no items.
+        if (items.isEmpty()) {
+            bottomSheetState.hide()
+        }
     }
     // ActionsDisabled gives null, so the list is shown with no item actions.
     val actions = when (mode) {
