@@ -207,7 +207,7 @@ internal class SheetPropertySetter(
             }
             23 -> {
                 val pathNode = p1 as PathNode
-                (p2 as String)
+                pathNode.name = p2 as String
                 pathNode.invalidate()
                 return Unit
             }

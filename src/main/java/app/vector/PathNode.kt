@@ -4,6 +4,7 @@ package app.vector
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.DefaultPathName
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
 import androidx.compose.ui.graphics.vector.DefaultTrimPathEnd
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
 
 /** A path of a vector image: its data, fill and stroke, with dirty flags for the path, stroke and trim. */
 class PathNode : VectorNode() {
+    var name: String = DefaultPathName
     var pathData: List<*> = emptyList<Any?>()
     var isPathDirty: Boolean = true
     val path: Path = Path()
