@@ -2,8 +2,6 @@
 // SubscriptionBottomSheet calls them by, and its app-update dialog.
 package app.subscription.sheet
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,6 +11,7 @@ import app.domain.AppVersionInfo
 import app.flows.ScreenModel
 import app.widgets.LocalActionHandler
 import com.braredex.spendingtracker.R
+import helpers.AnalyticsHelper
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -76,12 +75,7 @@ internal fun ScreenModel.Content() {
         confirmButton = {
             TextButton({
                 handler.hide()
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + context.packageName),
-                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
+                AnalyticsHelper.openAppStore(context)
             }) { Text(stringResource(R.string.action_update)) }
         },
         dismissButton = {
