@@ -6,6 +6,7 @@ import app.provider.FlowUtils
 import com.braredex.common.model.ProfileFeature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.Koin
@@ -25,7 +26,7 @@ abstract class BaseSyncWorker : KoinComponent {
      * the caller's coroutine.
      */
     protected val scope: CoroutineScope =
-        CoroutineScope(Dispatchers.IO)
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun getKoin(): Koin = FlowUtils.koinInstance()
 
