@@ -76,7 +76,7 @@ fun CategoryTransactionsSheet(onDismissRequest: () -> Unit, transactions: List<B
     val items = list.collectState().value.items as List<ListItem>
     ModalBottomSheet(onDismissRequest = onDismissRequest) {
         Text(editable.broadCategory.inner.name, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
-        if (transactions.isEmpty()) {
+        if (if (changes == opening) transactions.isEmpty() else items.isEmpty()) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.AutoMirrored.Filled.List, null, Modifier.size(24.dp))
                 Text(stringResource(R.string.error_no_transactions), Modifier.padding(start = 16.dp))
