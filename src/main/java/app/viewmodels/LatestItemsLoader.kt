@@ -2,6 +2,7 @@ package app.viewmodels
 
 import app.flow.TransactionFetcher
 import dates.DateRanges
+import kotlin.coroutines.cancellation.CancellationException
 
 // Fetches the transactions and keeps the first 50; any failure yields an empty list.
 class LatestItemsLoader(val scope: xf.a_2) : suspend () -> List<Any?> {
@@ -14,6 +15,8 @@ class LatestItemsLoader(val scope: xf.a_2) : suspend () -> List<Any?> {
         try {
             val transactionFetcher = scope.a(null, TransactionFetcher::class, null) as TransactionFetcher
             list = transactionFetcher.loadTransactions(DateRanges.current(), true).take(50)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
         }
         return list ?: emptyList()
