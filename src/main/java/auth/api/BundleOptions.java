@@ -59,6 +59,14 @@ public final class BundleOptions implements e_2 {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        BaseBundle thisBundle = this.bundle;
+        if (thisBundle == null) {
+            return Arrays.hashCode(new Object[]{null});
+        }
+        int hash = 0;
+        for (String key : thisBundle.keySet()) {
+            hash += Arrays.hashCode(new Object[]{key, thisBundle.get(key)});
+        }
+        return hash;
     }
 }
