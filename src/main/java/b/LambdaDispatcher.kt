@@ -59,6 +59,7 @@ import java.util.Locale
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
+import kotlin.math.abs
 
 import app.reminder.ItemActions
 
@@ -153,7 +154,7 @@ class LambdaDispatcher(
         val sign: Float = if ((arg0 as s.f_2).f) 1.0f else -1.0f
         val scaled: Float = sign * delta
         val consumed: Float = (arg1 as s1_2).a(scaled) * sign
-        if (consumed < delta) {
+        if (abs(consumed) < abs(delta)) {
           (arg2 as c1_2).a(ua.a_2.c("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null))
         }
         return Unit
