@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
@@ -19,7 +20,7 @@ import com.braredex.spendingtracker.R
  */
 @Composable
 fun LockOverlay(isLocked: Boolean, fillWidth: Boolean, content: @Composable BoxScope.() -> Unit) {
-    Box(if (fillWidth) Modifier else Modifier, contentAlignment = Alignment.Center) {
+    Box(if (fillWidth) Modifier.fillMaxWidth() else Modifier, contentAlignment = Alignment.Center) {
         content()
         if (isLocked) {
             Icon(Icons.Filled.Lock, stringResource(R.string.locked), Modifier.align(Alignment.TopEnd).size(14.dp))
