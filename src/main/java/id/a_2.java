@@ -27,7 +27,7 @@ public final class a_2 {
     public static app.navigation.ScreenNavigator v0(androidx.compose.runtime.Composer composer) { app.navigation.ScreenNavigator navigator = composer.consume(app.navigation.ScreenLifecyclesKt.getLocalNavigator()); if (navigator == null) throw new IllegalStateException("CompositionLocal is null"); return navigator; }
 
     /** A category icon (modifier, icon, size), lowered; default bits 1 and 4 take the modifier and size defaults. */
-    public static void f(float size, int changed, int defaults, app.domain.CategoryIcon icon, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { widgets.CategoryIconViewKt.categoryIconSized(icon, (defaults & 1) != 0 ? 24f : size, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
+    public static void f(float size, int changed, int defaults, app.domain.CategoryIcon icon, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { widgets.CategoryIconViewKt.categoryIconSized(icon, (defaults & 4) != 0 ? 24f : size, (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
     // The onboarding pager's page dot: a circle of [size] dp in [color] (onboarding/PagerControlsContent.kt)
     public static void f(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { onboarding.PagerControlsContent.pageDot(size, color, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0); }
 
