@@ -3,6 +3,7 @@ package notifications
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import latlng.MonthKeyMapper
 
@@ -18,12 +19,19 @@ class LoadContinuation(val mapper: MonthKeyMapper, val completion: Continuation<
         get() = completion.context
 
     override fun resumeWith(result: Result<Any?>) {
-        // The Result wrapper is stored as it is, not unwrapped.
-        this.result = result
-        // The sign bit marks a resume, so loadSettingsFlow continues from label instead of
-        // starting again.
-        label = label or Int.MIN_VALUE
-        @Suppress("UNCHECKED_CAST")
-        (mapper::loadSettingsFlow as (Context?, ((Any?) -> Any?)?, Continuation<Any?>) -> Any?)(null, null, this)
+        val outcome = try {
+            // The value is unwrapped from the Result; a failure is rethrown.
+            this.result = result.getOrThrow()
+            // The sign bit marks a resume, so loadSettingsFlow continues from label instead of
+            // starting again.
+            label = label or Int.MIN_VALUE
+            @Suppress("UNCHECKED_CAST")
+            (mapper::loadSettingsFlow as (Context?, ((Any?) -> Any?)?, Continuation<Any?>) -> Any?)(null, null, this)
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome === COROUTINE_SUSPENDED) return
+        completion.resumeWith(Result.success(outcome))
     }
 }
