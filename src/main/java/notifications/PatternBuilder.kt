@@ -21,9 +21,9 @@ class PatternBuilder(val parser: AmountParser, val n: Int) : () -> Any {
                 ).let {
                     // One-character symbols share one character class; if several entries have the
                     // same code or symbol, only one is kept.
-                    val single = it.filter { it.length == 1 }.joinToString("", "[", "]")
+                    val single = it.filter { it.length == 1 }.joinToString("", "[", "]") { s -> Regex.escape(s) }
                     val multiple = it.filter { it.length > 1 }
-                    val pattern = "(?:" + multiple.joinToString("|") + "|" + single + ")"
+                    val pattern = "(?:" + multiple.joinToString("|") { s -> Regex.escape(s) } + "|" + single + ")"
                     pattern
                 }
 

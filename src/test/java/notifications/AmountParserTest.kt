@@ -39,6 +39,12 @@ class AmountParserTest {
     }
 
     @Test
+    fun currencySymbolWithARegexCharacter() {
+        val text = "Pago R$ 25,90 no mercado"
+        assertEquals(listOf(25.9), amounts(text).map { it.amount })
+    }
+
+    @Test
     fun textWithoutAnAmount() {
         assertTrue(amounts("Your order has shipped").isEmpty())
     }
