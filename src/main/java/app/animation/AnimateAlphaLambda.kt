@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateAlphaLambda(
-    val targetState: MutableValueState,
+    val targetState: MutableValueState<Any?>,
     val animationSpec: ComposableSlot
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ItemsLoader(
     private val store: Store,
-    private val state: MutableValueState,
+    private val state: MutableValueState<Any?>,
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,7 +16,7 @@ class MutableStateSaverLambda(
     override fun invoke(value: Any): Any? {
         when (kind) {
             0 -> {
-                val state = value as MutableValueState
+                val state = value as MutableValueState<Any?>
                 require(state is SnapshotValueState) { "Failed requirement." }
 
                 // A null inner value skips the saver and restores as null.

@@ -33,7 +33,7 @@ class SaverLambda(
                 return if (list.isNotEmpty()) ArrayList(list) else null
             }
             else -> {
-                val state = value as MutableValueState
+                val state = value as MutableValueState<Any?>
                 require(state is SnapshotValueState) {
                     "If you use a custom MutableState implementation you have to write a custom Saver and " +
                             "pass it as a saver param to rememberSaveable()"
