@@ -9,5 +9,5 @@ public abstract class AlternateStateHolder {
     /**
      * Created once when the class loads, from TYPE_TWO, and shared by all users.
      */
-    public static final StateRef alternateState = DateFormatter.create(DefaultValueProvider.TYPE_TWO);
+    public static final StateRef alternateState = DateFormatter.create(DefaultValueProvider.Companion.getTYPE_TWO());
 }
