@@ -5,13 +5,13 @@ import app.coroutines.CoroutineHelpers
 import app.insets.MainDispatcherKey
 import app.provider.FlowUtils
 import app.proto.DateFormatter
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateAlphaLambda(
-    val targetState: MutableValueState<Any?>,
+    val targetState: MutableState<Any?>,
     val animationSpec: ComposableSlot
 ) : suspend (CoroutineScope) -> Unit {
 

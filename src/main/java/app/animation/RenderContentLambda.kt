@@ -18,7 +18,7 @@ import app.provider.FlowUtils
 import app.sheet.ScaffoldSlot
 import app.snapshots.StateList
 import app.calc.UiUtils
-import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 import app.ui.content2.ComposerState
 import app.ui.lambda.LayoutRenderer
 import app.ui.lambda.SlotRenderer
@@ -50,7 +50,7 @@ class RenderContentLambda(
     val target: Any?
 ) : Function2<Any?, Any?, Unit> {
     /**
-     * Kind 10 expects a number as p1; every other kind expects a ComposerHandle and an Int change
+     * Kind 10 expects a number as p1; every other kind expects a Composer and an Int change
      * mask.
      */
     override operator fun invoke(p1: Any?, p2: Any?) {
@@ -60,10 +60,10 @@ class RenderContentLambda(
             (target as StateList).set(changedFlags, floatValue)
             return
         }
-        renderContent(p1 as ComposerHandle, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
     }
 
-    fun renderContent(composer: ComposerHandle, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         // Bit 0 is forced on before the mask goes through updateFlags; kinds 1 to 3 ignore this
         // value.
         val flags = changedFlags or 1

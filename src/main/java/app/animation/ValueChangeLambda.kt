@@ -5,7 +5,7 @@ import app.coroutines.CoroutineHelpers
 import app.draw.DrawContentScope
 import app.draw.DrawScopeUtils
 import app.proto.DateFormatter
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import app.unit.DpUtils
 import geometry.PackedSize
 
@@ -48,7 +48,7 @@ class ValueChangeLambda(
                 // Scales both dimensions, e.g. 100x40 with value 0.5 gives 50x20.
                 val scaledX = PackedSize.width(packed) * value
                 val scaledY = PackedSize.height(packed) * value
-                val state = target as MutableValueState<Any?>
+                val state = target as MutableState<Any?>
                 val statePacked = PackedSize.of(state.value).packedValue
                 val xEqual = PackedSize.width(statePacked) == scaledX
                 val yEqual = PackedSize.height(statePacked) == scaledY

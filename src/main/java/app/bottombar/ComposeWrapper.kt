@@ -13,7 +13,7 @@ import flags.ChangedFlags
 
 import io.grpc.h_2
 
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 
 class ComposeWrapper(
     val needsSemantics: Boolean,
@@ -21,7 +21,7 @@ class ComposeWrapper(
     val index: Int,
     val mask: Int,
     val variant: Int
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Fixes variant to 1, which renders through xc_2.m.
@@ -30,7 +30,7 @@ class ComposeWrapper(
         this(needsSemantics, fabState, index, mask, 1)
 
     /** Calls the composable chosen by [variant] again with the stored arguments. */
-    fun render(h: UiComposer, i: Int) {
+    fun render(h: Composer, i: Int) {
         when (variant) {
             // Here index, not mask, gets the low bit, and mask passes unchanged. The else branch
             // does the same through ChangedFlags.update.
@@ -54,7 +54,7 @@ class ComposeWrapper(
         }
     }
 
-    override fun invoke(h: UiComposer, i: Int) {
+    override fun invoke(h: Composer, i: Int) {
         render(h, i)
     }
 }

@@ -50,7 +50,7 @@ import app.editor.EntryEditorViewModel
 import app.editor.SaveEntryJob
 import app.flows.StateSnapshot
 import app.flows.UpdateRequest
-import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import app.interop.DetachListener
 import app.lazylayout.LayoutIntervalProvider
@@ -924,7 +924,7 @@ class ActionDispatcher(
                 val rect = BringIntoViewNode.localRectOf(
                     node, secondVal as androidx.compose.ui.layout.p_2, thirdVal as Function0<Any?>
                 )
-                val out: Bounds?
+                val out: Rect?
                 if (rect != null) {
                     val responder = node.responder as ContentInViewNode
                     // A viewport size of 0 throws, as the message states. A null local rect gives

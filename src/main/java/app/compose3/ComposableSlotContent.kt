@@ -11,7 +11,7 @@ import app.layout.VerticalPolicies
 import app.layout.VerticalScope
 import app.nodes.NodeUpdates
 import app.outline.LayoutHelpers
-import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerState
 import app.runtime.NodeApplier
 import app.runtime.NodeUpdater
@@ -30,7 +30,7 @@ internal class ComposableSlotContent(
 
     @Override
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as ComposerHandle, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -38,7 +38,7 @@ internal class ComposableSlotContent(
      * Kinds 0 and the default delegate. Kinds 1 to 4 build a layout node inline, with a column
      * policy (1, 3, 4) or a row policy (2), and emit the content into it.
      */
-    private fun render(composer: ComposerHandle, changedFlags: Int) {
+    private fun render(composer: Composer, changedFlags: Int) {
         val columnScope = VerticalScope.instance
         val colorPrimary = ShapeComponent.defaultHorizontal
         val emptyModifier = EmptyModifier.instance

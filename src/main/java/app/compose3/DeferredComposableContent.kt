@@ -15,7 +15,7 @@ import app.models.ItemModel
 import app.outline.LayoutHelpers
 import app.providers.ProviderSpec
 import app.routes.RouteEntry
-import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 import app.screens.ScreenComposables
 import app.sheets.SheetSpec
 import app.states.RouteState
@@ -82,11 +82,11 @@ internal class DeferredComposableContent : Lambda<Any?>, Function2<Any?, Any?, A
 
     @Override
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as ComposerHandle, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    private fun render(composer: ComposerHandle, changed: Int) {
+    private fun render(composer: Composer, changed: Int) {
         when (kind) {
             // Bit 0 is forced on, so mask 4 is sent as 5.
             0 -> io.grpc.h_2.B(

@@ -8,7 +8,7 @@ import com.braredex.common.model.StartScreenConfiguration
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
 import app.settings.NotificationAccessChecker as SettingsManager
-import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import io.grpc.h0
 import app.settings3.PreferencesAccess as LocalStorage
 import app.sync.KoinInjectLambda as LazyProvider
@@ -135,7 +135,7 @@ class StartScreenViewModel(
         DrawerState(activeTab, false, false, false, false, false, false, false, false)
     }
 
-    val eventFlow = EventFlow<Any>()
+    val eventFlow = MutableSharedFlow<Any>()
 
     override fun createInitialState() = initialState
 

@@ -1,12 +1,12 @@
 package app.loading
 
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 
 class ItemsRefresher(
     private val store: Store,
-    private val state: MutableValueState<Any?>,
+    private val state: MutableState<Any?>,
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -27,8 +27,8 @@ import app.flow.TransactionFetcher
 import app.flow.TransactionRepository
 import app.flow.TransactionRepository2
 import app.flow.TransactionStore
-import androidx.glance.GlanceModifier as ElementModifier
-import androidx.glance.Emittable as ModifierHolder
+import androidx.glance.GlanceModifier
+import androidx.glance.Emittable
 import app.navigation.ScreenNavigator
 import app.settings3.PreferencesAccess
 import app.settings3.SettingsStore
@@ -40,8 +40,8 @@ import com.braredex.common.settings.Settings
 import com.braredex.data.room.AppDatabase
 import data.dao.AppInfoDao
 import data.dao.NotificationDaoContract
-import androidx.glance.text.TextStyle as TextAppearance
-import androidx.glance.text.EmittableText as TextNode
+import androidx.glance.text.TextStyle
+import androidx.glance.text.EmittableText
 import grid.selection.GridIndex
 import io.grpc.h0
 import kotlin.jvm.internal.Lambda
@@ -66,7 +66,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
             0 -> {
-                (p1 as ModifierHolder).modifier = p2 as ElementModifier
+                (p1 as Emittable).modifier = p2 as GlanceModifier
             }
 
             // Concatenates two lists without changing either one. If p1 is null, p2 is returned
@@ -82,16 +82,16 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 return accumulator
             }
             2 -> {
-                (p1 as TextNode).text = p2 as String
+                (p1 as EmittableText).text = p2 as String
             }
             3 -> {
-                (p1 as TextNode).modifier = p2 as ElementModifier
+                (p1 as EmittableText).modifier = p2 as GlanceModifier
             }
             4 -> {
-                (p1 as TextNode).style = p2 as TextAppearance
+                (p1 as EmittableText).style = p2 as TextStyle
             }
             5 -> {
-                (p1 as TextNode).maxLines = (p2 as Number).toInt()
+                (p1 as EmittableText).maxLines = (p2 as Number).toInt()
             }
             // Only p2 is read here. The navigator's items list is returned as the value to save.
             6 -> {

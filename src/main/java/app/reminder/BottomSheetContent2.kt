@@ -17,7 +17,7 @@ import app.ui.compose.ComposeUtils
 import androidx.compose.runtime.Composer
 import app.ui.content2.DefaultComposer
 import app.ui.content2.MutableStateHolder
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Applier
 import runtime.ComposerUpdater as SkippableUpdaterScope
 import ui.ModifierCompanion
 import app.ui.graphics.ColorBox
@@ -69,9 +69,9 @@ internal class BottomSheetContent2(
         val localMap = composerImpl.currentCompositionLocalMap()
         val nodeFactory = androidx.compose.ui.node.h_2.b
         val skippableContent = androidx.compose.ui.layout.q_2.o(outerModifier)
-        // Nodes can only be created under a NodeApplier, and this check runs before any node is
+        // Nodes can only be created under a Applier, and this check runs before any node is
         // made.
-        if (composerImpl.applier !is NodeApplier) {
+        if (composerImpl.applier !is Applier) {
             FlowUtils.invalidApplier()
         }
         composerImpl.startReusableNode()

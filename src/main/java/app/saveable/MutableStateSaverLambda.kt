@@ -2,7 +2,7 @@ package app.saveable
 
 import app.proto.DateFormatter
 import app.snapshots.SnapshotValueState
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import app.ui.content2.MutationPolicy
 
 /**
@@ -16,7 +16,7 @@ class MutableStateSaverLambda(
     override fun invoke(value: Any): Any? {
         when (kind) {
             0 -> {
-                val state = value as MutableValueState<Any?>
+                val state = value as MutableState<Any?>
                 require(state is SnapshotValueState) { "Failed requirement." }
 
                 // A null inner value skips the saver and restores as null.

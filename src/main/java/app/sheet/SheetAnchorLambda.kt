@@ -3,7 +3,7 @@
 package app.sheet
 
 import androidx.compose.material3.SheetValue
-import androidx.compose.ui.unit.IntSize as TextRange
+import androidx.compose.ui.unit.IntSize
 
 /**
  * A lambda that computes the anchor offset for a [SheetValue].
@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.IntSize as TextRange
 internal class SheetAnchorLambda(
     private val peekHeight: Float,
     private val sheetState: SheetController
-) : Function2<SheetValue, TextRange, Float?> {
+) : Function2<SheetValue, IntSize, Float?> {
     override fun invoke(
         p1: SheetValue,
-        p2: TextRange
+        p2: IntSize
     ): Float? {
         val textRange = p2.packedValue
         // Anchors are selected by the declaration position of the sheet value.
@@ -30,20 +30,20 @@ internal class SheetAnchorLambda(
             }
             1 -> {
                 // With zero measured height this state has no anchor.
-                if (TextRange.height(textRange) == 0) {
+                if (IntSize.height(textRange) == 0) {
                     null
                 } else {
                     // Clamped at 0. For example, peekHeight 500 and height 700 give 0, not -200.
                     Math.max(
                         0f,
-                        peekHeight - TextRange.height(textRange)
+                        peekHeight - IntSize.height(textRange)
                     )
                 }
             }
             2 -> {
                 // A half anchor exists only when the height is at least peekHeight / 2 and partial
                 // expansion is not skipped. For example, peekHeight 800 and height 450 give 400.
-                if (TextRange.height(textRange) >= peekHeight / 2) {
+                if (IntSize.height(textRange) >= peekHeight / 2) {
                     if (sheetState.skipPartiallyExpanded) {
                         null
                     } else {

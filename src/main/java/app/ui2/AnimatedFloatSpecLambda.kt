@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterExitState
 import animcore.AnimSpec
 import animcore.TransitionSegment
 import markers.ComposerConstants
-import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.GroupComposer
 import runtime.ScopeHolder
 import support.SharedHelpers
@@ -25,7 +25,7 @@ class AnimatedFloatSpecLambda(
      * any other segment, gives the default spec. The group opened here is always closed before
      * returning.
      */
-    fun animationSpecFor(segment: TransitionSegment, composer: ComposerApi): AnimSpec {
+    fun animationSpecFor(segment: TransitionSegment, composer: Composer): AnimSpec {
         val composerImpl = GroupComposer.of(composer)
         val spec: AnimSpec
         when (mode) {
@@ -57,13 +57,13 @@ class AnimatedFloatSpecLambda(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? = when (mode) {
         0, 1 -> {
             val segment = p0 as TransitionSegment
-            val composer = p1 as ComposerApi
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             animationSpecFor(segment, composer)
         }
         else -> {
             val modifier = p0 as UiModifier
-            val composer = p1 as ComposerApi
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val composerImpl = GroupComposer.of(composer)
             composerImpl.startGroup(-843180607)

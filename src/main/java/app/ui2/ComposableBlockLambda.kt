@@ -13,7 +13,7 @@ import androidx.compose.ui.text.f0_2
 import androidx.compose.ui.unit.LayoutDirection
 import composing.NodeApplier
 import composing.SkippableUpdates
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import composing.UiComposerImpl
 import feature.FeatureController
 import feature.FeatureOptions
@@ -130,7 +130,7 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
      * each group across recompositions, so they are kept exactly as they are.
      */
     @Suppress("UNCHECKED_CAST")
-    fun content(composer: UiComposer, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val integer = 0
         val root = ModifierRoot.instance
         val full = 1.0f
@@ -407,18 +407,18 @@ class ComposableBlockLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     /**
-     * Every kind goes to content. p1 must be a UiComposer and p2 a Number, and the result is
+     * Every kind goes to content. p1 must be a Composer and p2 a Number, and the result is
      * always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            1 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            2 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            3 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            4 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            5 -> content(p1 as UiComposer, (p2 as Number).toInt())
-            else -> content(p1 as UiComposer, (p2 as Number).toInt())
+            0 -> content(p1 as Composer, (p2 as Number).toInt())
+            1 -> content(p1 as Composer, (p2 as Number).toInt())
+            2 -> content(p1 as Composer, (p2 as Number).toInt())
+            3 -> content(p1 as Composer, (p2 as Number).toInt())
+            4 -> content(p1 as Composer, (p2 as Number).toInt())
+            5 -> content(p1 as Composer, (p2 as Number).toInt())
+            else -> content(p1 as Composer, (p2 as Number).toInt())
         }
         return Unit
     }

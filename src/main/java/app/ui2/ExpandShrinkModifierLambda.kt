@@ -7,7 +7,7 @@ import animcore.StateTransition
 import defaults.AlignmentDefaults
 import helpers.ComposeHelpers
 import markers.ComposerConstants
-import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.GroupComposer
 import runtime.MutableValue
 import runtime.ReadableState
@@ -35,7 +35,7 @@ class ExpandShrinkModifierLambda(
      */
     val label: String = "Built-in"
 
-    fun applyTransitionModifier(modifier: UiModifier, composer: ComposerApi, changed: Int): UiModifier {
+    fun applyTransitionModifier(modifier: UiModifier, composer: Composer, changed: Int): UiModifier {
         var modifier = modifier
         val empty = ComposerConstants.empty
         val composerImpl = GroupComposer.of(composer)
@@ -166,5 +166,5 @@ class ExpandShrinkModifierLambda(
     }
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? =
-        applyTransitionModifier(p0 as UiModifier, p1 as ComposerApi, (p2 as Number).toInt())
+        applyTransitionModifier(p0 as UiModifier, p1 as Composer, (p2 as Number).toInt())
 }

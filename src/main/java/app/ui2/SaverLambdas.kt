@@ -5,7 +5,7 @@ import androidx.compose.material.DrawerValue
 import androidx.compose.material.m0_2
 import androidx.compose.ui.layout.m_2
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import composing.UiComposerImpl
 import geometry.OffsetPacking
 import helpers.ComposeHelpers
@@ -83,7 +83,7 @@ class SaverLambdas(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> A
     }
 
     /** Draws nothing; only skips the group when the composer allows it. */
-    fun emptyContent(composer: UiComposer, changed: Int) {
+    fun emptyContent(composer: Composer, changed: Int) {
         // All four branches are identical. Nothing is drawn, so the only work is skipping when the
         // masked flags equal 2 and the composer reports it is skipping.
         when (kind) {
@@ -206,21 +206,21 @@ class SaverLambdas(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> A
                 )
             }
             25 -> {
-                emptyContent(p1 as UiComposer, (p2 as Number).toInt())
+                emptyContent(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
             26 -> {
-                emptyContent(p1 as UiComposer, (p2 as Number).toInt())
+                emptyContent(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
             27 -> {
-                emptyContent(p1 as UiComposer, (p2 as Number).toInt())
+                emptyContent(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
             // The cast throws if the held value is not a DrawerValue.
             28 -> (p2 as m0_2).a.c() as DrawerValue
             else -> {
-                emptyContent(p1 as UiComposer, (p2 as Number).toInt())
+                emptyContent(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.ui6
 
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedTrueSetter(
-    private val flag: MutableValueState<Boolean>,
+    private val flag: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One second, so the flag turns true after 1000 ms unless the coroutine is cancelled
