@@ -1,7 +1,7 @@
 package onboarding
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.domain.Profile as Settings
+import app.domain.Profile
 import te.a0_2
 
 /**
@@ -33,7 +33,7 @@ class LoadAndEmitSuspend(
                 // Setting the label to 1 before saving makes a resume after a suspended save
                 // continue straight to the emit.
                 label = 1
-                val updated = transform.invoke(settings.state) as Settings
+                val updated = transform.invoke(settings.state) as Profile
                 val saved = (settings::saveState as (Any?, Any?) -> Any?)(updated, this)
                 // Only a suspended save returns early. A save that completes at once falls through
                 // to the emit.

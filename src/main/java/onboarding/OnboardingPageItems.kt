@@ -9,7 +9,7 @@ import app.actions.TransactionInputContentKt
 import app.compose.lazy.AdItem
 import app.compose.lazy.DayHeader
 import app.compose.lazy.ListItem
-import app.compose.lazy.State as TransactionListState
+import app.compose.lazy.State
 import app.compose.lazy.TransactionItem
 import app.domain.Currency
 import app.flows.UpdateRequest
@@ -60,7 +60,7 @@ class OnboardingPageItems(
                 }
                 val item = pages[index] as ListItem
                 val itemChanged = dirty and 0xe or (dirty and 0x70)
-                val state = ((flags as UpdateRequest).value as TransactionListState).items
+                val state = ((flags as UpdateRequest).value as State).items
                 // The following row is read from the list state, not from pages. getOrNull returns
                 // null past the end, so the last row has no successor.
                 val next = state.getOrNull(index + 1) as ListItem?

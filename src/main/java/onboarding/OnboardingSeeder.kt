@@ -9,9 +9,9 @@ import app.flow.CategoryRepository
 import app.flow.CountrySearch
 import app.flow.TransactionStore as NotificationRepository
 import app.flow.StatsRepository
-import app.flow.FeatureStore as TrackedAppRepository
+import app.flow.FeatureStore
 import app.flow.TransactionFetcher
-import app.flow.TransactionRepository2 as TransactionStore
+import app.flow.TransactionRepository2
 import app.flows.BaseViewModel
 import app.ui5.ColorPalette
 import com.braredex.common.model.`CategoryIcon$Resource` as IconResource
@@ -23,7 +23,7 @@ import io.grpc.h0
 import io.grpc.h_2
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.MutableSharedFlow
-import latlng.DateRangeCompanion as MonthKeyMapper
+import latlng.DateRangeCompanion
 import org.koin.java.KoinJavaComponent
 import text.TextRange
 
@@ -53,16 +53,16 @@ class OnboardingViewModel(
         KoinJavaComponent.get<CategoryRepository>(CategoryRepository::class.java)
     }
 
-    private val transactionRepository: TransactionStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<TransactionStore>(TransactionStore::class.java)
+    private val transactionRepository: TransactionRepository2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<TransactionRepository2>(TransactionRepository2::class.java)
     }
 
     private val notificationRepository: NotificationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<NotificationRepository>(NotificationRepository::class.java)
     }
 
-    private val trackedAppRepository: TrackedAppRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<TrackedAppRepository>(TrackedAppRepository::class.java)
+    private val trackedAppRepository: FeatureStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<FeatureStore>(FeatureStore::class.java)
     }
 
     private val transactionFetcher: TransactionFetcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -107,7 +107,7 @@ class OnboardingViewModel(
         insertSampleNotifications()
 
         // Each value becomes the state's categories, which the pages show.
-        transactionFetcher.observeTransactions(MonthKeyMapper.currentPeriod(), true).collectFlow { value -> updateState { copy(categories = value) } }
+        transactionFetcher.observeTransactions(DateRangeCompanion.currentPeriod(), true).collectFlow { value -> updateState { copy(categories = value) } }
     }
 
     override suspend fun handleEvent(event: Boolean) {
@@ -124,7 +124,7 @@ class OnboardingViewModel(
 
         categories.forEach { category ->
             val transactions = transactionRepository
-                .getTransactionsByCategory(category.id, MonthKeyMapper.currentPeriod(), true)
+                .getTransactionsByCategory(category.id, DateRangeCompanion.currentPeriod(), true)
             transactions.forEach { transaction ->
                 transactionRepository.removeTransaction(category, transaction)
             }

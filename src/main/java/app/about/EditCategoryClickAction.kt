@@ -3,7 +3,7 @@ package app.about
 import analytics.AnalyticsTracker
 import analytics.Event
 import androidx.compose.material3.ia_2
-import app.ui.lambdas.StateLambda as ValueLambda
+import app.ui.lambdas.StateLambda
 import app.ui6.ActionHandler
 import com.nortevia.analytics.TransactionBottomSheetAnalytics
 import com.nortevia.analytics.UiAnalytics
@@ -72,7 +72,7 @@ internal class EditCategoryClickAction(
             Event(
                 source = Source.Ui,
                 action = Action.Click,
-                item = ValueLambda(source, 2)
+                item = StateLambda(source, 2)
             )
         )
     }

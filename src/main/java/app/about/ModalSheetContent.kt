@@ -1,6 +1,6 @@
 package app.about
 
-import app.about.TransactionSheetState as SubscriptionDetails
+import app.about.TransactionSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui6.ActionHandler
@@ -18,7 +18,7 @@ class ModalSheetContent(private val state: StateSnapshot, private val kind: Int)
         when (kind) {
             0 -> {
                 // With no selected time the picker opens at the current moment.
-                val time = (state.value as SubscriptionDetails).selectedTime ?: LocalDateTime.now()
+                val time = (state.value as TransactionSheetState).selectedTime ?: LocalDateTime.now()
                 showDatePicker(
                     currentTime = time,
                     onPicked = HideSheetFunction(rememberModalState, 1),
@@ -28,7 +28,7 @@ class ModalSheetContent(private val state: StateSnapshot, private val kind: Int)
 
             1 -> {
                 // A null note is passed as it is, so the input opens without a prior value.
-                val note: String? = (state.value as SubscriptionDetails).note
+                val note: String? = (state.value as TransactionSheetState).note
                 showTextInput(
                     value = note,
                     hintMessage = te.c0_2.d1(R.string.item_note),
@@ -40,7 +40,7 @@ class ModalSheetContent(private val state: StateSnapshot, private val kind: Int)
 
             else -> {
                 // Same fallback to the current moment as kind 0.
-                val time = (state.value as SubscriptionDetails).selectedTime ?: LocalDateTime.now()
+                val time = (state.value as TransactionSheetState).selectedTime ?: LocalDateTime.now()
                 io.grpc.h_2.w(
                     currentDateTime = time,
                     onPicked = HideSheetFunction(rememberModalState, 3),

@@ -1,6 +1,6 @@
 package app.about
 
-import app.flows.ViewModelContract as ScreenViewModel
+import app.flows.ViewModelContract
 import app.domain.Category
 import java.time.LocalDateTime
 
@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * ClassCastException.
  */
 internal class TransactionBottomSheetCallbacks(
-    private val viewModel: ScreenViewModel,
+    private val viewModel: ViewModelContract,
     private val index: Int,
 ) : (Any?) -> Unit {
     // index selects which view-model update this callback launches

@@ -9,8 +9,8 @@ import app.flow.TransactionRepository2
 import app.extensions.FlowTransforms
 import app.flows.BaseViewModel
 import app.home.ComposeLambda
-import app.ui.lambdas.StateLambda as ValueLambda
-import latlng.DateRangeCompanion as MonthKeyMapper
+import app.ui.lambdas.StateLambda
+import latlng.DateRangeCompanion
 import app.settings.NotificationAccessChecker
 import app.notifications.check.ReminderScheduler
 import app.sync.LambdaDispatcher
@@ -87,18 +87,18 @@ class TransactionBottomSheetViewModel(
         )
         // Arguments are stored before collection starts, so emissions arrive after the state holds
         // them.
-        runLocked(ValueLambda(source, 14))
+        runLocked(StateLambda(source, 14))
         collectTransaction(source.category)
     }
 
     suspend fun collectTransaction(category: BroadCategory) {
         // The category is stored before the old collection is cancelled and the new one begins.
-        runLocked(ValueLambda(category, 15))
+        runLocked(StateLambda(category, 15))
         // Only one collection may run; otherwise an earlier category's emissions could keep
         // overwriting state.
         job?.cancel()
         // Only the current month's transactions are observed.
-        val range = MonthKeyMapper.currentMonth()
+        val range = DateRangeCompanion.currentMonth()
         val flow = settingsProvider.observeTransactions(range, true)
         // Restart collection of the current month's transactions for the selected category.
         job = collectFlow(

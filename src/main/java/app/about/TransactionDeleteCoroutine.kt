@@ -1,6 +1,6 @@
 package app.about
 
-import app.about.TransactionSheetState as SubscriptionDetails
+import app.about.TransactionSheetState
 import analytics.AnalyticsTracker
 import analytics.Event
 import com.nortevia.analytics.base.Action
@@ -21,7 +21,7 @@ class TransactionDeleteCoroutine(
         // Tracked before the transaction check below, so a null transaction throws after the event
         // is sent.
         AnalyticsTracker.instance.trackEvent(Event(Source.Transaction, Action.Delete))
-        val broadCategory = requireNotNull((viewModel.state() as SubscriptionDetails).transaction)
+        val broadCategory = requireNotNull((viewModel.state() as TransactionSheetState).transaction)
         // Removal needs both the category's inner value and the transaction from the arguments.
         viewModel.transactionStore.remove(broadCategory.inner, updateTransactionArguments.transaction)
     }

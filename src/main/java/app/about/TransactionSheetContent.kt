@@ -1,6 +1,6 @@
 package app.about
 
-import app.about.TransactionSheetState as SubscriptionDetails
+import app.about.TransactionSheetState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -51,7 +51,7 @@ class TransactionSheetContent(
         ) {
             // The cast throws ClassCastException if the snapshot holds any other state type, so
             // this sheet only works while the screen shows SubscriptionDetails.
-            val state = (screenState.value as SubscriptionDetails)
+            val state = (screenState.value as TransactionSheetState)
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableState
 import app.about.EditCategoryClickAction
 import app.about.TransactionBottomSheetViewModel
 import app.about.TransactionDeleteCoroutine
-import analytics.Event as AnalyticsEvent
+import analytics.Event
 import analytics.AnalyticsTracker
-import app.categories.ExpenseIncomeState as CategoryPickerState
+import app.categories.ExpenseIncomeState
 import app.categories.Multiselect
 import app.categories.PickMode
 import app.ui.main.CategoriesViewModel
 import app.ui.main.SortingOrderUpdate
 import app.ui.main.CategoryEntry as ToggleCategorySelection
-import app.category.PredefinedCategory as CategoryEntry
+import app.category.PredefinedCategory
 import app.category.CategoriesViewModel as CategoryListViewModel
 import app.category.ListItem
 import app.dismiss.NotificationsViewModel
@@ -35,7 +35,7 @@ import app.settings3.SettingKey
 import app.stateupdates.StateUpdater
 import app.subscription.sheet.SubscriptionViewModel
 import app.compose.lazy.TransactionItem
-import app.flows.UpdateRequest as ActionLambda
+import app.flows.UpdateRequest
 import app.about.TransactionSheetIntent
 import app.navigation.ScreenNavigator
 import app.ui6.ActionHandler
@@ -121,7 +121,7 @@ class ChartActionRunner(
              7 -> {
                  // Passes the picker's current selection to the multiselect callback.
                  val sheetText = arg1 as PickMode?
-                 val selected = ((arg2 as ActionLambda).state as CategoryPickerState).selected
+                 val selected = ((arg2 as UpdateRequest).state as ExpenseIncomeState).selected
                  (sheetText as Multiselect).onSelected(selected)
              }
              8 -> {
@@ -129,7 +129,7 @@ class ChartActionRunner(
                  // The delete click is tracked before the delete coroutine starts and the sheet
                  // hides.
                  AnalyticsTracker.trackEvent(
-                     AnalyticsEvent(Source.TransactionBottomSheet, Action.Click, ia_2(action, 28)),
+                     Event(Source.TransactionBottomSheet, Action.Click, ia_2(action, 28)),
                  )
                  
                  val state = arg1 as TransactionSheetIntent
@@ -153,8 +153,8 @@ class ChartActionRunner(
                  viewModel.launch(SortingOrderUpdate(viewModel, order, null))
              }
              13 -> {
-                val viewModel = (arg1 as ActionLambda).viewModel as CategoryListViewModel
-                val category = (arg2 as CategoryEntry).category
+                val viewModel = (arg1 as UpdateRequest).viewModel as CategoryListViewModel
+                val category = (arg2 as PredefinedCategory).category
                 viewModel.launch(CategoryClickCoroutine(viewModel, category, null))
              }
              14 -> {
@@ -167,8 +167,8 @@ class ChartActionRunner(
              }
              16 -> {
                  // The app click is tracked before the selection coroutine is launched.
-                 AnalyticsTracker.trackEvent(AnalyticsEvent(Source.TransactionNotification, Action.Click, EventParams.appClick),)
-                 val viewModel = (arg1 as ActionLambda).viewModel as IgnoredAppsViewModel
+                 AnalyticsTracker.trackEvent(Event(Source.TransactionNotification, Action.Click, EventParams.appClick),)
+                 val viewModel = (arg1 as UpdateRequest).viewModel as IgnoredAppsViewModel
                  
                  val app = arg2 as IgnoredApp
                  viewModel.launch(SelectAppCoroutine(viewModel, app, null))
@@ -184,8 +184,8 @@ class ChartActionRunner(
                  appsProvider.preferences.putBoolean(StorageKey.Enum.KeyPromoReviewNotificationsEnabled, false)
              }
              19 -> {
-                 AnalyticsTracker.trackEvent(AnalyticsEvent(Source.TransactionNotification, Action.Assign, StateUpdater(true, 4)),)
-                 val viewModel = (arg1 as ActionLambda).viewModel as NotificationsViewModel
+                 AnalyticsTracker.trackEvent(Event(Source.TransactionNotification, Action.Assign, StateUpdater(true, 4)),)
+                 val viewModel = (arg1 as UpdateRequest).viewModel as NotificationsViewModel
                  val actionHandler = arg2 as ActionHandler
                  // Passes the handler, wrapped, along with the unlimited transaction notifications
                  // feature.
@@ -200,7 +200,7 @@ class ChartActionRunner(
                 actionHandler?.invoke((arg2 as TransactionItem).transaction)
              }
              22 -> {
-                 val viewModel = (arg1 as ActionLambda).viewModel as SubscriptionViewModel
+                 val viewModel = (arg1 as UpdateRequest).viewModel as SubscriptionViewModel
                  val versionInfo = (arg2 as AppVersionInfo)
                  
                  val z = viewModel.storage

@@ -1,7 +1,7 @@
 package app.analytics
 
 import com.braredex.common.model.DateInterval
-import app.domain.FilterOption as Filter
+import app.domain.FilterOption
 
 /**
  * The kind picks both the argument type expected and the coroutine launched; a mismatched argument
@@ -14,7 +14,7 @@ class ChartCallbackAdapter(
     override fun invoke(p: Any) {
         when (kind) {
             0 -> {
-                val filter = p as Filter
+                val filter = p as FilterOption
                 viewModel.launch(ApplyFilterCoroutine(viewModel, filter))
             }
             1 -> {

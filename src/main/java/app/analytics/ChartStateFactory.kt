@@ -1,15 +1,15 @@
 package app.analytics
 
 import app.domain.Category
-import app.domain.FilterOption as Filter
+import app.domain.FilterOption
 
-object ChartStateFactory : suspend (List<Category?>, Filter) -> Any {
+object ChartStateFactory : suspend (List<Category?>, FilterOption) -> Any {
     /**
      * Returns the two arguments paired unchanged; null entries in the category list are kept.
      */
     public override suspend operator fun invoke(
         categories: List<Category?>,
-        filter: Filter,
+        filter: FilterOption,
     ): Any {
         return Pair(categories, filter)
     }

@@ -22,12 +22,12 @@ import app.boxes.BoxHelpers
 import app.cards.CategoryCardScope
 import app.cards.CategoryCardStyles
 import app.categories.ActionHandler2
-import app.categories.ui.CategoryEditCallback as CategoryActionHandler
-import app.categories.ui.CategoryEditorComposables as CategoryComposables
+import app.categories.ui.CategoryEditCallback
+import app.categories.ui.CategoryEditorComposables
 import app.categories.ui.CategoryEditState
 import app.categories.ui.CategoryEditViewModel
 import app.categories.ui.currentState
-import app.categories.PickerItems as PickerComposables
+import app.categories.PickerItems
 import app.ui6.ChartComposablesKt
 import app.compat.ModalState
 import app.compose2.ComposeHelpers
@@ -117,19 +117,19 @@ class SettingsItemLambda(val holder: UpdateRequest, val caseId: Int) : Lambda<Un
                 CommonComposables.modal(ModalAction(scope, 2), CommonComposables.defaultSize((holder.value as UiState).budget), AppState.empty, composer, 448)
             }
             5 -> {
-                io.grpc.h_2.f(ActionHandler2(scope, 0), (holder.value as CategoryEditState).color, CategoryActionHandler(holder.store, 2), ActionHandler(holder, 4), composer, 0)
+                io.grpc.h_2.f(ActionHandler2(scope, 0), (holder.value as CategoryEditState).color, CategoryEditCallback(holder.store, 2), ActionHandler(holder, 4), composer, 0)
             }
             6 -> {
-                SharedComposables.iconPicker(ActionHandler2(scope, 2), (holder.value as CategoryEditState).icon, CategoryActionHandler(holder.store, 3), ActionHandler(holder, 5), composer, 64)
+                SharedComposables.iconPicker(ActionHandler2(scope, 2), (holder.value as CategoryEditState).icon, CategoryEditCallback(holder.store, 3), ActionHandler(holder, 5), composer, 64)
             }
             7 -> {
-                io.grpc.h_2.m(ActionHandler2(scope, 3), CategoryActionHandler(holder.store, 4), PickerComposables.categoryTypeItem, kotlin.collections.n_2.D1(CategoryType.values()), null, null, composer, 4096, 48)
+                io.grpc.h_2.m(ActionHandler2(scope, 3), CategoryEditCallback(holder.store, 4), PickerItems.categoryTypeItem, kotlin.collections.n_2.D1(CategoryType.values()), null, null, composer, 4096, 48)
             }
             16 -> {
                 UiUtils.dialog(null, ScreenActionReference(scope, 4), ScreenActionReference(holder.store, 5), composer, 0, 1)
             }
             19 -> {
-                io.grpc.h_2.m(VisibilityToggle(scope, 8), StartScreenConfigFunction(holder.store), PickerComposables.startScreenItem, StartScreenConfigurations.all, (holder.value as SettingsState).startScreenConfiguration, null, composer, 4096, 32)
+                io.grpc.h_2.m(VisibilityToggle(scope, 8), StartScreenConfigFunction(holder.store), PickerItems.startScreenItem, StartScreenConfigurations.all, (holder.value as SettingsState).startScreenConfiguration, null, composer, 4096, 32)
             }
             20 -> {
                 io.grpc.h_2.w((holder.value as SettingsUiState).profileId, false, VisibilityToggleFunction(scope, 1), TimeSetHandler(holder.store), composer, 56, 0)
@@ -160,13 +160,13 @@ class SettingsItemLambda(val holder: UpdateRequest, val caseId: Int) : Lambda<Un
                 ), composer, 48)
             }
             3 -> {
-                ComposeUtils.crossfade(ActionHandler(holder, 3), null, false, null, null, CategoryComposables.contentLambdaC, composer, 196608, 30)
+                ComposeUtils.crossfade(ActionHandler(holder, 3), null, false, null, null, CategoryEditorComposables.contentLambdaC, composer, 196608, 30)
             }
             4 -> {
                 // The text field shows budgetInput, the raw text. The error flag comes from
                 // budgetError, so an invalid entry stays visible while being marked as an error.
                 val budgetInput = (holder.value as CategoryEditState).budgetInput
-                val onValueChange = CategoryActionHandler(holder.store, 1)
+                val onValueChange = CategoryEditCallback(holder.store, 1)
                 // A decimal keyboard lets a fractional budget be typed, but it does not ensure the
                 // text parses.
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
@@ -182,7 +182,7 @@ class SettingsItemLambda(val holder: UpdateRequest, val caseId: Int) : Lambda<Un
                     false,
                     null,
                     null,
-                    CategoryComposables.contentLambdaB,
+                    CategoryEditorComposables.contentLambdaB,
                     null,
                     ComposeHelpers.rememberLambda(composer, 180478233, ScreenContent(holder, 6)),
                     ComposeHelpers.rememberLambda(composer, -863841525, ScreenContent(holder, 7)),

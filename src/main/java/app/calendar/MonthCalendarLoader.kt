@@ -6,7 +6,7 @@ import app.domain.BroadTransaction
 import app.proto.DateFormatter
 import app.support.CalendarDateUtils
 import com.braredex.common.model.CategoryType
-import latlng.DateRangeCompanion as MonthKeyMapper
+import latlng.DateRangeCompanion
 import java.time.LocalDate
 import java.util.Locale
 
@@ -70,7 +70,7 @@ class MonthCalendarLoader(
         // The bare grid is published first, so dates show before totals load.
         apply { _ -> CalendarState(days = days) }
 
-        val range = MonthKeyMapper.forMonthDelta(monthsBack)
+        val range = DateRangeCompanion.forMonthDelta(monthsBack)
         val transactions =
             repository.fetchReleaseNotes(range, true) as List<BroadTransaction>
         val updatedDays = (state as CalendarState).days.toMutableList()

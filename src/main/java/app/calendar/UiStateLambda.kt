@@ -8,7 +8,7 @@ import app.domain.BroadCategory
 import app.domain.Profile
 import app.provider.CollectLambda
 import app.category.ListItem
-import app.viewmodel.DevOptionsState as SubscriptionDetails
+import app.viewmodel.DevOptionsState
 import com.braredex.data.repository.FeatureOverrideRepository
 import h2.g_2
 import te.c0_2
@@ -31,7 +31,7 @@ class UiStateLambda(
             else -> block.copy(isBlockingLoading = false)
         }
 
-    fun updateSettings(details: SubscriptionDetails): SubscriptionDetails =
+    fun updateSettings(details: DevOptionsState): DevOptionsState =
         when (kind) {
             // Kinds 24 to 26 always clear a flag, while 27, 28 and the else branch (29) invert it.
             // The numbering pairs 25 with the third dialog and 26 with the second.
@@ -103,13 +103,13 @@ class UiStateLambda(
 
             19, 20, 21 -> updateAppearance(p1 as CategoryEditState)
 
-            24, 25, 26, 27, 28 -> updateSettings(p1 as SubscriptionDetails)
+            24, 25, 26, 27, 28 -> updateSettings(p1 as DevOptionsState)
 
             // Like kind 0, these return null without reading p1.
             5, 8, 16, 23 -> null
 
             14 -> (p1 as BroadCategory).inner.id
-            else -> updateSettings(p1 as SubscriptionDetails)
+            else -> updateSettings(p1 as DevOptionsState)
         }
     }
 

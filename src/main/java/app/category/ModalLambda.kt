@@ -7,19 +7,19 @@ import app.actions.ChartActionRunner
 import app.budget.ui.HideAction
 import app.filters.HideCallback as ChartCallbackAdapter
 import app.chart.ChartIntervalCallback
-import app.flows.UpdateRequest as ActionDispatcher
+import app.flows.UpdateRequest
 import app.dialog.TextInputDialog
 import app.domain.AppVersionInfo
 import app.domain.BroadCategory
 import app.domain.BroadTransaction
-import app.ui6.ActionHandler as ValueModalState
-import app.compose2.ActionDispatcher as ReminderScheduler
-import app.categories.ui.SettingsItemContent.OVERRIDE_STATUS_LABEL as FooterItem
+import app.ui6.ActionHandler
+import app.compose2.ActionDispatcher
+import app.categories.ui.SettingsItemContent.OVERRIDE_STATUS_LABEL
 import app.filters.HideCallback
-import app.analytics.AnalyticsStateHolder as OverviewViewModel
+import app.analytics.AnalyticsStateHolder
 import app.reminder.ComposableLambdas
 import app.reminder.Editable
-import app.about.UpdateTransactionArguments as TransactionSheetData
+import app.about.UpdateTransactionArguments
 import app.about.TransactionBottomSheet
 import app.ui.common.CategoryTransactionsSheet
 import app.ui.common.DateIntervalPicker
@@ -33,9 +33,9 @@ import com.braredex.spendingtracker.ui.bottom_sheet.transaction.TransactionBotto
 import app.category.ModalLambdaForwards as h_2
 
 // Content of the value modals; caseIndex selects which modal is shown for the given value.
-class ModalLambda(private val state: ActionDispatcher, private val caseIndex: Int) {
+class ModalLambda(private val state: UpdateRequest, private val caseIndex: Int) {
     @Composable
-    operator fun invoke(modalState: ValueModalState, value: Any?) {
+    operator fun invoke(modalState: ActionHandler, value: Any?) {
         // caseIndex picks the modal, and value must be the type that case casts to, or the cast
         // throws ClassCastException.
         when (caseIndex) {
@@ -78,7 +78,7 @@ class ModalLambda(private val state: ActionDispatcher, private val caseIndex: In
                     list,
                     Editable(
                         categoryState.value,
-                        ReminderScheduler(22, state, modalState, categoryState)
+                        ActionDispatcher(22, state, modalState, categoryState)
                     ),
                 )
             }
@@ -95,7 +95,7 @@ class ModalLambda(private val state: ActionDispatcher, private val caseIndex: In
                         state,
                         override
                     ),
-                    FooterItem,
+                    OVERRIDE_STATUS_LABEL,
                     list,
                     override.status,
                 )
@@ -105,14 +105,14 @@ class ModalLambda(private val state: ActionDispatcher, private val caseIndex: In
                 val transaction = value as BroadTransaction
                 val hideCallback = HideCallback(modalState, 1)
                 // This case needs an OverviewViewModel; any other view model type throws here.
-                val viewModel = state.viewModel as OverviewViewModel
+                val viewModel = state.viewModel as AnalyticsStateHolder
                 // first throws NoSuchElementException if the transaction's category id is not
                 // among the current categories.
                 val category = viewModel.currentValue.categories
                     .first { t -> t.category.id == transaction.category.id }
                 TransactionBottomSheet(
                     hideCallback,
-                    TransactionSheetData(
+                    UpdateTransactionArguments(
                         category,
                         transaction.transaction,
                         TransactionBottomSheetArguments.Source.TransactionDetails,

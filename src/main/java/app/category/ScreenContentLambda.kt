@@ -15,7 +15,7 @@ import app.modal.CategoryModal
 import app.navigation.ScreenNavigator
 import app.navigation.ScreenNavigatorAction
 import app.flows.UpdateRequest
-import dialogs.DialogState as ActionHandler
+import dialogs.DialogState
 import app.ui6.showDataTransferButtons
 
 /**
@@ -42,7 +42,7 @@ class ScreenContentLambda(
             }
             1 -> {
                 // For kind 1 the receiver must be an ActionHandler, or this cast throws.
-                val modalState = receiver as ActionHandler
+                val modalState = receiver as DialogState
                 // If the caller did not report whether the handler changed, the composer compares
                 // it with the value from the last composition.
                 val dirty = if ((changed and 0xe) == 0) {

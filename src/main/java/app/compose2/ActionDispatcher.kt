@@ -41,7 +41,7 @@ import app.constraint.ConstraintScope
 import app.constraint.ConstraintState
 import app.dismiss.NotificationsViewModel
 import app.dismiss.ResetAndNotifyCoroutine
-import app.dismiss.NotificationItem as TransactionNotificationItem
+import app.dismiss.NotificationItem
 import app.domain.Country2
 import app.domain.BroadCategory
 import app.domain.Currency
@@ -61,7 +61,7 @@ import app.lazylist.ListStateCore
 import grid.selection.GridSelectionState
 import app.navigation.NavigateAction
 import app.navigation.ScreenNavigator
-import login.LoginViewModel as PaywallViewModel
+import login.LoginViewModel
 import app.pooling.ContainerListeners
 import app.pooling.ContainerReleaseListener
 import app.proto.DateFormatter
@@ -309,7 +309,7 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val paywallViewModel = (firstVal as StateSnapshot).viewModel as PaywallViewModel
+                val paywallViewModel = (firstVal as StateSnapshot).viewModel as LoginViewModel
                 val home = secondVal as ComponentActivity
                 val subscriptionDetails = thirdVal as SubscriptionDetails
                 val subscriptionsManager = paywallViewModel.subscriptionsManager
@@ -805,7 +805,7 @@ class ActionDispatcher(
                 )
                 val req = this.first as UpdateRequest
                 val notifications = req.viewModel as NotificationsViewModel
-                val item = this.second as TransactionNotificationItem
+                val item = this.second as NotificationItem
                 // The reset job is launched before requireFeature is called.
                 notifications.launchInScope(ResetAndNotifyCoroutine(notifications, item, null))
                 (req.viewModel as NotificationsViewModel)
@@ -817,7 +817,7 @@ class ActionDispatcher(
 
             24 -> {
                 val notifications = (this.first as UpdateRequest).viewModel as NotificationsViewModel
-                val item = this.second as TransactionNotificationItem
+                val item = this.second as NotificationItem
                 // The dismiss job is launched before the haptic. Constant 0 passed to
                 // performHapticFeedback is HapticFeedbackConstants.LONG_PRESS.
                 notifications.launchInScope(DismissNotificationJob(notifications, item, null))

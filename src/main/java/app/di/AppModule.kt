@@ -5,7 +5,7 @@ package app.di
 import android.content.Context
 import app.definition.InstanceDefinition
 import app.registry.InstanceFactories
-import app.registry.KoinModule as InstanceRegistry
+import app.registry.KoinModule
 import app.scope.ScopeRegistry
 import com.braredex.spendingtracker.Application
 import kotlin.jvm.internal.j_2
@@ -20,14 +20,14 @@ import org.koin.core.definition.Kind
 class AppModule(
     application: Application,
     private val caseIndex: Int
-) : Function1<InstanceRegistry, Unit> {
+) : Function1<KoinModule, Unit> {
     /**
      * Kept as a plain Context; ContextFactory narrows it back to Application only for case 0.
      */
     private val conext: android.content.Context = application
 
     private fun registerWorker(
-        module: InstanceRegistry
+        module: KoinModule
     ) {
         val scopeQualifier = ScopeRegistry.rootQualifier
         when (caseIndex) {
@@ -82,7 +82,7 @@ class AppModule(
         }
     }
 
-    override fun invoke(p0: InstanceRegistry) {
+    override fun invoke(p0: KoinModule) {
         registerWorker(p0)
     }
 }

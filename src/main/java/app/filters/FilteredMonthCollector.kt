@@ -3,7 +3,7 @@ package app.filters
 import androidx.compose.material3.m9_2
 import app.provider.FlowUtils
 import kotlinx.coroutines.flow.FlowCollector
-import latlng.DateRangeCompanion as MonthKeyMapper
+import latlng.DateRangeCompanion
 
 class FilteredMonthCollector(
     private val sharedScope: DataSource,
@@ -18,12 +18,12 @@ class FilteredMonthCollector(
         when (first) {
             0 -> {
                 val transactions = sharedScope.transactionFetcher.observeTransactions(
-                    MonthKeyMapper.forMonthDelta(sharedScope.state.selectedMonthDelta), false
+                    DateRangeCompanion.forMonthDelta(sharedScope.state.selectedMonthDelta), false
                 )
                 FlowUtils.unsafeTransform(collector, transactions)
             }
             else -> {
-                val range = MonthKeyMapper.forMonthDelta(sharedScope.state.selectedMonthDelta)
+                val range = DateRangeCompanion.forMonthDelta(sharedScope.state.selectedMonthDelta)
                 val flow = sharedScope.releaseNotesRepository.fetcher.value.observeTransactions(range, true)
                 val mapped = m9_2(flow, 7)
                 FlowUtils.unsafeTransform(collector, mapped)

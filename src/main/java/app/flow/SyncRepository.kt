@@ -5,7 +5,7 @@ import app.domain.Transaction2
 import app.domain.isMissingFeature
 import app.settings3.PreferencesAccess
 import app.sync.CategoryRepositoryImpl
-import app.flow.TransactionRepository as DataRepository
+import app.flow.TransactionRepository
 import app.sync.ProfileRepository
 import com.braredex.common.model.ProfileFeature
 import com.braredex.data.model.mapper.toCreateRequest
@@ -20,7 +20,7 @@ class SyncRepository(
     val localSource: CategoryRepository,
     private val categoryDao: TransactionRepository2,
     val transactionDao: CategoryRepositoryImpl,
-    val dataStore: DataRepository,
+    val dataStore: TransactionRepository,
     private val profileStore: FeatureOverrideSource,
     val storage: PreferencesAccess,
     val apiService: ProfileRepository,

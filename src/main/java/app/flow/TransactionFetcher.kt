@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.about.TransactionSheetChanges
 import kotlinx.coroutines.flow.flowOn
-import app.flow.TransactionRepository2 as TransactionSource
+import app.flow.TransactionRepository2
 
-class TransactionFetcher(private val remote: CategoryRepository, private val source: TransactionSource) {
+class TransactionFetcher(private val remote: CategoryRepository, private val source: TransactionRepository2) {
 
   /**
    * Emits a snapshot, and a new one each time the transaction sheet stores or deletes a transaction

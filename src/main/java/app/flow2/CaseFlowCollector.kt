@@ -19,20 +19,20 @@ import kotlinx.coroutines.withContext
 import app.ui.content2.n3_2
 import u.a
 import model.Birthday
-import app.domain.BroadCategory as ProfileItem
-import app.domain.Profile as UserData
-import app.sync.KeyMatched as KeyedUpdate
+import app.domain.BroadCategory
+import app.domain.Profile
+import app.sync.KeyMatched
 import app.sync.CategoryRepositoryImpl
 import app.animation.q1_2
-import app.flow.FeatureOverrideSource as FavoritesFilter
+import app.flow.FeatureOverrideSource
 import app.flow.NotificationRepositoryImpl
-import app.flow.InMemoryCategoryRepository as PendingItemsStore
+import app.flow.InMemoryCategoryRepository
 import runner.SerializedRunner
 import app.analytics.AnalyticsState
 import app.analytics.AnalyticsStateHolder
 import app.util.groupByType
 import app.util.sortCategories
-import app.firestore.CollectionWithMapper as ProfileSource
+import app.firestore.CollectionWithMapper
 
 /**
  * What extra and target hold depends on kind. A mismatch fails with ClassCastException when the
@@ -180,7 +180,7 @@ class CaseFlowCollector(
                 // document doesn't fail the whole list.
                 val categories = snapshots.mapNotNull { snapshot ->
                     snapshot.toObject(ProfileDto::class.java)?.let { category ->
-                        (this.target as ProfileSource<ProfileDto, *>).domainMapper.invoke(category)
+                        (this.target as CollectionWithMapper<ProfileDto, *>).domainMapper.invoke(category)
                     }
                 }
                 collector.emit(categories)
@@ -196,14 +196,14 @@ class CaseFlowCollector(
             5 -> {
                 val collector = this.extra as FlowCollector<Any?>
                 // Updates for any other key are dropped.
-                if ((value as KeyedUpdate).key == this.target) {
+                if ((value as KeyMatched).key == this.target) {
                     collector.emit(value)
                 }
             }
 
             6 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val ids = io.grpc.h_2.D((value as UserData).subscriptionStatus)
+                val ids = io.grpc.h_2.D((value as Profile).subscriptionStatus)
                 collector.emit(ids)
             }
 
@@ -215,20 +215,20 @@ class CaseFlowCollector(
 
             8 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val data = (this.target as PendingItemsStore).setArchived(true)
+                val data = (this.target as InMemoryCategoryRepository).setArchived(true)
                 collector.emit(data)
             }
 
             9 -> {
                 val collector = this.extra as FlowCollector<Any?>
-                val filtered = (this.target as FavoritesFilter).applyOverrides(value as Set<ProfileFeature>)
+                val filtered = (this.target as FeatureOverrideSource).applyOverrides(value as Set<ProfileFeature>)
                 collector.emit(filtered)
             }
 
             10 -> {
                 val collector = this.extra as FlowCollector<Any?>
                 val find = (value as List<*>).find { item ->
-                    (item as ProfileItem).inner.id == (this.target as ProfileItem).inner.id
+                    (item as BroadCategory).inner.id == (this.target as BroadCategory).inner.id
                 }
                 // Nothing is emitted when no item has the target's _id.
                 if (find != null) collector.emit(find)

@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent
 import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
 import com.braredex.data.local.StorageKey
-import app.flow.TransactionStore as ReviewRepository
+import app.flow.TransactionStore
 import targets.AnalyticsTarget
 
 /**
@@ -14,8 +14,8 @@ import targets.AnalyticsTarget
  */
 internal suspend fun ReviewPromptContinuation(viewModel: StartScreenViewModel, state: DrawerState, count: Int): DrawerState {
     val promptToReview = viewModel.settings.store.getBoolean(StorageKey.Enum.KeyPromptToReview, true)
-    val isReviewEnabled = (viewModel.settingsFlow.value as ReviewRepository).isEnabled()
-    if ((viewModel.settingsFlow.value as ReviewRepository).isEnabled() && promptToReview) {
+    val isReviewEnabled = (viewModel.settingsFlow.value as TransactionStore).isEnabled()
+    if ((viewModel.settingsFlow.value as TransactionStore).isEnabled() && promptToReview) {
         Analytics.log(AnalyticsEvent(Source.Ui, Action.Open, AnalyticsTarget.ReviewPrompt))
         viewModel.eventFlow.emit(Unit)
     }

@@ -7,32 +7,32 @@ import com.google.gson.reflect.TypeToken
 import com.braredex.common.model.StartScreenConfiguration
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.ui.screens.root.DrawerTab
-import app.settings.NotificationAccessChecker as SettingsManager
+import app.settings.NotificationAccessChecker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import io.grpc.h0
-import app.settings3.PreferencesAccess as LocalStorage
-import app.sync.KoinInjectLambda as LazyProvider
+import app.settings3.PreferencesAccess
+import app.sync.KoinInjectLambda
 import reducers.StateReducer
-import app.flow.StatsRepository as AppRepository
-import app.flow.CategoryRepository as BillingRepository
-import app.flow.TransactionStore as ReviewRepository
+import app.flow.StatsRepository
+import app.flow.CategoryRepository
+import app.flow.TransactionStore
 import app.json.GsonProvider
 import tags.Tags
-import app.notifications.check.ReminderScheduler as EventTracker
+import app.notifications.check.ReminderScheduler
 import updates.StateUpdater
 
 class StartScreenViewModel(
-    val repository: AppRepository,
-    val storage: LocalStorage,
-    val settings: SettingsManager,
-    val eventTracker: EventTracker,
+    val repository: StatsRepository,
+    val storage: PreferencesAccess,
+    val settings: NotificationAccessChecker,
+    val eventTracker: ReminderScheduler,
 ) : BaseViewModel<Any, Any>() {
 
     /**
      * Each is built on first access under a lock, and the provider kind, 23 or 24, picks which.
      */
-    val settingsFlow = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyProvider(this, 23))
-    val billingFlow = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyProvider(this, 24))
+    val settingsFlow = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectLambda(this, 23))
+    val billingFlow = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectLambda(this, 24))
 
     /**
      * Computed once at construction; later storage changes do not alter this initial state.
@@ -50,7 +50,7 @@ class StartScreenViewModel(
                     val gson = GsonProvider.gson
                     value = gson.fromJson(string, TypeToken.get(StartScreenConfiguration::class.java))
                     if (value != null) {
-                        LocalStorage.log("Put object to storage: ${configurationKey.key} - $value")
+                        PreferencesAccess.log("Put object to storage: ${configurationKey.key} - $value")
                         val editor = preferences.edit()
                         // The value is written under the new key before the old one is removed.
                         editor.putString(configurationKey.key, gson.toJson(value, StartScreenConfiguration::class.java))
@@ -71,7 +71,7 @@ class StartScreenViewModel(
                     null
                 }
             }
-            LocalStorage.log("Get object from storage: ${configurationKey.key} - $value")
+            PreferencesAccess.log("Get object from storage: ${configurationKey.key} - $value")
             value
         } catch (e: Exception) {
             // Any read or JSON parse failure yields null, which falls through to Categories.
@@ -97,7 +97,7 @@ class StartScreenViewModel(
                             val gson = GsonProvider.gson
                             value = gson.fromJson(string, TypeToken.get(String::class.java))
                             if (value != null) {
-                                LocalStorage.log("Put object to storage: ${lastUsedKey.key} - $value")
+                                PreferencesAccess.log("Put object to storage: ${lastUsedKey.key} - $value")
                                 val editor = preferences.edit()
                                 editor.putString(lastUsedKey.key, gson.toJson(value, String::class.java))
                                 editor.apply()
@@ -116,7 +116,7 @@ class StartScreenViewModel(
                             null
                         }
                     }
-                    LocalStorage.log("Get object from storage: ${lastUsedKey.key} - $value")
+                    PreferencesAccess.log("Get object from storage: ${lastUsedKey.key} - $value")
                     value
                 } catch (e: Exception) {
                     null
@@ -145,14 +145,14 @@ class StartScreenViewModel(
         runAction(ViewModelAction(this, 1))
 
         // Reading value here triggers the lazy creation of the repository.
-        val pendingReviews = (settingsFlow.value as ReviewRepository).observePending()
+        val pendingReviews = (settingsFlow.value as TransactionStore).observePending()
         // Each new pending count rebuilds the review fields and may emit the prompt event.
         collectState(j8.a_2.O(m9_2(pendingReviews, 23))) { state, count ->
             ReviewPromptContinuation(this@StartScreenViewModel, state as DrawerState, (count as Number).toInt())
         }
 
         // Only finished purchases update the state.
-        val purchases = (billingFlow.value as BillingRepository).observe(
+        val purchases = (billingFlow.value as CategoryRepository).observe(
             isFinishedOnly = true,
         )
         collectState(j8.a_2.O(m9_2(purchases, 24)), StateUpdater(4, null))

@@ -3,7 +3,7 @@ package app.lifecycle
 import android.content.ComponentCallbacks
 import app.billing.AppStateHolder
 import app.billing2.SubscriptionsManager
-import app.flow.TransactionFetcher as AppService
+import app.flow.TransactionFetcher
 import app.sync.ProfileRepository
 import app.notifications.check.ReminderScheduler
 import app.settings3.PreferencesAccess
@@ -23,7 +23,7 @@ class DependencyResolver(private val component: ComponentCallbacks, private val 
         2 -> h0.y(component).get(null, AppStateHolder::class, null)
         3 -> h0.y(component).get(null, Settings::class, null)
         4 -> h0.y(component).get(null, ReminderScheduler::class, null)
-        5 -> h0.y(component).get(null, AppService::class, null)
+        5 -> h0.y(component).get(null, TransactionFetcher::class, null)
         6 -> h0.y(component).get(null, PreferencesAccess::class, null)
         else -> h0.y(component).get(null, ProfileRepository::class, null)
     }

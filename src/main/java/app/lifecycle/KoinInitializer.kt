@@ -10,7 +10,7 @@ import app.di.AppModule
 import app.di.modules.ExtraModules
 import app.ui4.SwitchLambda
 import app.modules.MainModule
-import app.registry.KoinModule as InstanceRegistry
+import app.registry.KoinModule
 import app.scope.Scopes
 import app.viewmodels.ViewModelModule
 import com.braredex.spendingtracker.Application
@@ -31,7 +31,7 @@ class KoinInitializer(
         // container.
         return when (kind) {
             0 -> {
-                val module = p1 as InstanceRegistry
+                val module = p1 as KoinModule
                 val definition = ClassKey(Scopes.rootQualifier, a0_2::class, SwitchLambda(application, 15), Kind.Singleton)
                 val c = ComposeHelpers.createAndRegister(definition, module)
                 // Debug registries also record the created entry in seen.
@@ -46,13 +46,13 @@ class KoinInitializer(
                     logger.log(Level.INFO, "[init] declare Android Context")
                 }
 
-                val contextModule = InstanceRegistry(isDebug = false)
+                val contextModule = KoinModule(isDebug = false)
                 AppModule(application, 0).invoke(contextModule)
                 // The context module is loaded on its own, before the application modules.
                 koin.loadModules(listOfSingle(contextModule), true, false)
 
                 val applicationModules = listOf(
-                    InstanceRegistry(isDebug = false).also {
+                    KoinModule(isDebug = false).also {
                         // The first application module is filled by this class's kind-0 branch.
                         KoinInitializer(kind = 0, application = application).invoke(it)
                     },

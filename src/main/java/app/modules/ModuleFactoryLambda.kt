@@ -34,7 +34,7 @@ import app.settings3.PreferencesAccess
 import app.settings3.SettingsStore
 import app.sync.CategoryRepositoryImpl
 import app.sync.ProfileRepository
-import app.proto.DateFormatter as IconViews
+import app.proto.DateFormatter
 import com.braredex.common.model.SubscriptionStatus
 import com.braredex.common.settings.Settings
 import com.braredex.data.room.AppDatabase
@@ -141,7 +141,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     app.calc.backIcon = icon
                 }
                 // Setter cases and icon cases fall through to the Unit returned at the end.
-                IconViews.drawIcon(icon, null, 0L, composer, 0, 3)
+                DateFormatter.drawIcon(icon, null, 0L, composer, 0, 3)
             }
             8 -> {
                 val composer = p1 as Composer
@@ -192,7 +192,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     h0.i = icon
                 }
                 // The left-rotate glyph is drawn turned a quarter turn counterclockwise.
-                IconViews.drawIcon(icon, Modifier.rotate(-90.0f), 0L, composer, 48, 2)
+                DateFormatter.drawIcon(icon, Modifier.rotate(-90.0f), 0L, composer, 48, 2)
             }
             9 -> {
                 val composer = p1 as Composer
@@ -243,7 +243,7 @@ class ModuleFactoryLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 // This glyph is turned a quarter turn clockwise, the mirror of the left-rotate
                 // case.
-                IconViews.drawIcon(icon, Modifier.rotate(90.0f), 0L, composer, 48, 2)
+                DateFormatter.drawIcon(icon, Modifier.rotate(90.0f), 0L, composer, 48, 2)
             }
             10 -> {
                 // Only p2 is read. The index is saved as a Pair in row, column order, and

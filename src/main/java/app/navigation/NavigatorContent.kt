@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import app.effects.DisposeController
 import app.effects.LocalSaveableStateHolder
 import app.effects.initNavigator
-import app.navigation.NavigatorBody as ComposableBlockLambda
+import app.navigation.NavigatorBody
 
 internal class NavigatorContent(
     private val screens: List<Screen>,
@@ -67,7 +67,7 @@ internal class NavigatorContent(
         CompositionLocalProvider(
             LocalNavigator provides navigator,
             content = {
-                ComposableBlockLambda(
+                NavigatorBody(
                     disposeBehavior = disposeBehavior,
                     navigator = navigator,
                     screenFilter = screenFilter,

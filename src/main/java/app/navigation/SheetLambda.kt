@@ -28,7 +28,7 @@ import gf.AnalyticsHelper
 import grid.selection.MonthSelectionState
 import grid.selection.SelectionModifierFactory
 import grid.selection.SelectionSnapshot
-import id.NavigationComposables as CategoryRows
+import id.NavigationComposables
 import app.provider.StateSaving
 import app.actions.MultiLambda
 import java.time.LocalDateTime
@@ -47,7 +47,7 @@ import app.ui.content2.LongValueState
 import app.ui.content2.NodeUpdater
 import app.ui.content2.ObservableState
 import app.ui.content2.PathNodeBuilder
-import app.about.CreateTransactionArguments as CategoryRowArguments
+import app.about.CreateTransactionArguments
 import app.ui2.g1_2 as ColorAnimations
 import app.ui2.ContentLambda
 import app.animation.DpAnimations
@@ -59,7 +59,7 @@ import app.compose2.ComposeHelpers
 import app.compose2.ComposeLambda
 import app.ui3.DefaultValueFactory
 import app.ui4.SwitchLambda
-import app.domain.BroadCategory as CategoryItemData
+import app.domain.BroadCategory
 import app.chart.style.Alignments
 import te.AppCacheDirs
 import app.ui6.ActionHandler
@@ -75,7 +75,7 @@ import app.ui.main.CategoryRowModel
 import app.ui.main.ListEntry
 import x.FixedColumns
 import x0.BaseModifier
-import app.billing2.ReviewManager as SheetNavigator
+import app.billing2.ReviewManager
 import app.ui.lambdas.SelectionDefaults
 import app.flows.ItemActions
 
@@ -256,7 +256,7 @@ class SheetLambda(
 
             5 -> {
                 val modalState = p1 as ActionHandler
-                val item = p2 as CategoryItemData
+                val item = p2 as BroadCategory
                 val composer = p3 as ComposeContext
                 val changed = (p4 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
@@ -271,7 +271,7 @@ class SheetLambda(
                         return unit
                     }
                 }
-                val navigator = input1 as SheetNavigator
+                val navigator = input1 as ReviewManager
                 val activity = input2 as ComponentActivity
                 val onSelect = ActionDispatcher(21, modalState, navigator, activity)
                 // Used as an expression, this when must cover every CategoryType, so a new type
@@ -280,7 +280,7 @@ class SheetLambda(
                     CategoryType.Expense -> TransactionBottomSheetArguments.Source.Expense
                     CategoryType.Income -> TransactionBottomSheetArguments.Source.Income
                 }
-                CategoryRows.TransactionBottomSheet(onSelect, CategoryRowArguments(item, source), composer, 64)
+                NavigationComposables.TransactionBottomSheet(onSelect, CreateTransactionArguments(item, source), composer, 64)
                 return unit
             }
 

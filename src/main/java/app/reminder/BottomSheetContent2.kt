@@ -9,8 +9,8 @@ import app.animation.ColumnScope
 import app.animation.LayoutArrangements
 import app.canvas.CanvasState
 import app.chart.ColorStrip
-import app.reminder.ColorPickerAlignments as ShapeComponent
-import components.ComposableIcon as ActionChipIcon
+import app.reminder.ColorPickerAlignments
+import components.ComposableIcon
 import app.provider.FlowUtils
 import app.ui.actions.ActionLambda
 import app.ui.compose.ComposeUtils
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer
 import app.ui.content2.DefaultComposer
 import app.ui.content2.MutableStateHolder
 import androidx.compose.runtime.Applier
-import runtime.ComposerUpdater as SkippableUpdaterScope
+import runtime.ComposerUpdater
 import ui.ModifierCompanion
 import app.ui.graphics.ColorBox
 import app.ui.layout.LayoutHelpers
@@ -59,7 +59,7 @@ internal class BottomSheetContent2(
 
         val modifier = ModifierCompanion.instance
         val outerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-        val alignment = ShapeComponent.zeroSize
+        val alignment = ColorPickerAlignments.zeroSize
 
         // Column layout node
         composerImpl.startReplaceableGroup(-483455358)
@@ -88,7 +88,7 @@ internal class BottomSheetContent2(
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        LayoutHelpers.invokeMaterializer(0, skippableContent, SkippableUpdaterScope(composerImpl), composerImpl, 2058660585)
+        LayoutHelpers.invokeMaterializer(0, skippableContent, ComposerUpdater(composerImpl), composerImpl, 2058660585)
 
         val canvasSize = 264f
         val canvasModifier = androidx.compose.foundation.layout.d_2.n(modifier, canvasSize)
@@ -139,11 +139,11 @@ internal class BottomSheetContent2(
         )
 
         val chipPadding = androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, edgePadding, largeSpacing, 0.0f, 9)
-        val chipAlignment = ShapeComponent.horizontalAlignment
+        val chipAlignment = ColorPickerAlignments.horizontalAlignment
         val chipModifier = chipPadding.then(HorizontalAlignElement(chipAlignment))
 
         val iconContent = ComposeUtils.composableLambda(composerImpl, -1441805805, StateLambda(eventHolder, 3))
-        val icon = ActionChipIcon(iconContent)
+        val icon = ComposableIcon(iconContent)
 
         // Locale.ROOT keeps the uppercased label the same under every device locale, so a Turkish
         // locale does not produce a dotted capital I.

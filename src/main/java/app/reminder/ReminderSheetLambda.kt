@@ -3,7 +3,7 @@
 package app.reminder
 
 import app.ui6.ActionHandler
-import app.reminder.BottomSheetState as SheetState
+import app.reminder.BottomSheetState
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -58,7 +58,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
         actions: ActionHandler,
         activity: ComponentActivity,
         promo: ia.b_2,
-        sheetState: SheetState
+        sheetState: BottomSheetState
     ) : super(4) {
         type = 0
         permissionOrItems = permissionState
@@ -91,7 +91,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
         when (type) {
             0 -> {
                 val columnScope = p1 as v.s_2
-                val sheet = p2 as SheetState
+                val sheet = p2 as BottomSheetState
                 val composer = p3 as m0.h_2
                 val changed = (p4 as Number).toInt()
                 // Content is skipped only when the masked change bits equal exactly 128 and the
@@ -110,7 +110,7 @@ class ReminderSheetLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 val permissionState = permissionOrItems as com.google.accompanist.permissions.a_2
                 val activity = activityOrState as ComponentActivity
                 val promo = promoOrCallbacks as ia.b_2
-                val sheetState = sheetOrView as SheetState
+                val sheetState = sheetOrView as BottomSheetState
                 val impl = m0.v_2.of(composer)
                 // The groups opened here are closed together by g6.a_2.w at the end of the branch,
                 // so an early return between them would leave the groups unbalanced.

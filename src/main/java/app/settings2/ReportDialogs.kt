@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.common.AnalyticsHelper
-import app.dismiss.UiActionHandler as DismissAction
+import app.dismiss.UiActionHandler
 import app.flows.UpdateRequest
 import app.ui6.ActionHandler
 import app.ui6.confirmationDialog
@@ -29,7 +29,7 @@ class ReportDialogs(
                 // otherwise.
                 val state = settings.value as SettingsState
                 showAboutDialog(
-                    DismissAction(
+                    UiActionHandler(
                         3,
                         t,
                         activity

@@ -12,7 +12,7 @@ import constraints.ConstraintRule
 
 import details.DetailsState
 
-import analytics.Parameters as EventParams
+import analytics.Parameters
 
 import filters.FilterOption
 import filters.FilterState
@@ -30,7 +30,7 @@ import reminder.ReminderState
 import semantics.SemanticsHelpers
 import semantics.SemanticsTarget
 
-import app.notifications.ui.ReviewPromptState as SwitchesState
+import app.notifications.ui.ReviewPromptState
 
 /**
  * argument selects both the expected parameter type and the update. A parameter of the wrong type
@@ -51,7 +51,7 @@ class StateUpdater(val needsUpdate: Boolean, val argument: Int) : (Any?) -> Any?
         else -> OptionsState.copyWith(state, false, null, null, null, needsUpdate, false, 47)
     }
 
-    fun putEventFlag(bottomRow: EventParams) {
+    fun putEventFlag(bottomRow: Parameters) {
         when (argument) {
             // Argument 3 writes "Linked". Arguments 4 and 5 both write "Multiselect".
             3 -> CommonFunctions.putFlag(bottomRow, "Linked", needsUpdate)
@@ -86,15 +86,15 @@ class StateUpdater(val needsUpdate: Boolean, val argument: Int) : (Any?) -> Any?
                 if (bool != 0) node.P.f else node.P.c
             }
             3 -> {
-                putEventFlag(param as EventParams)
+                putEventFlag(param as Parameters)
                 Unit
             }
             4 -> {
-                putEventFlag(param as EventParams)
+                putEventFlag(param as Parameters)
                 Unit
             }
             5 -> {
-                putEventFlag(param as EventParams)
+                putEventFlag(param as Parameters)
                 Unit
             }
             6 -> {
@@ -127,8 +127,8 @@ class StateUpdater(val needsUpdate: Boolean, val argument: Int) : (Any?) -> Any?
             11 -> updatePanel(param as PanelState)
             12 -> updatePanel(param as PanelState)
             13 -> {
-                val state = param as SwitchesState
-                SwitchesState.copyWith(state, false, false, bool != 0, 3)
+                val state = param as ReviewPromptState
+                ReviewPromptState.copyWith(state, false, false, bool != 0, 3)
             }
             14 -> {
                 val state = param as FilterState

@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
-import app.sync.BaseSyncWorker as BaseRepository
+import app.sync.BaseSyncWorker
 import kotlinx.coroutines.withContext
 import app.ui.lambdas.StateLambda
 import java.util.concurrent.ConcurrentHashMap
 
 class CachedFlowRepository(
-    val repository: BaseRepository,
+    val repository: BaseSyncWorker,
     val fetcher: suspend (Any) -> Any?,
     val loader: suspend (Any) -> Any?,
     config: (Any?) -> Any?

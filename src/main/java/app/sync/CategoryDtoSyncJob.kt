@@ -6,10 +6,10 @@ import com.braredex.data.model.dto.CategoryDto
 import app.firestore.FirestoreOps
 import app.ui.lambdas.ActionLambda
 import java.time.LocalDateTime
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
 class CategoryDtoSyncJob(
-    private val store: CategoryRepository2,
+    private val store: CategoryRepositoryImpl,
     private val categories: List<Category>
 ) {
     /**

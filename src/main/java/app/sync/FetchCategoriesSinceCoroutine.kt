@@ -3,10 +3,10 @@ package app.sync
 import com.braredex.data.model.mapper.toDomain
 import app.domain.Category
 import java.time.LocalDateTime
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
 class FetchCategoriesSinceCoroutine(
-    private val repository: CategoryRepository2,
+    private val repository: CategoryRepositoryImpl,
     private val since: LocalDateTime
 ) {
     suspend operator fun invoke(): List<Category> {

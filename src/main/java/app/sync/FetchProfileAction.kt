@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.KeyPredicate as CategoryQuery
+import app.common.KeyPredicate
 
 class FetchProfileAction(
     private val store: TransactionRepository2,
@@ -8,6 +8,6 @@ class FetchProfileAction(
 ) {
     suspend operator fun invoke() {
         // Emits cached entries matching this uid, with 25 passed in the query.
-        store.cachedFlow.emitMatchingKeys(CategoryQuery(uid, 25))
+        store.cachedFlow.emitMatchingKeys(KeyPredicate(uid, 25))
     }
 }

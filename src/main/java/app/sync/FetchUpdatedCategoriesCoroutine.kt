@@ -5,10 +5,10 @@ import com.braredex.data.model.toTimestamp
 import app.domain.Category
 import kotlinx.coroutines.tasks.await
 import java.time.LocalDateTime
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
 class FetchUpdatedCategoriesCoroutine(
-    private val repository: CategoryRepository2,
+    private val repository: CategoryRepositoryImpl,
     private val since: LocalDateTime
 ) {
     suspend operator fun invoke(): List<Category> {

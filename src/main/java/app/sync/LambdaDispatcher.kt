@@ -11,7 +11,7 @@ import app.domain.Transaction2 as Transaction
 import app.modules.ModuleFactoryLambda
 import app.support.localDateTimeZero
 import app.support.CalendarDateUtils.toEpochMillis
-import app.viewmodels.ScreenFactory as ViewModelDefinition
+import app.viewmodels.ScreenFactory
 import com.braredex.common.settings.Settings
 import com.braredex.data.model.dto.TransactionDto
 import com.braredex.data.model.mapper.toDomain
@@ -254,7 +254,7 @@ class LambdaDispatcher(val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val widgetFactory = r.z_2.k(qf.b_2(rootScope, app.notifications.check.ReminderScheduler::class, ModuleDefinition(29), singletonKind), module)
                 if (createdAtStart) eagerInstances.add(widgetFactory)
                 // each call registers a definition and yields the provider used for the next one
-                val homeDefinition = ViewModelDefinition(10)
+                val homeDefinition = ScreenFactory(10)
                 val statsDefinition = r.z_2.d(qf.b_2(rootScope, app.home.StartScreenViewModel::class, homeDefinition, factoryKind), module, 16)
                 val transactionListDefinition = r.z_2.d(qf.b_2(rootScope, app.budget.ui.SummaryViewModel::class, statsDefinition, factoryKind), module, 17)
                 val categoriesDefinition = r.z_2.d(qf.b_2(rootScope, app.settings2.SettingsViewModel::class, transactionListDefinition, factoryKind), module, 18)

@@ -1,8 +1,8 @@
 package app.sync
 
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
-class RefreshCategoriesJob(private val store: CategoryRepository2) {
+class RefreshCategoriesJob(private val store: CategoryRepositoryImpl) {
     /**
      * Each call runs the repository's categories flow once, and the job keeps no state.
      */

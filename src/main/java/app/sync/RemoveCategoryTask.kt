@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.KeyPredicate as CategoryQuery
+import app.common.KeyPredicate
 
 /**
  * Passes a query for one category id to the repository's cached flow.
@@ -13,6 +13,6 @@ class RemoveCategoryTask(
      * Same as DeleteCategoryTask except for the query's second argument.
      */
     suspend fun execute() {
-        store.cachedFlow.emitMatchingKeys(CategoryQuery(categoryId, 24))
+        store.cachedFlow.emitMatchingKeys(KeyPredicate(categoryId, 24))
     }
 }

@@ -4,9 +4,9 @@ import com.braredex.data.model.mapper.toDto
 import app.domain.Category
 import firestore.batchWrite
 import util.Lambdas
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
-class SaveCategoriesCoroutine(private val repository: CategoryRepository2) {
+class SaveCategoriesCoroutine(private val repository: CategoryRepositoryImpl) {
     suspend operator fun invoke(it: List<Category>) {
         val coll = repository.categoriesCollection()
         val dtos = it.toDto()

@@ -6,10 +6,10 @@ import data.dao.CategoryListWriteTask
 import database.CategoryValidator
 import app.domain.Category
 import java.time.LocalDateTime
-import app.sync.CategoryRepositoryImpl as CategoryRepository2
+import app.sync.CategoryRepositoryImpl
 
 class TransactionEntityInsert(
-    private val store: CategoryRepository2,
+    private val store: CategoryRepositoryImpl,
     private val categories: List<Category>,
 ) {
     suspend operator fun invoke(now: LocalDateTime) {

@@ -4,7 +4,7 @@ import app.domain.Transaction2
 import com.braredex.data.model.mapper.toDomain
 import com.braredex.data.model.mapper.toEntity
 import data.dao.TransactionListWriteCallable
-import app.sync.ChangeHandlerSync as AnalyticsHelper
+import app.sync.ChangeHandlerSync
 import id.CategoryValidator
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class TransactionRepository(private val store: TransactionRepository2, private val uid: String): ChangeHandler<Transaction2> {
 
-    override suspend fun syncCategories(list: List<Transaction2>): Unit = AnalyticsHelper.syncCategories(this, list)
+    override suspend fun syncCategories(list: List<Transaction2>): Unit = ChangeHandlerSync.syncCategories(this, list)
 
     override suspend fun replaceAll(transactions: List<Transaction2>) {
         val localSource = store.localSource

@@ -17,7 +17,7 @@ import app.categories.ExpenseIncomeState
 import app.filters.FilterState
 import app.ignored.IgnoredAppsState
 import app.compose.lazy.State
-import app.ui.main.CategoriesUiState as MainState
+import app.ui.main.CategoriesUiState
 import te.c0_2
 import x.a0_2
 import app.compose3.l_2
@@ -293,7 +293,7 @@ class StateUpdater(
 
             14 -> updateItemsState(p1 as CategoryState)
             13 -> {
-                (p1 as MainState).copy(items = items)
+                (p1 as CategoriesUiState).copy(items = items)
             }
 
             16 -> {

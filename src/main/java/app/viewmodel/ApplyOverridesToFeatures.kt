@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.viewmodel.DevOptionsState as SubscriptionDetails
+import app.viewmodel.DevOptionsState
 import com.braredex.common.model.ProfileFeature
 import com.braredex.data.repository.FeatureOverrideRepository
 
@@ -10,7 +10,7 @@ suspend fun BaseViewModel.applyOverridesToFeatures(
 ) {
     featureOverrideRepository.updateOverride(feature, status)
     // Refresh features list
-    val currentOverrides = (getCurrentValue() as SubscriptionDetails).overrides
+    val currentOverrides = (getCurrentValue() as DevOptionsState).overrides
     val override = FeatureOverrideRepository.FeatureOverride(
         feature,
         status

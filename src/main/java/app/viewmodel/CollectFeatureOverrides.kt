@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.viewmodel.DevOptionsState as SubscriptionDetails
+import app.viewmodel.DevOptionsState
 import com.braredex.data.repository.FeatureOverrideRepository
 
 suspend fun BaseViewModel.collectFeatureOverrides() {
-    val overrides = (getCurrentValue() as SubscriptionDetails).overrides
+    val overrides = (getCurrentValue() as DevOptionsState).overrides
     // Each listed feature is reset to Default in the repository; an empty list changes nothing.
     overrides.forEach {
         featureOverrideRepository.updateOverride(

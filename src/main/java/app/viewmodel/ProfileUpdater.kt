@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.viewmodel.DevOptionsState as SubscriptionDetails
+import app.viewmodel.DevOptionsState
 import app.domain.Profile
 import com.braredex.common.model.SortingOrder
 
@@ -16,6 +16,6 @@ class ProfileUpdater(
                 currency = owner.currencyProvider.current(),
                 sortingOrder = SortingOrder.Custom
             )
-        else (p1 as SubscriptionDetails).copy(owner.featureOverrides.overrides())
+        else (p1 as DevOptionsState).copy(owner.featureOverrides.overrides())
     }
 }

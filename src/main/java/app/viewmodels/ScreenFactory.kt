@@ -17,10 +17,10 @@ import com.braredex.common.settings.Settings
 import com.braredex.spendingtracker.ui.screens.onboarding.OnboardingScreen
 import com.braredex.spendingtracker.ui.screens.root.RootScreen
 import app.actions.ComposableLambdaSet
-import app.sync.ProfileRepository as AccountRepository
-import app.flow.FeatureStore as AppListRepository
+import app.sync.ProfileRepository
+import app.flow.FeatureStore
 import app.flow.BackupRepository
-import app.flow.UpdateChecker as BillingRepository
+import app.flow.UpdateChecker
 import app.flow.SyncRepository as BudgetRepository
 import app.flow.CategoryRepository
 import app.flow.CountrySearch
@@ -32,11 +32,11 @@ import app.flow.StatsRepository
 import app.flow.StatisticsProvider
 import app.flow.SyncRepository
 import app.flow.TransactionFetcher
-import app.flow.TransactionRepository2 as TransactionRepository
+import app.flow.TransactionRepository2
 import app.flow.TransactionStore
 import feedback.FeedbackViewModel
 import app.proto.DateFormatter
-import app.budget.ui.SummaryViewModel as HistoryViewModel
+import app.budget.ui.SummaryViewModel
 import app.ignored.IgnoredAppsViewModel
 import kotlin.jvm.internal.Lambda
 import login.LoginViewModel
@@ -44,13 +44,13 @@ import app.settings2.SettingsViewModel as MainViewModel
 import app.notifications.ui.NotificationsViewModel as NotificationAccessViewModel
 import app.dismiss.NotificationsViewModel
 import app.settings.NotificationAccessChecker
-import app.settings.AppFeatureStore as NotificationPermissionHelper
+import app.settings.AppFeatureStore
 import overview.OverviewViewModel
 import app.settings3.PreferencesAccess
-import app.calendar.MonthCalendarLoader as ReleaseNotesViewModel
+import app.calendar.MonthCalendarLoader
 import app.notifications.check.ReminderScheduler
 import remindersettings.ReminderSettingsViewModel
-import onboarding.OnboardingSeeder as SettingsViewModel
+import onboarding.OnboardingSeeder
 import app.home.StartScreenViewModel
 import stats.StatsViewModel
 import app.subscription.sheet.SubscriptionSheetKt
@@ -80,12 +80,12 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
     fun createViewModel(scope: xf.a_2, parameters: uf.a_2): BaseViewModel<*, *> {
         return when (classId) {
             0 -> NotificationAccessViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", NotificationPermissionHelper::class.java, null, null) as NotificationPermissionHelper,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", AppFeatureStore::class.java, null, null) as AppFeatureStore,
                 scope.a(null, TransactionStore::class, null) as TransactionStore,
                 scope.a(null, NotificationAccessChecker::class, null) as NotificationAccessChecker
             )
             1 -> IgnoredAppsViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", AppListRepository::class.java, null, null) as AppListRepository,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", FeatureStore::class.java, null, null) as FeatureStore,
                 scope.a(null, ImageFileStore::class, null) as ImageFileStore
             )
             2 -> BudgetViewModel(
@@ -96,11 +96,11 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             3 -> StatsViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", StatsRepository::class.java, null, null) as StatsRepository
             )
-            4 -> ReleaseNotesViewModel(
+            4 -> MonthCalendarLoader(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", ReleaseNotesRepository::class.java, null, null) as ReleaseNotesRepository
             )
             5 -> TransactionBottomSheetViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionRepository::class.java, null, null) as TransactionRepository,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionRepository2::class.java, null, null) as TransactionRepository2,
                 scope.a(null, TransactionFetcher::class, null) as TransactionFetcher,
                 scope.a(null, NotificationAccessChecker::class, null) as NotificationAccessChecker,
                 scope.a(null, ReminderScheduler::class, null) as ReminderScheduler
@@ -132,17 +132,17 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 scope.a(null, StatsRepository::class, null) as StatsRepository
             )
             12 -> AccountsViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", AccountRepository::class.java, null, null) as AccountRepository,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", ProfileRepository::class.java, null, null) as ProfileRepository,
                 scope.a(null, SyncRepository::class, null) as SyncRepository,
                 scope.a(null, BackupRepository::class, null) as BackupRepository,
                 scope.a(null, StatsRepository::class, null) as StatsRepository,
                 scope.a(null, CountrySearch::class, null) as CountrySearch
             )
             13 -> SubscriptionViewModel(
-                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", BillingRepository::class.java, null, null) as BillingRepository,
+                r.z_2.e(scope, "\$this\$viewModel", parameters, "it", UpdateChecker::class.java, null, null) as UpdateChecker,
                 scope.a(null, AppTaskRunner::class, null) as AppTaskRunner
             )
-            14 -> SettingsViewModel(
+            14 -> OnboardingSeeder(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", Resources::class.java, null, null) as Resources,
                 scope.a(null, Application::class, null) as Application,
                 scope.a(null, StatsRepository::class, null) as StatsRepository,
@@ -151,7 +151,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             15 -> ReminderSettingsViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", ReminderScheduler::class.java, null, null) as ReminderScheduler
             )
-            16 -> HistoryViewModel(
+            16 -> SummaryViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionFetcher::class.java, null, null) as TransactionFetcher,
                 scope.a(null, FeatureOverrideSource::class, null) as FeatureOverrideSource,
                 scope.a(null, StatsRepository::class, null) as StatsRepository
@@ -161,7 +161,7 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 scope.a(null, Settings::class, null) as Settings,
                 scope.a(null, FeatureRepositoryHolder::class, null) as FeatureRepositoryHolder,
                 scope.a(null, WidgetPinRequester::class, null) as WidgetPinRequester,
-                scope.a(null, BillingRepository::class, null) as BillingRepository,
+                scope.a(null, UpdateChecker::class, null) as UpdateChecker,
                 scope.a(null, BackupRepository::class, null) as BackupRepository,
                 scope.a(null, PreferencesAccess::class, null) as PreferencesAccess
             )
@@ -193,8 +193,8 @@ class ScreenFactory(@JvmField val classId: Int) : Lambda<Any?>(2), (Any?, Any?) 
             )
             else -> NotificationsViewModel(
                 r.z_2.e(scope, "\$this\$viewModel", parameters, "it", TransactionStore::class.java, null, null) as TransactionStore,
-                scope.a(null, TransactionRepository::class, null) as TransactionRepository,
-                scope.a(null, AppListRepository::class, null) as AppListRepository,
+                scope.a(null, TransactionRepository2::class, null) as TransactionRepository2,
+                scope.a(null, FeatureStore::class, null) as FeatureStore,
                 scope.a(null, ImageFileStore::class, null) as ImageFileStore,
                 scope.a(null, Application::class, null) as Application,
                 scope.a(null, PreferencesAccess::class, null) as PreferencesAccess,

@@ -5,7 +5,7 @@ import app.billing.AppState
 import app.domain.DateRange
 import app.domain.Profile
 import app.flow.FeatureOverrideSource
-import app.flow.StatsRepository as ProfileStore
+import app.flow.StatsRepository
 import app.flow.TransactionFetcher
 
 /**
@@ -14,7 +14,7 @@ import app.flow.TransactionFetcher
  * the resolved features (NoAds) from the feature override source, and the selected month from the app state.
  */
 val SummaryViewModel.categoryRepository: TransactionFetcher get() = dataSource
-val SummaryViewModel.settingsStore: ProfileStore get() = sortFilter
+val SummaryViewModel.settingsStore: StatsRepository get() = sortFilter
 val SummaryViewModel.profileStore: FeatureOverrideSource get() = repository
 
 /** The app-wide state (its selected month), which the first step reads when it starts. */
@@ -22,7 +22,7 @@ fun SummaryViewModel.currentState(): AppState = appState
 
 fun TransactionFetcher.observe(range: DateRange, isNotArchived: Boolean) = observeTransactions(range, isNotArchived)
 
-fun ProfileStore.current(): Profile = state
+fun StatsRepository.current(): Profile = state
 
 val Profile.sortingOrder get() = categoriesSortingOrder
 

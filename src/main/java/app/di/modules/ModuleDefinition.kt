@@ -8,7 +8,7 @@ import data.dao.CategoryDao
 import data.dao.TransactionDao
 import app.sync.AppInfoDataSource
 import app.sync.CategoryRepositoryImpl
-import app.sync.AnalyticsTracker as ChangeHandler
+import app.sync.AnalyticsTracker
 import app.sync.PlatformMetadataRepository
 import app.sync.ProfileRepository
 import app.sync.TransactionRepository2 as RemoteCategorySource
@@ -22,7 +22,7 @@ import app.viewmodels.ScopeProvider
 import providers.SuspendingProvider
 import app.notifications.check.ReminderScheduler
 import app.billing2.SubscriptionsManager as StringHolder
-import app.ui.icon.WidgetPinRequester as SubscriptionsManager
+import app.ui.icon.WidgetPinRequester
 import app.billing.AppStateHolder
 import app.billing.AppTaskRunner
 import app.flow.BackupRepository
@@ -116,7 +116,7 @@ class ModuleDefinition(val index: Int) : Function2<xf.a_2, uf.a_2, Any> {
             }
 
             6 -> {
-                SubscriptionsManager(
+                WidgetPinRequester(
                     scope.a(null, Context::class, null) as Context,
                     scope.a(null, a0_2::class, null) as a0_2,
                     scope.a(null, Settings::class, null) as Settings
@@ -143,7 +143,7 @@ class ModuleDefinition(val index: Int) : Function2<xf.a_2, uf.a_2, Any> {
             }
 
             10 -> {
-                ChangeHandler(
+                AnalyticsTracker(
                     scope.a(null, StatsRepository::class, null) as StatsRepository
                 )
             }
@@ -166,7 +166,7 @@ class ModuleDefinition(val index: Int) : Function2<xf.a_2, uf.a_2, Any> {
                 // FeatureRepositoryHolder asks scope for ChangeHandler by class, the same type
                 // index 10 constructs.
                 FeatureRepositoryHolder(
-                    scope.a(null, ChangeHandler::class, null) as ChangeHandler
+                    scope.a(null, AnalyticsTracker::class, null) as AnalyticsTracker
                 )
             }
 

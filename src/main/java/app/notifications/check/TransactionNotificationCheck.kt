@@ -1,6 +1,6 @@
 package app.notifications.check
 
-import latlng.DateRangeCompanion as MonthKeyMapper
+import latlng.DateRangeCompanion
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,7 +18,7 @@ class TransactionNotificationCheck(private val manager: ReviewPromptManager) : s
         val reviewNotes = manager.releaseNotesRepository
         // Because && binds tighter than ||, counts of 5, 15, 25 and so on request a review even
         // when nothing was archived.
-        val number = (reviewNotes.fetchReleaseNotes(MonthKeyMapper.defaultRange(), true) as List<*>).size
+        val number = (reviewNotes.fetchReleaseNotes(DateRangeCompanion.defaultRange(), true) as List<*>).size
 
         // Ask for a review on the first entry or on every tenth one starting from the fifth
         if (wasExecuted && number == 0 || number % 10 == 5) {

@@ -2,13 +2,13 @@ package app.notifications.ui
 
 import androidx.core.content.edit
 import app.flows.BaseViewModel
-import app.events.EventFlow as EventSignal
+import app.events.EventFlow
 import app.flow.TransactionStore
 import ads.TransformContinuation
 import app.json.GsonProvider
 import app.settings.AppFeatureStore
 import app.settings.NotificationAccessChecker
-import app.settings3.PreferencesAccess as KeyValueStorage
+import app.settings3.PreferencesAccess
 import com.braredex.data.local.StorageKey
 import com.braredex.spendingtracker.domain.appfeatures.AppFeature
 import com.braredex.spendingtracker.domain.appfeatures.AppFeatureConfiguration
@@ -25,7 +25,7 @@ class NotificationsViewModel(
         preferences.prefs.getBoolean(StorageKey.Enum.KeyPromptToReview, true),
     )
 
-    val promptSignal = EventSignal()
+    val promptSignal = EventFlow()
 
     override fun createInitialState() = initialState
 
@@ -48,7 +48,7 @@ class NotificationsViewModel(
         val config = featureConfigs.loadFeatureConfiguration(feature).copy(wasIntroductoryShown = true)
 
         val storage = featureConfigs.storage
-        KeyValueStorage.log("Put object to storage: $key - $config")
+        PreferencesAccess.log("Put object to storage: $key - $config")
 
         storage.sharedPreferences.edit {
             putString(key, GsonProvider.gson.toJson(

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import latlng.MonthKeyMapper
 import app.reminder.BottomSheetState
-import app.theme.NotificationAccessAction as SheetContextAction
+import app.theme.NotificationAccessAction
 import com.braredex.spendingtracker.R
 
 /**
@@ -52,7 +52,7 @@ class TransactionNotificationsSheet(
                     false,
                 )
 
-                io.grpc.h_2.u(null, title, SheetContextAction(bottomSheetState, context, 1), icon, message)
+                io.grpc.h_2.u(null, title, NotificationAccessAction(bottomSheetState, context, 1), icon, message)
             }
 
             val paragraphs = stringArrayResource(R.array.transaction_notifications_explanatory_text)

@@ -9,7 +9,7 @@ import app.ui.main.CategoryTypeFilter
 import app.filters.DateEmitLambda
 import app.flows.UpdateRequest
 import app.ignoredapps.IgnoredAppRow
-import app.categories.ui.SettingsItemContent as IgnoredAppsComposables
+import app.categories.ui.SettingsItemContent
 import app.ignoredapps.IgnoredAppsKeys
 import app.ignored.IgnoredAppsState
 import app.reminder.ReminderViewModel
@@ -77,7 +77,7 @@ class CategoryActionHandler(private val holder: UpdateRequest, private val index
                 val scope = arg as LazyListScope
                 // The header comes first, then one row per ignored app. IgnoredAppsKeys supplies
                 // the key, so rows keep their identity across updates.
-                scope.item(content = IgnoredAppsComposables.SPACER_8)
+                scope.item(content = SettingsItemContent.SPACER_8)
                 val apps = (holder.value as IgnoredAppsState).apps
                 scope.items(apps, key = IgnoredAppsKeys.key, contentType = IgnoredAppsKeys.contentType) { app ->
                     IgnoredAppRow(app, holder)
