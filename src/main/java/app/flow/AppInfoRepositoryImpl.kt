@@ -15,7 +15,7 @@ class AppInfoRepositoryImpl(
     private val remoteSource: MetadataRepository,
 ) : FeatureStore {
 
-    override suspend fun insertAppInfo(appInfo: AppInfo) {
+    override suspend fun deleteAppInfo(appInfo: AppInfo) {
         database.deleteByPackageName(appInfo.packageName)
     }
 

@@ -11,7 +11,7 @@ interface FeatureStore {
 
     suspend fun getAppInfo(packageName: String?): AppInfo?
 
-    suspend fun insertAppInfo(appInfo: AppInfo)
+    suspend fun deleteAppInfo(appInfo: AppInfo)
 
     suspend fun saveAppInfo(packageName: String, name: String)
 

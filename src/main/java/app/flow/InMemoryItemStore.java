@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * List-backed FeatureStore. clearAll, insertAppInfo, upsertAppInfo and saveAndSync return Unit without
+ * List-backed FeatureStore. clearAll, deleteAppInfo, upsertAppInfo and saveAndSync return Unit without
  * touching the list.
  */
 public final class InMemoryItemStore implements FeatureStore {
@@ -28,7 +28,7 @@ public final class InMemoryItemStore implements FeatureStore {
     }
 
     @Override
-    public final Object insertAppInfo(AppInfo appInfo, Continuation continuation) {
+    public final Object deleteAppInfo(AppInfo appInfo, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ typealias IgnoredAppItem = IgnoredApp
 /** Every stored app record (getAllAppInfos). */
 suspend fun FeatureStore.loadAll(): List<AppInfo> = getAllAppInfos()
 
-/** Drops an app's record (insertAppInfo deletes by package name). */
-suspend fun FeatureStore.remove(appInfo: AppInfo) = insertAppInfo(appInfo)
+/** Drops an app's record (deleteAppInfo, by package name). */
+suspend fun FeatureStore.remove(appInfo: AppInfo) = deleteAppInfo(appInfo)
 
 /** Stores the app's ignored flag (saveAndSync). */
 suspend fun FeatureStore.fetch(appInfo: AppInfo, ignored: Boolean) = saveAndSync(appInfo, ignored)
