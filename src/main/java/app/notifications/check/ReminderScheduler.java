@@ -210,19 +210,15 @@ public final class ReminderScheduler implements KoinComponent {
                 LocalTime time = this.getReminderTime().toLocalTime();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. A time already past
-                // today moves to tomorrow (field 5, DAY_OF_MONTH), since AlarmManager fires a past
+                // A time already past today moves to tomorrow, since AlarmManager fires a past
                 // trigger at once.
-                calendar.set(11, time.getHour());
-                calendar.set(12, time.getMinute());
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, time.getHour());
+                calendar.set(Calendar.MINUTE, time.getMinute());
+                calendar.set(Calendar.SECOND, 0);
                 if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
-                    calendar.add(5, 1);
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
-                // 24 × 60 × 60 × 1000 = 86400000 ms, one day.
-                long intervalMs = 86400000L;
-                // Type 0 is RTC_WAKEUP: wall-clock time that wakes the device.
-                alarmManager.setRepeating(0, calendar.getTimeInMillis(), intervalMs, intents.pendingIntent(currentContext));
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, intents.pendingIntent(currentContext));
             }
 
         }
