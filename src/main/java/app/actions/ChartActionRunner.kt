@@ -216,7 +216,6 @@ class ChartActionRunner(
                  val gson: Gson = GsonProvider.gson
                  val type: Type = d1_2.I(Integer::class.java)
                  d1_2.g0(type)
-                 type.hashCode()
                  sharedPreferencesEditor.putString(prefKey, gson.toJson(versionCode, type))
                  sharedPreferencesEditor.apply()
              }

@@ -63,8 +63,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                 if (string != null) {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(List.class);
-                    TypeUtils.checkType(type);
-                    type.hashCode();
                     gson.getClass();
                     storedList = gson.d(string, new TypeKey(type));
                     // The new key is written before the old entry is removed, so a failure between
@@ -95,8 +93,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                 if (string != null) {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(List.class);
-                    TypeUtils.checkType(type);
-                    type.hashCode();
                     gson.getClass();
                     storedList = gson.d(string, new TypeKey(type));
                 } else {
@@ -124,8 +120,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                 if (string != null) {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(DateInterval.class);
-                    TypeUtils.checkType(type);
-                    type.hashCode();
                     gson.getClass();
                     obj = gson.d(string, new TypeKey(type));
                     if (obj != null) {
@@ -153,8 +147,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                 if (string != null) {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(DateInterval.class);
-                    TypeUtils.checkType(type);
-                    type.hashCode();
                     gson.getClass();
                     obj = gson.d(string, new TypeKey(type));
                 } else {

@@ -22,8 +22,6 @@ class SaveDateIntervalCoroutine(
         val key = storageKey.key
         // Resolve the JSON type of DateInterval before serializing it
         val type: Type = TypeUtils.typeOf(DateInterval::class.java)
-        TypeUtils.rawTypeOf(type)
-        type.hashCode()
         // Serialized with the explicit DateInterval type; reading it back needs that same type for
         // Gson to rebuild it.
         val json = GsonProvider.gson.toJson(interval, type)

@@ -73,8 +73,6 @@ public final class StorageSaveJob extends SuspendLambda implements Function2<Obj
         String key = settingKey.getKey();
         com.google.gson.f_2 gson = GsonProvider.gson;
         Type type = TypeUtils.toType(List.class);
-        TypeUtils.checkType(type);
-        type.hashCode();
         String json = gson.h(ids, type);
         Preconditions.checkExpressionNotNull(json, "toJson(...)");
         editor.putString(key, json);

@@ -61,7 +61,6 @@ public final class FeatureOverrideRepository {
             com.google.gson.f_2 gson = GsonProvider.gson;
             Type type = TypeUtils.canonicalize(OverrideStatus.class);
             TypeUtils.checkNotPrimitive(type);
-            type.hashCode();
             String json = gson.h(featureOverrideRepository$OverrideStatus, type);
             editor.putString(key, json);
             // apply() updates the in-memory preferences at once and writes to disk later, so a
@@ -105,14 +104,12 @@ public final class FeatureOverrideRepository {
                         com.google.gson.f_2 gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
-                        type.hashCode();
                         stored = gson.d(string, new TypeKey(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
                             Type storedType = TypeUtils.canonicalize(OverrideStatus.class);
                             TypeUtils.checkNotPrimitive(storedType);
-                            storedType.hashCode();
                             String json = gson.h(stored, storedType);
                             editor.putString(key, json);
                             editor.apply();
@@ -134,7 +131,6 @@ public final class FeatureOverrideRepository {
                         com.google.gson.f_2 gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
-                        type.hashCode();
                         stored = gson.d(string, new TypeKey(type));
                     } else {
                         stored = null;

@@ -28,8 +28,6 @@ class SnapshotExporter(
 
             val gson = GsonProvider.gson
             val type = TypeUtils.typeOf(DataSnapshotDto::class.java)
-            TypeUtils.rawTypeOf(type)
-            type.hashCode()
             val json = gson.toJson(snapshot, type)
 
             // The JSON is encoded from its UTF-8 bytes, so the written text is plain ASCII.

@@ -59,8 +59,6 @@ public final class AppFeatureStore {
                 if (legacyJson != null) {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    TypeUtils.checkType(type);
-                    type.hashCode();
                     TypeKey typeKey = new TypeKey(type);
                     obj = gson.d(legacyJson, typeKey);
                 } else {
@@ -74,8 +72,6 @@ public final class AppFeatureStore {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     com.google.gson.f_2 putGson = GsonProvider.gson;
                     Type jsonType = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    TypeUtils.checkType(jsonType);
-                    jsonType.hashCode();
                     String json = putGson.h(obj, jsonType);
                     ChartComposablesKt.checkNotNullNamed(json, "toJson(...)");
                     edit.putString(key, json);
@@ -97,8 +93,6 @@ public final class AppFeatureStore {
                 } else {
                     com.google.gson.f_2 readGson = GsonProvider.gson;
                     Type storedType = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    TypeUtils.checkType(storedType);
-                    storedType.hashCode();
                     TypeKey storedTypeKey = new TypeKey(storedType);
                     Object parsed = readGson.d(storedJson, storedTypeKey);
                     obj = parsed;

@@ -20,8 +20,6 @@ internal class SaveStartScreenConfig(
         val editor: SharedPreferences.Editor = prefs.prefs.edit()
         val gson = GsonProvider.gson
         val typeOfT: Type = TypeUtils.typeOf(StartScreenConfiguration::class.java)
-        TypeUtils.rawType(typeOfT)
-        typeOfT.hashCode()
         // The JSON string replaces any earlier value stored under the start-screen configuration
         // key.
         val valueAsString: String = gson.toJson(value, typeOfT)

@@ -59,8 +59,6 @@ public final class SettingsStore extends Settings {
 
         Settings.Configuration obj = value;
         Type typeOf = TypeUtils.typeOf(Settings.Configuration.class);
-        TypeUtils.checkTypeResolved(typeOf);
-        typeOf.hashCode();
         String json = gson.toJson(obj, typeOf);
 
         ChartComposablesKt.checkNotNullExpressionValue(json, "toJson(...)");
@@ -121,8 +119,6 @@ public final class SettingsStore extends Settings {
                 if (json != null) {
                     f_2 gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
-                    TypeUtils.checkTypeResolved(kl);
-                    kl.hashCode();
 
                     parsed = gson.d(json, new TypeKey(kl));
                     // A null parse result skips the migration and leaves the class-name entry in
@@ -158,8 +154,6 @@ public final class SettingsStore extends Settings {
                 if (json != null) {
                     f_2 gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
-                    TypeUtils.checkTypeResolved(kl);
-                    kl.hashCode();
 
                     parsed = gson.d(json, new TypeKey(kl));
                 } else {

@@ -104,16 +104,12 @@ public final class ReminderScheduler implements KoinComponent {
                     if (savedTime != null) {
                         f_2 gson = GsonProvider.gson;
                         Type type = TypeUtils.typeOf(LocalDateTime.class);
-                        TypeUtils.checkType(type);
-                        type.hashCode();
                         stored = gson.d(savedTime, new TypeKey(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key.getKey() + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
                             String storageKey = key.getKey();
                             Type valueType = TypeUtils.typeOf(LocalDateTime.class);
-                            TypeUtils.checkType(valueType);
-                            valueType.hashCode();
                             String json = gson.h(stored, valueType);
                             editor.putString(storageKey, json);
                             editor.apply();
@@ -135,8 +131,6 @@ public final class ReminderScheduler implements KoinComponent {
                     if (savedTime != null) {
                         f_2 gson = GsonProvider.gson;
                         Type type = TypeUtils.typeOf(LocalDateTime.class);
-                        TypeUtils.checkType(type);
-                        type.hashCode();
                         stored = gson.d(savedTime, new TypeKey(type));
                     } else {
                         stored = null;
@@ -233,8 +227,6 @@ public final class ReminderScheduler implements KoinComponent {
         String storageKey = key.getKey();
         f_2 gson = GsonProvider.gson;
         Type type = TypeUtils.typeOf(LocalDateTime.class);
-        TypeUtils.checkType(type);
-        type.hashCode();
         String json = gson.h(time, type);
         editor.putString(storageKey, json);
         editor.apply();

@@ -87,7 +87,6 @@ public final class ChartActivity extends ComponentActivity {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
-                    type.hashCode();
                     storedInterval = gson.d(json, new TypeKey(type));
                     // Only a non-null parse result is migrated; otherwise the legacy entry stays
                     // and the default is used.
@@ -97,7 +96,6 @@ public final class ChartActivity extends ComponentActivity {
                         String key = intervalKey.getKey();
                         Type saveType = d1_2.I(DateInterval.class);
                         d1_2.g0(saveType);
-                        saveType.hashCode();
                         String savedJson = gson.toJson(storedInterval, saveType);
                         editor.putString(key, savedJson);
                         editor.apply();
@@ -114,7 +112,6 @@ public final class ChartActivity extends ComponentActivity {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
-                    type.hashCode();
                     storedInterval = gson.d(json, new TypeKey(type));
                 } else {
                     storedInterval = null;
@@ -144,7 +141,6 @@ public final class ChartActivity extends ComponentActivity {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
-                    type.hashCode();
                     storedIds = gson.d(json, new TypeKey(type));
                     if (storedIds != null) {
                         PreferencesAccess.log("Put object to storage: " + idsKey.getKey() + " - " + storedIds);
@@ -152,7 +148,6 @@ public final class ChartActivity extends ComponentActivity {
                         String key = idsKey.getKey();
                         Type saveType = d1_2.I(List.class);
                         d1_2.g0(saveType);
-                        saveType.hashCode();
                         String savedJson = gson.toJson(storedIds, saveType);
                         editor.putString(key, savedJson);
                         editor.apply();
@@ -169,7 +164,6 @@ public final class ChartActivity extends ComponentActivity {
                     com.google.gson.f_2 gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
-                    type.hashCode();
                     storedIds = gson.d(json, new TypeKey(type));
                 } else {
                     storedIds = null;
