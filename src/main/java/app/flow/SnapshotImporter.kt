@@ -27,7 +27,5 @@ class SnapshotImporter(
         // The imported categories' icons are mapped with the profile's current features.
         val snapshot = transferDto.toDomain(repository.featureOverrideSource.current())
         repository.syncRepository.pushCategoriesAndTransactions(snapshot.data)
-
-        stream.close()
     }
 }

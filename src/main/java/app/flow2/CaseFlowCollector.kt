@@ -112,7 +112,6 @@ class CaseFlowCollector(
                         val scope = this.target as CoroutineScope
                         val stateLayer = additionalStepsManager.a
                         val interactions = stateLayer.d as MutableList<Any?>
-                        val isHover = interaction is u.h_2
                         when (interaction) {
                             is u.h_2 -> interactions.add(interaction)
                             is u.i_2 -> interactions.remove(interaction.a)
