@@ -42,7 +42,7 @@ import app.ui6.ActionHandler
 import com.nortevia.analytics.TransactionBottomSheetAnalytics
 import com.nortevia.analytics.base.Action
 import com.nortevia.analytics.base.Source
-import com.google.gson.f_2 as Gson
+import com.google.gson.Gson
 import com.braredex.common.model.ProfileFeature
 import com.braredex.common.model.SortingOrder
 import com.braredex.data.local.StorageKey

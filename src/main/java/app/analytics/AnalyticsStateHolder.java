@@ -13,7 +13,6 @@ import app.flow.TransactionFetcher;
 import app.flows.BaseViewModel;
 import app.json.GsonProvider;
 import app.provider.FlowUtils;
-import app.reflect.TypeKey;
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
 import app.streams.ActionFlow;
@@ -29,6 +28,7 @@ import androidx.compose.material3.m9_2;
 
 import com.braredex.common.model.DateInterval;
 import com.braredex.data.local.StorageKey;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -61,10 +61,10 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
             if (preferences.contains(name)) {
                 String string = preferences.getString(name, null);
                 if (string != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(List.class);
                     gson.getClass();
-                    storedList = gson.d(string, new TypeKey(type));
+                    storedList = gson.fromJson(string, TypeToken.get(type));
                     // The new key is written before the old entry is removed, so a failure between
                     // the two steps leaves the data under the old name for the next attempt.
                     if (storedList != null) {
@@ -74,7 +74,7 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                         Type type1 = TypeUtils.toType(List.class);
                         TypeUtils.checkType(type1);
                         type1.hashCode();
-                        String json = gson.h(storedList, type1);
+                        String json = gson.toJson(storedList, type1);
                         Preconditions.checkExpressionNotNull(json, "toJson(...)");
                         editor.putString(key, json);
                         editor.apply();
@@ -91,10 +91,10 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
             } else {
                 String string = preferences.getString(listKey.getKey(), null);
                 if (string != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(List.class);
                     gson.getClass();
-                    storedList = gson.d(string, new TypeKey(type));
+                    storedList = gson.fromJson(string, TypeToken.get(type));
                 } else {
                     storedList = null;
                 }
@@ -118,10 +118,10 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
             if (preferences1.contains(name)) {
                 String string = preferences1.getString(name, null);
                 if (string != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(DateInterval.class);
                     gson.getClass();
-                    obj = gson.d(string, new TypeKey(type));
+                    obj = gson.fromJson(string, TypeToken.get(type));
                     if (obj != null) {
                         PreferencesAccess.log("Put object to storage: " + key.getKey() + " - " + obj);
                         SharedPreferences.Editor editor = preferences1.edit();
@@ -129,7 +129,7 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                         Type type1 = TypeUtils.toType(DateInterval.class);
                         TypeUtils.checkType(type1);
                         type1.hashCode();
-                        String json = gson.h(obj, type1);
+                        String json = gson.toJson(obj, type1);
                         Preconditions.checkExpressionNotNull(json, "toJson(...)");
                         editor.putString(settingKey, json);
                         editor.apply();
@@ -145,10 +145,10 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
             } else {
                 String string = preferences1.getString(key.getKey(), null);
                 if (string != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = TypeUtils.toType(DateInterval.class);
                     gson.getClass();
-                    obj = gson.d(string, new TypeKey(type));
+                    obj = gson.fromJson(string, TypeToken.get(type));
                 } else {
                     obj = null;
                 }

@@ -71,9 +71,9 @@ public final class StorageSaveJob extends SuspendLambda implements Function2<Obj
         PreferencesAccess.log(message);
         SharedPreferences.Editor editor = storage.preferences.edit();
         String key = settingKey.getKey();
-        com.google.gson.f_2 gson = GsonProvider.gson;
+        com.google.gson.Gson gson = GsonProvider.gson;
         Type type = TypeUtils.toType(List.class);
-        String json = gson.h(ids, type);
+        String json = gson.toJson(ids, type);
         Preconditions.checkExpressionNotNull(json, "toJson(...)");
         editor.putString(key, json);
         // apply() updates the in-memory preferences at once and writes to disk in the background,

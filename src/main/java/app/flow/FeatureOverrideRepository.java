@@ -6,10 +6,10 @@ import com.braredex.common.model.ProfileFeature;
 import com.braredex.data.local.StorageKey;
 import com.braredex.data.repository.FeatureOverrideRepository.FeatureOverride;
 import com.braredex.data.repository.FeatureOverrideRepository.OverrideStatus;
+import com.google.gson.reflect.TypeToken;
 
 import app.calc.UiUtils;
 import app.json.GsonProvider;
-import app.reflect.TypeKey;
 import app.settings3.CombinedKey;
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
@@ -58,10 +58,10 @@ public final class FeatureOverrideRepository {
             String message = "Put object to storage: " + key + " - " + featureOverrideRepository$OverrideStatus;
             PreferencesAccess.log(message);
             SharedPreferences.Editor editor = preferencesAccess.preferences.edit();
-            com.google.gson.f_2 gson = GsonProvider.gson;
+            com.google.gson.Gson gson = GsonProvider.gson;
             Type type = TypeUtils.canonicalize(OverrideStatus.class);
             TypeUtils.checkNotPrimitive(type);
-            String json = gson.h(featureOverrideRepository$OverrideStatus, type);
+            String json = gson.toJson(featureOverrideRepository$OverrideStatus, type);
             editor.putString(key, json);
             // apply() updates the in-memory preferences at once and writes to disk later, so a
             // read right after the emit already sees the new status.
@@ -101,16 +101,16 @@ public final class FeatureOverrideRepository {
                 if (hasLegacy) {
                     String string = preferences.getString(legacyKey, null);
                     if (string != null) {
-                        com.google.gson.f_2 gson = GsonProvider.gson;
+                        com.google.gson.Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
-                        stored = gson.d(string, new TypeKey(type));
+                        stored = gson.fromJson(string, TypeToken.get(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
                             Type storedType = TypeUtils.canonicalize(OverrideStatus.class);
                             TypeUtils.checkNotPrimitive(storedType);
-                            String json = gson.h(stored, storedType);
+                            String json = gson.toJson(stored, storedType);
                             editor.putString(key, json);
                             editor.apply();
                             SharedPreferences.Editor removeEditor = preferences.edit();
@@ -128,10 +128,10 @@ public final class FeatureOverrideRepository {
                 } else {
                     String string = preferences.getString(key, null);
                     if (string != null) {
-                        com.google.gson.f_2 gson = GsonProvider.gson;
+                        com.google.gson.Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
                         TypeUtils.checkNotPrimitive(type);
-                        stored = gson.d(string, new TypeKey(type));
+                        stored = gson.fromJson(string, TypeToken.get(type));
                     } else {
                         stored = null;
                     }

@@ -1,7 +1,6 @@
 package app.flow
 
 import app.json.GsonProvider
-import app.reflect.TypeKey
 import app.settings3.CombinedKey
 import app.settings3.PreferencesAccess
 import app.sync.FetchCategoriesSinceCoroutine
@@ -69,7 +68,7 @@ class LegacyDataSync(
                             if (json != null) {
                                 val type = TypeUtils.canonicalize(LocalDateTime::class.java)
                                 TypeUtils.getRawType(type)
-                                val value: LocalDateTime? = GsonProvider.gson.fromJson(json, TypeKey<LocalDateTime>(type))
+                                val value: LocalDateTime? = GsonProvider.gson.fromJson<LocalDateTime>(json, type)
                                 if (value != null) {
                                     PreferencesAccess.log("Put object to storage: ${key2.key} - $value")
                                     val editor = prefs.edit()
@@ -92,7 +91,7 @@ class LegacyDataSync(
                             if (json != null) {
                                 val type = TypeUtils.canonicalize(LocalDateTime::class.java)
                                 TypeUtils.getRawType(type)
-                                GsonProvider.gson.fromJson(json, TypeKey<LocalDateTime>(type))
+                                GsonProvider.gson.fromJson<LocalDateTime>(json, type)
                             } else {
                                 null
                             }

@@ -2,7 +2,6 @@ package app.flow
 
 import app.domain.AppVersionInfo
 import app.json.GsonProvider
-import app.reflect.TypeKey
 import app.settings3.PreferencesAccess
 import app.sync.PlatformMetadataRepository
 import app.ui.compose.TypeUtils
@@ -39,7 +38,7 @@ class UpdateChecker(
                             if (json != null) {
                                 val type = TypeUtils.canonicalize(Int::class.javaObjectType)
                                 TypeUtils.getRawType(type)
-                                val value: Int? = GsonProvider.gson.fromJson(json, TypeKey<Int>(type))
+                                val value: Int? = GsonProvider.gson.fromJson<Int>(json, type)
                                 if (value != null) {
                                     PreferencesAccess.log("Put object to storage: ${skipKey.key} - $value")
                                     // The value is written under the real key before the legacy
@@ -65,7 +64,7 @@ class UpdateChecker(
                             if (json != null) {
                                 val type = TypeUtils.canonicalize(Int::class.javaObjectType)
                                 TypeUtils.getRawType(type)
-                                GsonProvider.gson.fromJson(json, TypeKey<Int>(type))
+                                GsonProvider.gson.fromJson<Int>(json, type)
                             } else {
                                 null
                             }

@@ -1,8 +1,8 @@
 package app.json;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.c_2;
-import com.google.gson.f_2;
 
 
 import app.domain.CategoryIcon;
@@ -15,7 +15,7 @@ public abstract class GsonProvider {
     /**
      * Built once when the class is initialized and shared by every caller afterwards.
      */
-    public static final f_2 gson;
+    public static final Gson gson;
 
     static {
         GsonBuilder builder = new GsonBuilder();
@@ -23,6 +23,6 @@ public abstract class GsonProvider {
         builder.registerTypeAdapter(LocalDateTime.class, new c_2(29));
 
         // GsonBuilder.create(): the first commit inlined its body (factory lists, date adapters).
-        gson = new f_2(builder.create());
+        gson = builder.create();
     }
 }

@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
 import com.braredex.data.local.StorageKey;
 import com.braredex.spendingtracker.domain.appfeatures.AppFeature;
 import com.braredex.spendingtracker.domain.appfeatures.AppFeatureConfiguration;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.compose.TypeUtils;
 import app.json.GsonProvider;
-import app.reflect.TypeKey;
 import app.calc.UiUtils;
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
@@ -57,10 +57,10 @@ public final class AppFeatureStore {
             if (containsKey) {
                 String legacyJson = sharedPreferences.getString(legacyKey, null);
                 if (legacyJson != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    TypeKey typeKey = new TypeKey(type);
-                    obj = gson.d(legacyJson, typeKey);
+                    TypeToken typeToken = TypeToken.get(type);
+                    obj = gson.fromJson(legacyJson, typeToken);
                 } else {
                     obj = null;
                 }
@@ -70,9 +70,9 @@ public final class AppFeatureStore {
                 if (obj != null) {
                     PreferencesAccess.log("Put object to storage: " + key + " - " + obj);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
-                    com.google.gson.f_2 putGson = GsonProvider.gson;
+                    com.google.gson.Gson putGson = GsonProvider.gson;
                     Type jsonType = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    String json = putGson.h(obj, jsonType);
+                    String json = putGson.toJson(obj, jsonType);
                     ChartComposablesKt.checkNotNullNamed(json, "toJson(...)");
                     edit.putString(key, json);
                     // apply() persists asynchronously, but later reads through the same
@@ -91,10 +91,10 @@ public final class AppFeatureStore {
                 if (storedJson == null) {
                     obj = null;
                 } else {
-                    com.google.gson.f_2 readGson = GsonProvider.gson;
+                    com.google.gson.Gson readGson = GsonProvider.gson;
                     Type storedType = TypeUtils.typeOf(AppFeatureConfiguration.class);
-                    TypeKey storedTypeKey = new TypeKey(storedType);
-                    Object parsed = readGson.d(storedJson, storedTypeKey);
+                    TypeToken storedTypeToken = TypeToken.get(storedType);
+                    Object parsed = readGson.fromJson(storedJson, storedTypeToken);
                     obj = parsed;
                 }
             }

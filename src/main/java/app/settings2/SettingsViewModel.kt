@@ -7,7 +7,6 @@ import app.flow.UpdateChecker
 import app.flows.BaseViewModel
 import app.json.GsonProvider
 import app.di.modules.DiModules
-import app.reflect.TypeKey
 import app.settings3.PreferencesAccess
 import app.ui.compose.TypeUtils
 import app.ui.icon.WidgetPinRequester
@@ -80,7 +79,7 @@ class SettingsViewModel(
                     val gson = GsonProvider.gson
                     val type = TypeUtils.resolveType(StartScreenConfiguration::class.java)
                     TypeUtils.checkType(type)
-                    value = gson.fromJson(json, TypeKey<StartScreenConfiguration>(type))
+                    value = gson.fromJson<StartScreenConfiguration>(json, type)
                     if (value != null) {
                         PreferencesAccess.log("Put object to storage: ${storageKey.key} - $value")
                         // The value is written under the new key before the legacy key is removed,
@@ -106,7 +105,7 @@ class SettingsViewModel(
                     val gson = GsonProvider.gson
                     val type = TypeUtils.resolveType(StartScreenConfiguration::class.java)
                     TypeUtils.checkType(type)
-                    value = gson.fromJson(json, TypeKey<StartScreenConfiguration>(type))
+                    value = gson.fromJson<StartScreenConfiguration>(json, type)
                 }
             }
             PreferencesAccess.log("Get object from storage: ${storageKey.key} - $value")

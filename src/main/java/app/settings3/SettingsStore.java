@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import app.json.GsonProvider;
-import app.reflect.TypeKey;
 import app.ui.compose.TypeUtils;
 import app.ui6.ChartComposablesKt;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.braredex.common.settings.Settings;
 import com.braredex.data.local.StorageKey;
 
@@ -55,7 +55,7 @@ public final class SettingsStore extends Settings {
 
         String key2 = key.getKey();
 
-        f_2 gson = GsonProvider.gson;
+        Gson gson = GsonProvider.gson;
 
         Settings.Configuration obj = value;
         Type typeOf = TypeUtils.typeOf(Settings.Configuration.class);
@@ -117,10 +117,10 @@ public final class SettingsStore extends Settings {
                 // a value stored under the class name is moved to the configuration key
                 String json = prefs.getString(className, null);
                 if (json != null) {
-                    f_2 gson = GsonProvider.gson;
+                    Gson gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
 
-                    parsed = gson.d(json, new TypeKey(kl));
+                    parsed = gson.fromJson(json, TypeToken.get(kl));
                     // A null parse result skips the migration and leaves the class-name entry in
                     // place.
                     if (parsed == null) {
@@ -152,10 +152,10 @@ public final class SettingsStore extends Settings {
             } else {
                 String json = prefs.getString(key.getKey(), null);
                 if (json != null) {
-                    f_2 gson = GsonProvider.gson;
+                    Gson gson = GsonProvider.gson;
                     Type kl = TypeUtils.typeOf(Settings.Configuration.class);
 
-                    parsed = gson.d(json, new TypeKey(kl));
+                    parsed = gson.fromJson(json, TypeToken.get(kl));
                 } else {
                     parsed = null;
                 }

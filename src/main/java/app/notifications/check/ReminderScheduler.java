@@ -7,7 +7,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.braredex.data.local.StorageKey;
 import com.braredex.spendingtracker.domain.reminders.RemindersBroadcastReceiver;
 
@@ -38,7 +39,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.provider.FlowUtils;
 
-import app.reflect.TypeKey;
 
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
@@ -102,15 +102,15 @@ public final class ReminderScheduler implements KoinComponent {
                     // Moves a value saved under the legacy class-name key to the current key.
                     String savedTime = preferences.getString(classKey, (String) null);
                     if (savedTime != null) {
-                        f_2 gson = GsonProvider.gson;
+                        Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.typeOf(LocalDateTime.class);
-                        stored = gson.d(savedTime, new TypeKey(type));
+                        stored = gson.fromJson(savedTime, TypeToken.get(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key.getKey() + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
                             String storageKey = key.getKey();
                             Type valueType = TypeUtils.typeOf(LocalDateTime.class);
-                            String json = gson.h(stored, valueType);
+                            String json = gson.toJson(stored, valueType);
                             editor.putString(storageKey, json);
                             editor.apply();
                             // The value is saved under the new key before the legacy key is
@@ -129,9 +129,9 @@ public final class ReminderScheduler implements KoinComponent {
                 } else {
                     String savedTime = preferences.getString(key.getKey(), (String) null);
                     if (savedTime != null) {
-                        f_2 gson = GsonProvider.gson;
+                        Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.typeOf(LocalDateTime.class);
-                        stored = gson.d(savedTime, new TypeKey(type));
+                        stored = gson.fromJson(savedTime, TypeToken.get(type));
                     } else {
                         stored = null;
                     }
@@ -225,9 +225,9 @@ public final class ReminderScheduler implements KoinComponent {
         PreferencesAccess.log(message);
         SharedPreferences.Editor editor = access.prefs.edit();
         String storageKey = key.getKey();
-        f_2 gson = GsonProvider.gson;
+        Gson gson = GsonProvider.gson;
         Type type = TypeUtils.typeOf(LocalDateTime.class);
-        String json = gson.h(time, type);
+        String json = gson.toJson(time, type);
         editor.putString(storageKey, json);
         editor.apply();
         // Reschedules so the new time takes effect right away.

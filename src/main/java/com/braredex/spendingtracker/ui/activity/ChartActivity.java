@@ -7,12 +7,12 @@ import androidx.activity.ComponentActivity;
 
 import app.bottombar.j_2;
 
-import app.reflect.TypeKey;
 
 import app.json.GsonProvider;
 
 import com.braredex.common.model.DateInterval;
 import com.braredex.data.local.StorageKey;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.compose.d1_2;
 
@@ -84,10 +84,10 @@ public final class ChartActivity extends ComponentActivity {
             if (hasLegacyValue) {
                 String json = preferences.getString(legacyKey, null);
                 if (json != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
-                    storedInterval = gson.d(json, new TypeKey(type));
+                    storedInterval = gson.fromJson(json, TypeToken.get(type));
                     // Only a non-null parse result is migrated; otherwise the legacy entry stays
                     // and the default is used.
                     if (storedInterval != null) {
@@ -109,10 +109,10 @@ public final class ChartActivity extends ComponentActivity {
             } else {
                 String json = preferences.getString(intervalKey.getKey(), null);
                 if (json != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
                     d1_2.g0(type);
-                    storedInterval = gson.d(json, new TypeKey(type));
+                    storedInterval = gson.fromJson(json, TypeToken.get(type));
                 } else {
                     storedInterval = null;
                 }
@@ -138,10 +138,10 @@ public final class ChartActivity extends ComponentActivity {
             if (hasLegacyValue) {
                 String json = preferences.getString(legacyKey, null);
                 if (json != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
-                    storedIds = gson.d(json, new TypeKey(type));
+                    storedIds = gson.fromJson(json, TypeToken.get(type));
                     if (storedIds != null) {
                         PreferencesAccess.log("Put object to storage: " + idsKey.getKey() + " - " + storedIds);
                         SharedPreferences.Editor editor = preferences.edit();
@@ -161,10 +161,10 @@ public final class ChartActivity extends ComponentActivity {
             } else {
                 String json = preferences.getString(idsKey.getKey(), null);
                 if (json != null) {
-                    com.google.gson.f_2 gson = GsonProvider.gson;
+                    com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
                     d1_2.g0(type);
-                    storedIds = gson.d(json, new TypeKey(type));
+                    storedIds = gson.fromJson(json, TypeToken.get(type));
                 } else {
                     storedIds = null;
                 }
