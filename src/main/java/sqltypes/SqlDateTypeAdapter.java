@@ -1,8 +1,10 @@
 package sqltypes;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.n_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -10,13 +12,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import app.serialization.AdapterFactory;
-import jsonstream.JsonInput;
-import jsonstream.JsonOutput;
 
 /**
  * Reads and writes {@link java.sql.Date} values as "MMM d, yyyy" strings.
  */
-public final class SqlDateTypeAdapter extends n_2 {
+public final class SqlDateTypeAdapter extends TypeAdapter<Object> {
 
   public static final AdapterFactory FACTORY = new AdapterFactory(3);
 
@@ -26,13 +26,13 @@ public final class SqlDateTypeAdapter extends n_2 {
   public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
   @Override
-  public Object b(JsonInput in) throws IOException {
+  public Object read(JsonReader in) throws IOException {
     // A JSON null reads as a null Date.
-    if (in.peekToken() == JsonToken.NULL) {
-      in.consumeNull();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.readString();
+    String s = in.nextString();
     try {
       // SimpleDateFormat is not thread-safe, so parse and format share this lock.
       synchronized(this) {
@@ -47,16 +47,16 @@ public final class SqlDateTypeAdapter extends n_2 {
   }
 
   @Override
-  public void c(JsonOutput out, Object value) throws IOException {
+  public void write(JsonWriter out, Object value) throws IOException {
     Date date = (Date) value;
     if (date == null) {
-      out.writeNull();
+      out.nullValue();
       return;
     }
     String dateFormatStr;
     synchronized(this) {
       dateFormatStr = dateFormat.format(date);
     }
-    out.writeString(dateFormatStr);
+    out.value(dateFormatStr);
   }
 }

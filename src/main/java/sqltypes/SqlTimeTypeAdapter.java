@@ -1,8 +1,10 @@
 package sqltypes;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.n_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -11,13 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.serialization.AdapterFactory;
-import jsonstream.JsonInput;
-import jsonstream.JsonOutput;
 
 /**
  * Reads and writes {@link java.sql.Time} values as "hh:mm:ss a" strings.
  */
-public final class SqlTimeTypeAdapter extends n_2 {
+public final class SqlTimeTypeAdapter extends TypeAdapter<Object> {
 
   public static final AdapterFactory FACTORY = new AdapterFactory(4);
 
@@ -27,13 +27,13 @@ public final class SqlTimeTypeAdapter extends n_2 {
   public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
   @Override
-  public Object b(JsonInput in) throws IOException {
+  public Object read(JsonReader in) throws IOException {
     // A JSON null reads as a null Time.
-    if (in.peekToken() == JsonToken.NULL) {
-      in.consumeNull();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.readString();
+    String s = in.nextString();
     try {
       // SimpleDateFormat is not thread-safe, so parse and format share this lock.
       synchronized(this) {
@@ -48,16 +48,16 @@ public final class SqlTimeTypeAdapter extends n_2 {
   }
 
   @Override
-  public void c(JsonOutput out, Object value) throws IOException {
+  public void write(JsonWriter out, Object value) throws IOException {
     Time time = (Time) value;
     if (time == null) {
-      out.writeNull();
+      out.nullValue();
       return;
     }
     String timeFormatStr;
     synchronized(this) {
       timeFormatStr = timeFormat.format(time);
     }
-    out.writeString(timeFormatStr);
+    out.value(timeFormatStr);
   }
 }

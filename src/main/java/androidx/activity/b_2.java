@@ -25,5 +25,5 @@ public final class b_2 {
     public static StringBuilder u(String first, String value, String last) { return new StringBuilder(first).append(value).append(last); }
 
     /** Appends the reader's path (its previous path when asked) and returns the message. */
-    public static String r(jsonstream.JsonInput in, boolean previous, StringBuilder sb) { return sb.append(previous ? in.reader.getPreviousPath() : in.reader.getPath()).toString(); }
+    public static String r(com.google.gson.stream.JsonReader in, boolean previous, StringBuilder sb) { return sb.append(previous ? in.getPreviousPath() : in.getPath()).toString(); }
 }

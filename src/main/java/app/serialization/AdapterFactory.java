@@ -1,25 +1,25 @@
 package app.serialization;
 
-import com.google.gson.f_2;
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
-import app.reflect.TypeKey;
 import sqltypes.SqlDateTypeAdapter;
 import sqltypes.SqlTimeTypeAdapter;
 import sqltypes.SqlTimestampTypeAdapter;
 
-// Kind 0 matches an exact class, kind 1 a class hierarchy, any other kind an exact type key.
-public final class AdapterFactory implements o_2 {
+// Kind 0 matches an exact class, kind 1 a class hierarchy, any other kind an exact type token.
+public final class AdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final Object type;
-    public final n_2 adapter;
+    public final TypeAdapter<Object> adapter;
 
     /**
-     * type must be a Class for kinds 0 and 1 and a TypeKey for any other kind, or the casts below
+     * type must be a Class for kinds 0 and 1 and a TypeToken for any other kind, or the casts below
      * fail.
      */
-    public AdapterFactory(Object type, n_2 adapter, int kind) {
+    public AdapterFactory(Object type, TypeAdapter<Object> adapter, int kind) {
         this.kind = kind;
         this.type = type;
         this.adapter = adapter;
@@ -31,15 +31,16 @@ public final class AdapterFactory implements o_2 {
     }
 
     @Override
-    public final n_2 a(f_2 gson, TypeKey type) {
+    @SuppressWarnings("unchecked")
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         int currentKind = this.kind;
         Object currentType = this.type;
-        n_2 currentAdapter = this.adapter;
+        TypeAdapter<Object> currentAdapter = this.adapter;
 
-        n_2 result;
+        TypeAdapter<Object> result;
         switch (currentKind) {
             case 0:
-                Class rawType = type.rawType;
+                Class rawType = type.getRawType();
                 Class targetType = (Class) currentType;
                 // This is a reference comparison, so subclasses of the target do not match kind 0.
                 if (rawType != targetType) {
@@ -50,33 +51,33 @@ public final class AdapterFactory implements o_2 {
                 result = currentAdapter;
                 break;
             case 1:
-                Class classType = type.rawType;
+                Class classType = type.getRawType();
                 Class baseType = (Class) currentType;
                 // Builds a new HierarchyAdapter on each match, bound to the requested raw class.
                 result = baseType.isAssignableFrom(classType) ? new HierarchyAdapter(this, classType) : null;
                 break;
             case 3:
-                result = type.rawType == java.sql.Date.class ? new SqlDateTypeAdapter() : null;
+                result = type.getRawType() == java.sql.Date.class ? new SqlDateTypeAdapter() : null;
                 break;
             case 4:
-                result = type.rawType == java.sql.Time.class ? new SqlTimeTypeAdapter() : null;
+                result = type.getRawType() == java.sql.Time.class ? new SqlTimeTypeAdapter() : null;
                 break;
             case 5:
-                result = type.rawType == java.sql.Timestamp.class ? new SqlTimestampTypeAdapter(gson.e(new TypeKey(java.util.Date.class))) : null;
+                result = type.getRawType() == java.sql.Timestamp.class ? new SqlTimestampTypeAdapter(gson.getAdapter(TypeToken.get(java.util.Date.class))) : null;
                 break;
             default:
-                // Compares whole TypeKeys, not just raw classes.
-                result = !type.equals((TypeKey) currentType) ? null : currentAdapter;
+                // Compares whole TypeTokens, not just raw classes.
+                result = !type.equals((TypeToken) currentType) ? null : currentAdapter;
         }
 
-        n_2 adapter = result;
+        TypeAdapter<T> adapter = (TypeAdapter<T>) result;
         return adapter;
     }
 
     @Override
     public final String toString() {
         int currentKind = this.kind;
-        n_2 currentAdapter = this.adapter;
+        TypeAdapter<Object> currentAdapter = this.adapter;
         Object currentType = this.type;
         String name;
         switch (currentKind) {

@@ -2,9 +2,12 @@ package app.serialization;
 
 import annotations.JsonName;
 
-import com.google.gson.f_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -17,14 +20,9 @@ import java.security.AccessController;
 import java.util.HashMap;
 import java.util.Map;
 
-import jsonstream.TokenReader;
-import jsonstream.TokenWriter;
-
-import app.reflect.TypeKey;
-
 // Kind 0 wraps a delegate adapter and may switch to the adapter of the value's runtime type on write;
 // kind 1 reads and writes enum constants by their serialized names.
-public final class FlexibleTypeAdapter extends n_2 {
+public final class FlexibleTypeAdapter extends TypeAdapter<Object> {
     public final int kind;
     public final Object lookup;
     public final Object delegate;
@@ -34,7 +32,7 @@ public final class FlexibleTypeAdapter extends n_2 {
      * Kind 0 reuses the three fields: lookup holds the Gson instance, delegate the adapter for the
      * declared type, and nameByConstant the declared Type.
      */
-    public FlexibleTypeAdapter(f_2 gson, n_2 adapter, Type type) {
+    public FlexibleTypeAdapter(Gson gson, TypeAdapter<Object> adapter, Type type) {
         super();
         this.kind = 0;
         this.lookup = gson;
@@ -83,12 +81,12 @@ public final class FlexibleTypeAdapter extends n_2 {
     }
 
     @Override
-    public final Object b(TokenReader reader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader reader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
         int currentKind = this.kind;
         Object currentDelegate = this.delegate;
         switch (currentKind) {
             case 0:
-                return ((n_2) currentDelegate).b(reader);
+                return ((TypeAdapter<Object>) currentDelegate).read(reader);
             default:
                 if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
@@ -104,12 +102,12 @@ public final class FlexibleTypeAdapter extends n_2 {
     }
 
     @Override
-    public final void c(TokenWriter writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         int currentKind = this.kind;
         Object currentNameByConstant = this.nameByConstant;
         switch (currentKind) {
             case 0:
-                n_2 delegate = (n_2) this.delegate;
+                TypeAdapter<Object> delegate = (TypeAdapter<Object>) this.delegate;
                 Type runtimeType = (Type) currentNameByConstant;
                 Type resolvedType;
                 // The runtime class is used only for a non-null value whose declared type is a
@@ -121,16 +119,16 @@ public final class FlexibleTypeAdapter extends n_2 {
                 }
 
                 if (resolvedType != runtimeType) {
-                    n_2 newDelegate = ((f_2) this.lookup).e(new TypeKey(resolvedType));
+                    TypeAdapter<Object> newDelegate = (TypeAdapter<Object>) ((Gson) this.lookup).getAdapter(TypeToken.get(resolvedType));
                     // A reflective adapter for the runtime class replaces the declared adapter
                     // only when the declared chain also ends in a reflective one, so a custom
                     // declared adapter wins.
                     if (newDelegate instanceof ReflectiveAdapter) {
                         // Keep the declared adapter unless it also ends in a reflective one.
-                        n_2 currentDelegate = delegate;
+                        TypeAdapter<Object> currentDelegate = delegate;
 
                         while (currentDelegate instanceof DelegatingAdapter) {
-                            n_2 next = ((DelegatingAdapter) currentDelegate).serializationDelegate();
+                            TypeAdapter<Object> next = ((DelegatingAdapter) currentDelegate).serializationDelegate();
                             // Stops when a delegate returns itself, which would otherwise loop
                             // forever.
                             if (next == currentDelegate) {
@@ -147,7 +145,7 @@ public final class FlexibleTypeAdapter extends n_2 {
                     }
                 }
 
-                delegate.c(writer, value);
+                delegate.write(writer, value);
                 break;
             default:
                 Enum enumValue = (Enum) value;

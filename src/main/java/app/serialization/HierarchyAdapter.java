@@ -4,14 +4,13 @@ package app.serialization;
 // requested class, which a read value must be an instance of.
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.n_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import jsonstream.JsonInput;
-import jsonstream.JsonOutput;
-
-public final class HierarchyAdapter extends n_2 {
+public final class HierarchyAdapter extends TypeAdapter<Object> {
     public final AdapterFactory factory;
     public final Class requestedType;
 
@@ -21,17 +20,17 @@ public final class HierarchyAdapter extends n_2 {
     }
 
     @Override
-    public Object b(JsonInput in) throws IOException {
-        Object result = factory.adapter.b(in);
+    public Object read(JsonReader in) throws IOException {
+        Object result = factory.adapter.read(in);
         if (result != null && !requestedType.isInstance(result)) {
             throw new JsonSyntaxException("Expected a " + requestedType.getName() + " but was "
-                    + result.getClass().getName() + "; at path " + in.reader.getPreviousPath());
+                    + result.getClass().getName() + "; at path " + in.getPreviousPath());
         }
         return result;
     }
 
     @Override
-    public void c(JsonOutput out, Object value) throws IOException {
-        factory.adapter.c(out, value);
+    public void write(JsonWriter out, Object value) throws IOException {
+        factory.adapter.write(out, value);
     }
 }
