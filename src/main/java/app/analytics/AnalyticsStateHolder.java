@@ -72,7 +72,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                         SharedPreferences.Editor editor = preferences.edit();
                         String key = listKey.getKey();
                         Type type1 = TypeUtils.toType(List.class);
-                        TypeUtils.checkType(type1);
                         type1.hashCode();
                         String json = gson.toJson(storedList, type1);
                         Preconditions.checkExpressionNotNull(json, "toJson(...)");
@@ -127,7 +126,6 @@ public final class AnalyticsStateHolder extends BaseViewModel<AnalyticsState, Ob
                         SharedPreferences.Editor editor = preferences1.edit();
                         String settingKey = key.getKey();
                         Type type1 = TypeUtils.toType(DateInterval.class);
-                        TypeUtils.checkType(type1);
                         type1.hashCode();
                         String json = gson.toJson(obj, type1);
                         Preconditions.checkExpressionNotNull(json, "toJson(...)");

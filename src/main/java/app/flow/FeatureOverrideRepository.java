@@ -60,7 +60,6 @@ public final class FeatureOverrideRepository {
             SharedPreferences.Editor editor = preferencesAccess.preferences.edit();
             com.google.gson.Gson gson = GsonProvider.gson;
             Type type = TypeUtils.canonicalize(OverrideStatus.class);
-            TypeUtils.checkNotPrimitive(type);
             String json = gson.toJson(featureOverrideRepository$OverrideStatus, type);
             editor.putString(key, json);
             // apply() updates the in-memory preferences at once and writes to disk later, so a
@@ -103,13 +102,11 @@ public final class FeatureOverrideRepository {
                     if (string != null) {
                         com.google.gson.Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
-                        TypeUtils.checkNotPrimitive(type);
                         stored = gson.fromJson(string, TypeToken.get(type));
                         if (stored != null) {
                             PreferencesAccess.log("Put object to storage: " + key + " - " + stored);
                             SharedPreferences.Editor editor = preferences.edit();
                             Type storedType = TypeUtils.canonicalize(OverrideStatus.class);
-                            TypeUtils.checkNotPrimitive(storedType);
                             String json = gson.toJson(stored, storedType);
                             editor.putString(key, json);
                             editor.apply();
@@ -130,7 +127,6 @@ public final class FeatureOverrideRepository {
                     if (string != null) {
                         com.google.gson.Gson gson = GsonProvider.gson;
                         Type type = TypeUtils.canonicalize(OverrideStatus.class);
-                        TypeUtils.checkNotPrimitive(type);
                         stored = gson.fromJson(string, TypeToken.get(type));
                     } else {
                         stored = null;

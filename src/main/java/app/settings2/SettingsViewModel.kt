@@ -78,7 +78,6 @@ class SettingsViewModel(
                 if (json != null) {
                     val gson = GsonProvider.gson
                     val type = TypeUtils.resolveType(StartScreenConfiguration::class.java)
-                    TypeUtils.checkType(type)
                     value = gson.fromJson<StartScreenConfiguration>(json, type)
                     if (value != null) {
                         PreferencesAccess.log("Put object to storage: ${storageKey.key} - $value")
@@ -88,7 +87,6 @@ class SettingsViewModel(
                         val editor = preferences.edit()
                         val key = storageKey.key
                         val valueType = TypeUtils.resolveType(StartScreenConfiguration::class.java)
-                        TypeUtils.checkType(valueType)
                         val migrated = gson.toJson(value, valueType)
                         editor.putString(key, migrated)
                         editor.apply()
@@ -104,7 +102,6 @@ class SettingsViewModel(
                 if (json != null) {
                     val gson = GsonProvider.gson
                     val type = TypeUtils.resolveType(StartScreenConfiguration::class.java)
-                    TypeUtils.checkType(type)
                     value = gson.fromJson<StartScreenConfiguration>(json, type)
                 }
             }

@@ -133,7 +133,6 @@ public final class SettingsStore extends Settings {
                         String fullKey2 = key.getKey();
 
                         Type kl2 = TypeUtils.typeOf(Settings.Configuration.class);
-                        TypeUtils.checkTypeResolved(kl2);
                         kl2.hashCode();
                         String json2 = gson.toJson(parsed, kl2);
                         ChartComposablesKt.checkNotNullExpressionValue(json2, "toJson(...)");

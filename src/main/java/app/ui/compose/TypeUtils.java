@@ -53,31 +53,6 @@ public final class TypeUtils {
         return $Gson$Types.getRawType(type);
     }
 
-    /** $Gson$Types.getRawType. */
-    public static Class<?> rawType(Type type) {
-        return getRawType(type);
-    }
-
-    /** $Gson$Types.getRawType. */
-    public static Class<?> rawTypeOf(Type type) {
-        return getRawType(type);
-    }
-
-    /** $Gson$Types.getRawType (TypeToken's second step; the result is unused by the callers). */
-    public static Class<?> checkType(Type type) {
-        return getRawType(type);
-    }
-
-    /** $Gson$Types.getRawType. */
-    public static Class<?> checkTypeResolved(Type type) {
-        return getRawType(type);
-    }
-
-    /** $Gson$Types.getRawType. */
-    public static Class<?> checkNotPrimitive(Type type) {
-        return getRawType(type);
-    }
-
     /** $Gson$Types.equals. */
     public static boolean typesEqual(Type a, Type b) {
         return $Gson$Types.equals(a, b);
