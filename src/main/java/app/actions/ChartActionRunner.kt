@@ -215,7 +215,6 @@ class ChartActionRunner(
                  val prefKey = key.key
                  val gson: Gson = GsonProvider.gson
                  val type: Type = d1_2.I(Integer::class.java)
-                 d1_2.g0(type)
                  sharedPreferencesEditor.putString(prefKey, gson.toJson(versionCode, type))
                  sharedPreferencesEditor.apply()
              }

@@ -24,9 +24,6 @@ public final class d1_2 {
     // $Gson$Types.canonicalize(type)
     public static Type I(Type type) { return $Gson$Types.canonicalize(type); }
 
-    // $Gson$Types.getRawType(type)
-    public static Class<?> g0(Type type) { return $Gson$Types.getRawType(type); }
-
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content) (lowered)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void u(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }

@@ -86,7 +86,6 @@ public final class ChartActivity extends ComponentActivity {
                 if (json != null) {
                     com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
-                    d1_2.g0(type);
                     storedInterval = gson.fromJson(json, TypeToken.get(type));
                     // Only a non-null parse result is migrated; otherwise the legacy entry stays
                     // and the default is used.
@@ -95,7 +94,6 @@ public final class ChartActivity extends ComponentActivity {
                         SharedPreferences.Editor editor = preferences.edit();
                         String key = intervalKey.getKey();
                         Type saveType = d1_2.I(DateInterval.class);
-                        d1_2.g0(saveType);
                         String savedJson = gson.toJson(storedInterval, saveType);
                         editor.putString(key, savedJson);
                         editor.apply();
@@ -111,7 +109,6 @@ public final class ChartActivity extends ComponentActivity {
                 if (json != null) {
                     com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(DateInterval.class);
-                    d1_2.g0(type);
                     storedInterval = gson.fromJson(json, TypeToken.get(type));
                 } else {
                     storedInterval = null;
@@ -140,14 +137,12 @@ public final class ChartActivity extends ComponentActivity {
                 if (json != null) {
                     com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
-                    d1_2.g0(type);
                     storedIds = gson.fromJson(json, TypeToken.get(type));
                     if (storedIds != null) {
                         PreferencesAccess.log("Put object to storage: " + idsKey.getKey() + " - " + storedIds);
                         SharedPreferences.Editor editor = preferences.edit();
                         String key = idsKey.getKey();
                         Type saveType = d1_2.I(List.class);
-                        d1_2.g0(saveType);
                         String savedJson = gson.toJson(storedIds, saveType);
                         editor.putString(key, savedJson);
                         editor.apply();
@@ -163,7 +158,6 @@ public final class ChartActivity extends ComponentActivity {
                 if (json != null) {
                     com.google.gson.Gson gson = GsonProvider.gson;
                     Type type = d1_2.I(List.class);
-                    d1_2.g0(type);
                     storedIds = gson.fromJson(json, TypeToken.get(type));
                 } else {
                     storedIds = null;
