@@ -39,7 +39,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.provider.FlowUtils;
 
-
 import app.settings3.PreferencesAccess;
 import app.settings3.SettingKey;
 

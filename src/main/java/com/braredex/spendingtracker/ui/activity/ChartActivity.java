@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity;
 
 import app.bottombar.j_2;
 
-
 import app.json.GsonProvider;
 
 import com.braredex.common.model.DateInterval;
