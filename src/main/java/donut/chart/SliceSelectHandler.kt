@@ -24,10 +24,11 @@ internal class SliceSelectHandler(
 			selectionStates[newSelectedIndex] = SliceState(currentState = DonutChartState.State.Selected)
 			this.onSelect(this.chartData.items[this.selectedIndex.intValue], true)
 		} else {
-			// Unselecting leaves selectedIndex unchanged, so the call below reports the item at
-			// selectedIndex, which must be in range.
+			// The call below reports the item at selectedIndex, which must be in range. Unselecting
+			// the selected slice then clears selectedIndex, so a later tap selects it again.
 			this.selectionStates[newSelectedIndex] = SliceState(currentState = DonutChartState.State.Unselected)
 			this.onSelect(this.chartData.items[this.selectedIndex.intValue], true)
+			if (this.selectedIndex.intValue == newSelectedIndex) this.selectedIndex.intValue = -1
 		}
 	}
 }
