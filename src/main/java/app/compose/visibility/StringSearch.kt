@@ -95,7 +95,7 @@ class StringSearch(
                         toggleState.checkedState.value as Boolean,
                         null,
                         null,
-                        ChipIcons.a,
+                        ChipIcons.chipIconContent,
                         composer,
                         196608,
                         26,
