@@ -22,8 +22,9 @@ object AnalyticsHelper {
         composableLambda(composer, key, true, block)
 
     /**
-     * The calculator's keypad: four columns of keys (CalculatorGridContent) over [input]. [onKey] gets the text each
-     * key makes; [onSubmit] the result of the Equals key; the submit key shows Equals while an operator waits.
+     * The calculator's keypad: four columns of keys (CalculatorGridContent) over [input]. [onSubmit] gets the text each
+     * key makes and the result of the Equals key (the keypad's one callback, which it names so); [onKey] is the same
+     * function at CalculatorScreenContent's caller. The submit key shows Equals while an operator waits.
      */
     @Composable
     fun CalculatorGridContentHost(
@@ -37,7 +38,7 @@ object AnalyticsHelper {
     ) {
         val operatorPending = remember { mutableStateOf(false) }
         LazyVerticalGrid(GridCells.Fixed(4), style.fillMaxWidth()) {
-            CalculatorGridContent(onKey, input, 0, style, operatorPending, value, onDismiss, onDone)
+            CalculatorGridContent(onSubmit, input, 0, style, operatorPending, value, onDismiss, onDone)
         }
     }
 
